@@ -1,0 +1,28 @@
+package app.ble;
+
+import java.util.concurrent.CompletableFuture;
+
+import q5.f_2;
+
+public final class FailureCallback implements f_2 {
+    public final int kind;
+    public final CompletableFuture future;
+
+
+    public FailureCallback(CompletableFuture cf, int kind) {
+        this.kind = kind;
+        this.future = cf;
+    }
+
+    @Override
+    public final void onFailure(Exception e) {
+        switch (kind) {
+            case 0:
+                io.flutter.view.a_2.r(future, e);
+                break;
+            default:
+                io.flutter.view.a_2.r(future, e);
+                break;
+        }
+    }
+}

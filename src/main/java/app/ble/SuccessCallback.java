@@ -1,0 +1,42 @@
+package app.ble;
+
+import com.google.firebase.messaging.FirebaseMessaging;
+
+import java.util.concurrent.CompletableFuture;
+
+import q5.g_2;
+
+public final class SuccessCallback implements g_2 {
+    public final int kind;
+    public final Object target;
+
+    public SuccessCallback(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onSuccess(Object result) {
+        switch (kind) {
+            case (0) :
+                io.flutter.view.a_2.p((CompletableFuture) target, (x6.q_2) result);
+                break;
+            case (1) :
+                io.flutter.view.a_2.q((CompletableFuture) target, ((x6.p_2) result).a);
+                break;
+            default:
+                FirebaseMessaging messaging = (FirebaseMessaging) target;
+                y7.z_2 message = (y7.z_2) result;
+                if (messaging.e.f() && message.h.a() != null) {
+                    boolean rawSet;
+                    synchronized (message) {
+                        rawSet = message.g;
+                     }
+                    if (!rawSet) {
+                        message.h(0L);
+                    }
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.bootstrap;
+
+/**
+ * Empty abstract type with no members; it only marks subclasses.
+ */
+public abstract class AbstractMarker {}

@@ -1,0 +1,545 @@
+package app.bootstrap;
+
+import android.animation.Animator;
+import android.animation.AnimatorSet;
+import android.animation.ValueAnimator;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.IntentFilter;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Bitmap;
+import android.net.ConnectivityManager;
+import android.net.NetworkRequest;
+import android.os.Build;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+import androidx.fragment.app.RemoteCallException;
+
+import app.firebase.ActionDispatcher;
+import actions.Checks;
+import assets.AssetLoader;
+import app.ble.ContextHolder;
+import app.ble.KnoxMtdPlugin;
+import app.ble.NotificationChannels;
+import bridge.Bridge;
+import bridge.JsonDocument;
+import com.microsoft.identity.common.internal.providers.oauth2.SwitchingCallbackDispatcher;
+import config.ConfigHolder;
+import app.credential.CredentialProviderFactory;
+import app.camera.Callback;
+import app.camera.CallbackDispatcher;
+import dynamic.IObjectWrapper;
+import dynamic.ObjectWrapperFactory;
+import app.knox.KnoxManager;
+import logging.LogLevel;
+import maps.DescriptorFactory;
+import maps.DescriptorFactoryProxy;
+import maps.ParcelHelper;
+import mdm.MdmLogin;
+import mdm.MdmSession;
+import migration.MigrationData;
+import model.BitmapDescriptor;
+import network.LinkPropertiesCallback;
+import app.notification.UserNotification;
+import app.profile.AppBroadcastReceiver;
+import app.profile.MethodCallHandler;
+import text.Messages;
+import threats.LoginState;
+import threats.ThreatNames;
+import app.vpn.VpnCommandHandler;
+import vpnstatus.VpnStatusMonitor;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.logging.Level;
+import java.util.logging.Logger;
+
+import org.json.JSONObject;
+
+public abstract class AppBootstrap {
+  
+  public static DescriptorFactory sIBitmapDescriptorFactory;
+
+  /**
+   * Valid only when 0 <= i2 < i3. A negative index is reported before the size is checked. A
+   * negative size throws IllegalArgumentException only when the index is non-negative and out of
+   * range. For example, checkIndex(5, 3) gives "index (5) must be less than size (3)".
+   */
+  public static void checkIndex(int i2, int i3) {
+    String format;
+    if (i2 < 0 || i2 >= i3) {
+      if (i2 < 0) {
+        format = CommonUtil.format("%s (%s) must not be negative", "index", i2);
+      } else if (i3 >= 0) {
+        format = CommonUtil.format("%s (%s) must be less than size (%s)", "index", i2, i3);
+      } else {
+        throw new IllegalArgumentException(Messages.concat("negative size: ", i3));
+      }
+      throw new IndexOutOfBoundsException(format);
+    }
+  }
+
+  /**
+   * JsonDocument takes the value first and the key second, so this builds {"msg": vpn, "level":
+   * ...}.
+   */
+  public static void logVpn(String vpn, LogLevel logLevel) {
+    JsonDocument vpnLogPayload = JsonDocument.of(vpn, "msg");
+    vpnLogPayload.put(logLevel.name(), "level");
+    String payload = vpnLogPayload.json.toString();
+    Bridge.getInstance().send("com.prinevia.public_log.vpn.add", payload);
+  }
+
+  /**
+   * Needs 0 <= i2 <= i3 <= i4. An empty range (i2 == i3) passes. The message blames the start
+   * first, then the end, then their order. For example, (3, 2, 5) gives "end index (2) must not be
+   * less than start index (3)".
+   */
+  public static void checkPositionIndexes(int i2, int i3, int i4) {
+    String format;
+    if (i2 < 0 || i3 < i2 || i3 > i4) {
+      if (i2 < 0 || i2 > i4) {
+        format = badPositionIndex("start index", i2, i4);
+      } else if (i3 < 0 || i3 > i4) {
+        format = badPositionIndex("end index", i3, i4);
+      } else {
+        format = CommonUtil.format("end index (%s) must not be less than start index (%s)", Integer.valueOf(i3), Integer.valueOf(i2));
+      }
+      throw new IndexOutOfBoundsException(format);
+    }
+  }
+
+  /**
+   * Sizes below 3 get size + 1. Larger sizes are divided by 0.75 and increased by 1, so a map with
+   * the default 0.75 load factor holds them without resizing. For example, 12 gives 17 (12 / 0.75
+   * = 16, plus 1). At 2^30 and above the result is Integer.MAX_VALUE. Negative sizes always go
+   * through HashUtils.checkNonNegative, because they are below 3.
+   */
+  public static int calculateHashMapCapacity(int expectedSize) {
+    if (expectedSize < 3) {
+      HashUtils.checkNonNegative(expectedSize, "expectedSize");
+      return expectedSize + 1;
+    } else if (expectedSize < 1073741824) {
+      return (int) ((((float) expectedSize) / 0.75f) + 1.0f);
+    } else {
+      return Integer.MAX_VALUE;
+    }
+  }
+
+  /**
+   * Only builds the message; callers call it once the index is already out of range. A negative
+   * size throws instead of returning.
+   */
+  public static String badPositionIndex(String string, int i, int i2) {
+    if (i < 0) {
+      return CommonUtil.format("%s (%s) must not be negative", string, i);
+    } else if (i2 >= 0) {
+      return CommonUtil.format("%s (%s) must not be greater than size (%s)", string, i, i2);
+    } else {
+      throw new IllegalArgumentException(Messages.concat("negative size: ", i2));
+    }
+  }
+
+  /**
+   * A null name throws before the factory is checked, so this fails even when the factory is
+   * unset. RemoteException is rethrown unchecked.
+   */
+  public static BitmapDescriptor fromAsset(String str) {
+    if (str != null) {
+      try {
+        Checks.checkInitialized(sIBitmapDescriptorFactory, "IBitmapDescriptorFactory is not initialized");
+        DescriptorFactoryProxy descriptorFactoryProxy = (DescriptorFactoryProxy) sIBitmapDescriptorFactory;
+        Parcel obtain = descriptorFactoryProxy.obtainParcel();
+        obtain.writeString(str);
+        Parcel transactOneway = descriptorFactoryProxy.transactOneway(2, obtain);
+        IObjectWrapper asInterface = ObjectWrapperFactory.fromBinder(transactOneway.readStrongBinder());
+        // The reply parcel is recycled only after the strong binder has been read from it.
+        transactOneway.recycle();
+        return new BitmapDescriptor(asInterface);
+      } catch (RemoteException e) {
+        throw new RemoteCallException(e);
+      }
+    } else {
+      throw new NullPointerException("assetName must not be null");
+    }
+  }
+
+  public static BitmapDescriptor fromBitmap(Bitmap bitmap) {
+    if (bitmap != null) {
+      try {
+        Checks.checkInitialized(sIBitmapDescriptorFactory, "IBitmapDescriptorFactory is not initialized");
+        DescriptorFactoryProxy descriptorFactoryProxy = (DescriptorFactoryProxy) sIBitmapDescriptorFactory;
+        Parcel obtain = descriptorFactoryProxy.obtainParcel();
+        ParcelHelper.writeBitmap(obtain, bitmap);
+        Parcel transactOneway = descriptorFactoryProxy.transactOneway(6, obtain);
+        IObjectWrapper asInterface = ObjectWrapperFactory.fromBinder(transactOneway.readStrongBinder());
+        transactOneway.recycle();
+        return new BitmapDescriptor(asInterface);
+      } catch (RemoteException e) {
+        throw new RemoteCallException(e);
+      }
+    } else {
+      throw new NullPointerException("image must not be null");
+    }
+  }
+
+  public static void initialize2(Context ctxt) {
+    try {
+      Bridge.getInstance().register("com.prinevia.send_pdf_module", new ActionDispatcher(25));
+      Bridge.getInstance().register("com.prinevia.file_scan.completed", new MethodCallHandler(ctxt, 9));
+    } catch (Exception e) {
+      Logger2.error("FileScanning", e);
+    }
+    AppContextHolder.context = ctxt;
+    Bridge.getInstance().register("com.prinevia.haptics.vibrate", new ActionDispatcher(13));
+    // Only the call that finds no instance sets the session context and registers the upload
+    // handler. Later calls skip both.
+    if (MdmSession.instance == null) {
+      MdmSession mdmSession;
+      synchronized (Bridge.class) {
+        if (MdmSession.instance == null) {
+          MdmSession.instance = new MdmSession();
+        }
+        mdmSession = MdmSession.instance;
+      }
+      mdmSession.context = ctxt;
+      Bridge.getInstance().register("com.prinevia.server.upload.samples", new SwitchingCallbackDispatcher(mdmSession, 4));
+    }
+    CredentialProviderFactory.registerActions(ctxt);
+    // Read only so that the class's static state gets loaded.
+    String language = AssetLoader.language;
+    Bridge.getInstance().register("com.prinevia.lang.update", new VpnCommandHandler(10));
+    Bridge.getInstance().register("com.prinevia.zlang.get_resources", new MethodCallHandler(ctxt, 20));
+    Bridge.getInstance().register("com.prinevia.zlang.get_localized_country_name", new VpnCommandHandler(11));
+    Bridge.getInstance().register("com.prinevia.zlang.get_localized_string", new MethodCallHandler(ctxt, 21));
+    UserNotification.appContext = ctxt;
+    Bridge.getInstance().register("com.prinevia.user_notification.show", new MethodCallHandler(ctxt, 14));
+    Bridge.getInstance().register("com.prinevia.zdetection.app_moved_to_foreground", new MethodCallHandler(ctxt, 15));
+    Bridge.getInstance().register("com.prinevia.threat.mitigated", new VpnCommandHandler(2));
+    Bridge.getInstance().register("com.prinevia.user_notification.get_channel_id", new MethodCallHandler(ctxt, 16));
+    int i2 = Build.VERSION.SDK_INT;
+    AppBroadcastReceiver appBroadcastReceiver = UserNotification.threatOkReceiver;
+    AppBroadcastReceiver appBroadcastReceiver2 = UserNotification.allowlistReceiver;
+    // API 33 and above uses the not-exported registration; older versions use the plain call. Both
+    // use the application context.
+    if (i2 >= 33) {
+      NotificationChannels.registerNotExportedEventReceiver(ctxt.getApplicationContext(), appBroadcastReceiver2, new IntentFilter("com.prinevia.phishing_alert.allowlist"));
+      NotificationChannels.registerNotExportedEventReceiver(ctxt.getApplicationContext(), appBroadcastReceiver, new IntentFilter("com.prinevia.threat_alert.ok"));
+    } else {
+      ctxt.getApplicationContext().registerReceiver(appBroadcastReceiver2, new IntentFilter("com.prinevia.phishing_alert.allowlist"));
+      ctxt.getApplicationContext().registerReceiver(appBroadcastReceiver, new IntentFilter("com.prinevia.threat_alert.ok"));
+    }
+    // A failure here is only logged. The DNS handler is registered only if the callback and the
+    // private DNS check succeeded.
+    try {
+      NetworkUtils.connectivityManager = (ConnectivityManager) ctxt.getSystemService("connectivity");
+      LinkPropertiesCallback linkProperties = new LinkPropertiesCallback();
+      NetworkRequest build = new NetworkRequest.Builder().build();
+      NetworkUtils.connectivityManager.registerNetworkCallback(build, linkProperties);
+      ConnectivityManager connectivityManager = NetworkUtils.connectivityManager;
+      NetworkUtils.checkPrivateDns(connectivityManager.getLinkProperties(connectivityManager.getActiveNetwork()));
+      Bridge.getInstance().register("com.prinevia.dns.check_dns_updated", new MethodCallHandler(ctxt, 10));
+    } catch (Exception e2) {
+      Logger2.error("ZDNS: error", e2);
+    }
+    // Read only so that the class's static state gets loaded.
+    HashMap renamedThreats = ThreatNames.renamedThreats;
+    // Leaving this block early skips marking the migration as completed.
+    migration: {
+      // Defaults to FALSE when the stat is unset. Once TRUE is written, this whole block never
+      // runs again.
+      if ((Boolean) CommonUtil.getStatWithDb(Boolean.FALSE, "migration_completed", "v4Migration")) {
+        Logger2.debug("V4Migration: Already complete, not running");
+      } else {
+        MigrationData migrationData = new MigrationData();
+        // Every field is read with a "" default, so the isEmpty() checks below never see null from
+        // these preferences.
+        migrationData.authToken = ctxt.getSharedPreferences("zcloud", 0).getString("AUTH_TOKEN", "");
+        migrationData.deviceId = ctxt.getSharedPreferences("zcloud", 0).getString("deviceID", "");
+        migrationData.mdmId = ctxt.getSharedPreferences("zcloud", 0).getString("mdmId", "");
+        migrationData.license = ctxt.getSharedPreferences("configuration", 0).getString("license", "");
+        migrationData.acceptorUrl = ctxt.getSharedPreferences("zcore_stats", 0).getString("STAT_CURRENT_ACCEPTOR", "");
+        // Notification channels exist only from API 26.
+        if (Build.VERSION.SDK_INT >= 26) {
+          NotificationManager notificationManager = (NotificationManager) ctxt.getSystemService("notification");
+          NotificationChannels.removePhishingAlertChannel(notificationManager);
+          NotificationChannels.removeRunningChannel(notificationManager);
+          NotificationChannels.removeThreatChannel(notificationManager);
+          NotificationChannels.removeVpnChannel(notificationManager);
+          NotificationChannels.removeAppRiskDashboardChannel(notificationManager);
+          NotificationChannels.removeAppReportChannel(notificationManager);
+          NotificationChannels.removeDormancyChannel(notificationManager);
+        }
+        try {
+          String bucketPayload = JsonDocument.of(ctxt.getFilesDir().getAbsolutePath(), "bucketpath").json.toString();
+          // migrationData is handed to the callback. commandsUrl and manifestUrl are read
+          // afterwards and set nowhere else here, so they are filled by that callback.
+          Bridge.getInstance().sendResult("com.prinevia.v4migration.bucketmigration", bucketPayload, new SwitchingCallbackDispatcher(migrationData, 6));
+        } catch (Exception e3) {
+          Logger2.debug("V4Migration: Bucket fetch failed: " + e3.getMessage());
+        }
+        String authToken = migrationData.authToken;
+        String commandsUrl;
+        // Both the auth token and commandsUrl must be non-empty. Otherwise the migration is still
+        // marked complete and no threats are imported.
+        if (authToken != null && authToken.length() > 0 && (commandsUrl = migrationData.commandsUrl) != null && commandsUrl.length() > 0) {
+          CommonUtil.updateStatWithDb(4, "app_state", "z_ui");
+          AtomicReference<LoginState> condition = new AtomicReference<>(LoginState.IN_PROGRESS);
+          // Asks again until the callback reports a final login state.
+          do {
+            Bridge.getInstance().sendResult("com.prinevia.login.status", "{}", new Callback(condition, 10));
+          } while (condition.get() == LoginState.IN_PROGRESS);
+          // A user already logged in keeps their credentials, but the threat import below still
+          // runs.
+          if (condition.get() == LoginState.LOGGED_IN) {
+            Logger2.debug("V4Migration: Already logged in with other means, skip to threat database migration");
+          } else {
+            CommonUtil.updateStat(migrationData.authToken, "com.prinevia.zdd.auth_token");
+            CommonUtil.updateStat(migrationData.manifestUrl, "dd_group_manifest_url");
+            CommonUtil.updateStat(migrationData.deviceId, "com.prinevia.zdx.device.id");
+            CommonUtil.updateStat(migrationData.commandsUrl, "com.prinevia.zdd.commands_url");
+            if (!migrationData.mdmId.isEmpty()) {
+              CommonUtil.updateStatWithDb(migrationData.mdmId, "mdm_id", "jwt_details");
+            }
+            if (!migrationData.license.isEmpty()) {
+              CommonUtil.updateStatWithDb(migrationData.license, "license_key", "jwt_details");
+            }
+            if (migrationData.acceptorUrl.isEmpty()) {
+              Logger2.debug("V4Migration: Not a valid migration. No acceptor Url. Do Fresh Login");
+              break migration;
+            }
+            CommonUtil.updateStatWithDb(migrationData.acceptorUrl, "acceptor_url", "jwt_details");
+            AtomicReference<String> atomicReference = new AtomicReference<>("");
+            Logger2.debug("V4Migration: com.prinevia.login.check_updates Begin");
+            String loginPayload = JsonDocument.ofFlag("inline_policy_updates", true).json.toString();
+            Bridge.getInstance().sendResult("com.prinevia.login", loginPayload, new Callback(atomicReference, 11));
+            Logger2.debug("V4Migration: com.prinevia.login.check_updates Complete");
+          }
+          // OPEN_READWRITE (flag 0). Try-with-resources closes the database even if the query
+          // throws.
+          try (SQLiteDatabase sQLiteDatabase = SQLiteDatabase.openDatabase(ctxt.getDatabasePath("zdetection.db").getAbsolutePath(), null, 0)) {
+            Cursor cursor = sQLiteDatabase.query("Threat", null, null, null, null, null, null);
+            while (cursor.moveToNext()) {
+              // Each row has its own try block. A row that fails to decode or parse is logged and
+              // skipped, and the rest still import.
+              try {
+                // Columns are read by position, so the Threat table's column order must match
+                // these indexes: 1 mitigated, 2 simulated, 4 encoded data, 5 legacy id, 6 time in
+                // milliseconds, 7 uuid.
+                int mitigatedFlag = cursor.getInt(1);
+                int simulated = cursor.getInt(2);
+                String string = cursor.getString(4);
+                int legacyThreatId = cursor.getInt(5);
+                long threatTime = cursor.getLong(6);
+                String string2 = cursor.getString(7);
+                JSONObject threatData = JsonDocument.parse(ThreatNames.decode(ctxt, string)).json;
+                String forensicJson = threatData.optString("ConfidentialForensicJson", "{}");
+                String dynamicinternalName = threatData.getString("DynamicInternalName");
+                String dynamictrigger = threatData.getString("DynamicTrigger");
+                HashMap threatNames = ThreatNames.renamedThreats;
+                // Names absent from the map pass unchanged. A name mapped to null drops the
+                // threat.
+                if (threatNames.containsKey(dynamicinternalName)) {
+                  dynamicinternalName = (String) threatNames.get(dynamicinternalName);
+                }
+                if (dynamicinternalName == null) {
+                  continue;
+                }
+                JSONObject threat = new JSONObject();
+                threat.put("sentToConsole", true);
+                threat.put("needToSendMitigation", false);
+                // Milliseconds to seconds, for example 5000 becomes 5.
+                threat.put("threatTime", threatTime / 1000L);
+                threat.put("uuid", string2);
+                threat.put("researchOnly", false);
+                threat.put("legacyThreatId", legacyThreatId);
+                threat.put("simulated", simulated);
+                threat.put("forensicJson", forensicJson);
+                threat.put("internalName", dynamicinternalName);
+                threat.put("triggerValue", dynamictrigger);
+                // The stored row keeps no mitigation time, so the import time is used. Mitigated
+                // threats are also marked as already sent.
+                if (mitigatedFlag > 0) {
+                  threat.put("mitigatedTime", System.currentTimeMillis() / 1000L);
+                  threat.put("mitigated", true);
+                  threat.put("sentMitigToConsole", true);
+                } else {
+                  threat.put("mitigatedTime", 0);
+                  threat.put("mitigated", false);
+                  threat.put("sentMitigToConsole", false);
+                }
+                Bridge.getInstance().sendResult("com.prinevia.v4migration.threatimport", threat.toString(), new VpnCommandHandler(1));
+              } catch (Exception e6) {
+                Logger2.logException("V4Migration: threat cannot be migrated", e6);
+              }
+            }
+            cursor.close();
+          }
+        } else {
+          Logger2.debug("V4Migration: Not a valid migration. Do Fresh Login");
+        }
+        // Reached after a completed import and on the fresh-login path, but not after the break
+        // for a missing acceptor URL.
+        CommonUtil.updateStatWithDb(Boolean.TRUE, "migration_completed", "v4Migration");
+        Logger2.debug("V4Migration: Completed");
+      }
+    }
+    try {
+      MdmLogin.checkMdmUpdates2(ctxt);
+      Bridge.getInstance().register("com.prinevia.mdm.login.plist", new MethodCallHandler(ctxt, 8));
+      ctxt.registerReceiver(new AppBroadcastReceiver(2), new IntentFilter("android.intent.action.APPLICATION_RESTRICTIONS_CHANGED"));
+      Bridge.getInstance().register("com.prinevia.zdetection.user_present", new MethodCallHandler(ctxt, 5));
+      Bridge.getInstance().register("com.prinevia.zdetection.app_moved_to_foreground", new MethodCallHandler(ctxt, 6));
+      Bridge.getInstance().register("com.prinevia.mdm_relogin", new MethodCallHandler(ctxt, 7));
+    } catch (Exception e9) {
+      Logger2.error("MdmLogin", e9);
+    }
+    BooleanMapper.setup(ctxt);
+    MdmLogin.mdmListener = new KnoxManager(ctxt);
+    try {
+      new KnoxMtdPlugin(ctxt).registerHandlers();
+    } catch (Throwable th) {
+      Logger2.debug("KnoxFunctions cannot be registered : " + th);
+    }
+    AfwManager.log("initialize()");
+    // mdm_id defaults to "" and may have been written by the migration above, so this read must
+    // come after it.
+    String str = (String) CommonUtil.getStatWithDb("", "mdm_id", "jwt_details");
+    AfwManager.log(Messages.join("AFWManager::initialize(): mdm_id = ", str));
+    // In a work profile, AfwManager.proceed waits for the logged-in event when no mdm_id is
+    // stored.
+    if (CallState.getProfileCount() > 0) {
+      if (str.isEmpty()) {
+        AfwManager.log("Work profile, not logged in, must wait until login is complete.");
+        Bridge.getInstance().register("com.prinevia.loggedin", new MethodCallHandler(ctxt, 0));
+      } else {
+        AfwManager.log("Work profile, already logged in, proceed directly.");
+        AfwManager.proceed(ctxt);
+      }
+    } else {
+      AfwManager.log("Personal profile, proceed directly.");
+      AfwManager.proceed(ctxt);
+    }
+    UpdateState.context = ctxt;
+    if (Build.VERSION.SDK_INT >= 28) {
+      Bridge.getInstance().register("com.prinevia.action.enable.amapi", new ActionDispatcher(10));
+      Bridge.getInstance().register("com.prinevia.check.amapi.status", new ActionDispatcher(11));
+      ConfigHolder.register(382, new ActionDispatcher(12));
+    }
+    ctxt.registerReceiver(new AppBroadcastReceiver(3), new IntentFilter("android.provider.Telephony.SMS_RECEIVED"));
+    // The flag keeps the VPN handlers from being registered twice when this method runs again.
+    if (!VpnStatusMonitor.started) {
+      VpnStatusMonitor.started = true;
+      VpnStatusMonitor.context = ctxt;
+      Bridge.getInstance().register("com.prinevia.zvpn.check_status", new MethodCallHandler(ctxt, 17));
+      Bridge.getInstance().register("com.prinevia.zvpn.set_notification_callback", new MethodCallHandler(ctxt, 18));
+      Bridge.getInstance().register("com.prinevia.zvpn.has_vpn_permission", new MethodCallHandler(ctxt, 19));
+      ConfigHolder.register(148, new VpnCommandHandler(3));
+      Bridge.getInstance().register("com.prinevia.zvpn.canVPNBeStopped", new VpnCommandHandler(4));
+      Bridge.getInstance().register("com.prinevia.zvpn.is_running", new VpnCommandHandler(5));
+      Bridge.getInstance().register("com.prinevia.zphish.is_byte_logging_available", new VpnCommandHandler(6));
+    }
+    ContextHolder contextHolder = new ContextHolder(ctxt.getApplicationContext());
+    ConfigHolder.register(316, new SwitchingCallbackDispatcher(contextHolder, 3));
+    ConfigHolder.register(208, new CallbackDispatcher(13, contextHolder, ctxt));
+    CarrierInfo.context = ctxt;
+    Bridge.getInstance().register("com.prinevia.device.carrier_info", new ActionDispatcher(26));
+    AfwManager.context = ctxt;
+    Bridge.getInstance().register("com.prinevia.sdkresponse.REDIRECT_URL", new MethodCallHandler(ctxt, 11));
+    Bridge.getInstance().register("com.prinevia.open_url", new MethodCallHandler(ctxt, 12));
+    Bridge.getInstance().register("com.prinevia.is_third_party_vpn_running", new ActionDispatcher(27));
+    ConfigHolder.register(371, new ActionDispatcher(28));
+  }
+
+  /**
+   * Every argument is replaced in place by its string form, so the caller's array is changed. Only
+   * "%s" is substituted. Surplus placeholders stay as literal text, and surplus arguments are
+   * appended in brackets. For example, ("a %s b %s", 1) gives "a 1 b %s", and ("%s", 1, 2) gives
+   * "1 [2]". A null template becomes "null".
+   */
+  public static String lenientFormat(String template, Object... args) {
+    String string = String.valueOf((Object) template);
+    for (int i2 = 0; i2 < args.length; i2++) {
+      Object obj = args[i2];
+      String str2;
+      if (obj == null) {
+        str2 = "null";
+      } else {
+        // A throwing toString() does not fail the formatting. The argument is shown as
+        // "<ClassName@hexIdentityHash threw ExceptionClass>" and the exception is logged.
+        try {
+          str2 = args[i2].toString();
+        } catch (Exception e) {
+          str2 = args[i2].getClass().getName() + '@' + Integer.toHexString(System.identityHashCode(args[i2]));
+          Logger logger = Logger.getLogger("com.google.common.base.Strings");
+          Level level = Level.WARNING;
+          String valueOf = String.valueOf((Object) str2);
+          logger.log(level, valueOf.length() != 0 ? "Exception during lenientFormat for ".concat(valueOf) : new String("Exception during lenientFormat for "), (Throwable) e);
+          str2 = "<" + str2 + " threw " + e.getClass().getName() + ">";
+        }
+      }
+      args[i2] = str2;
+    }
+    // The builder is sized for about 16 characters per argument; it still grows if that is too
+    // small.
+    StringBuilder sb = new StringBuilder(string.length() + (args.length * 16));
+    int i3 = 0;
+    int i4 = 0;
+    while (i4 < args.length) {
+      int placeholderStart = string.indexOf("%s", i3);
+      if (placeholderStart == -1) {
+        break;
+      }
+      sb.append(string, i3, placeholderStart);
+      sb.append(args[i4]);
+      i4++;
+      i3 = placeholderStart + 2;
+    }
+    sb.append(string, i3, string.length());
+    if (i4 < args.length) {
+      sb.append(" [");
+      sb.append(args[i4]);
+      for (int i5 = i4 + 1; i5 < args.length; i5++) {
+        sb.append(", ");
+        sb.append(args[i5]);
+      }
+      sb.append(']');
+    }
+    return sb.toString();
+  }
+
+  /**
+   * The same payload goes to both the general and the VPN log channels.
+   */
+  public static void logPublicAndVpn(String str, LogLevel logLevel) {
+    JsonDocument payloadGuid = JsonDocument.of(logLevel.name(), "level");
+    payloadGuid.put(str, "msg");
+    String payload = payloadGuid.json.toString();
+    Bridge.getInstance().send("com.prinevia.public_log.add", payload);
+    Bridge.getInstance().send("com.prinevia.public_log.vpn.add", payload);
+  }
+
+  /**
+   * Prepends a ValueAnimator spanning the longest start delay plus duration, so the set runs at
+   * least that long. The caller's list is modified. For example, animators of 200 ms with a 100 ms
+   * delay and of 250 ms give 300. An empty list gets a 0 ms animator.
+   */
+  public static void playTogetherAfterLongest(AnimatorSet animatorSet, ArrayList<Animator> list) {
+    int size = list.size();
+    long j = 0L;
+    for (int i = 0; i < size; i++) {
+      Animator animator = list.get(i);
+      long startDelay = animator.getStartDelay();
+      j = Math.max(j, animator.getDuration() + startDelay);
+    }
+    // Animates 0 to 0, so it changes no value and only takes up time.
+    ValueAnimator ofInt = ValueAnimator.ofInt(0, 0);
+    ofInt.setDuration(j);
+    list.add(0, ofInt);
+    animatorSet.playTogether(list);
+  }
+  
+}

@@ -1,0 +1,33 @@
+package app.bootstrap;
+
+import androidx.appcompat.app.AlertController$2$$ExternalSyntheticThrowCCEIfNotNull0;
+import encoding.FieldDescriptorFactory;
+import encoding.ObjectEncoder;
+import encoding.ValueEncoderContext;
+import text.Messages;
+
+/**
+ * Encoder with no instance state; callers share INSTANCE.
+ */
+public final class CameraIdEncoder implements ObjectEncoder {
+    public static final CameraIdEncoder INSTANCE = new CameraIdEncoder();
+
+    static {
+        // Runs after INSTANCE is assigned. It starts from "cameraId", then adds
+        // "physicalCameraIds" (1), "deviceModel" (2) and "enableMlDenoiser" (3); emit gets index
+        // 4.
+        Messages.emit(4, DefaultEncodeContext.DEFAULT,
+                Messages.describe(3, DefaultEncodeContext.DEFAULT,
+                        Messages.describe(2, DefaultEncodeContext.DEFAULT,
+                                Messages.describe(1, DefaultEncodeContext.DEFAULT,
+                                        FieldDescriptorFactory.of("cameraId"), "physicalCameraIds"), "deviceModel"),
+                        "enableMlDenoiser"));
+    }
+
+    @Override
+    public final void encode(Object obj, Object obj2) {
+        AlertController$2$$ExternalSyntheticThrowCCEIfNotNull0.m(obj);
+        ValueEncoderContext valueEncoderContext = (ValueEncoderContext) obj2;
+        throw null;
+    }
+}

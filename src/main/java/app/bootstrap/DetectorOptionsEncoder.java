@@ -1,0 +1,29 @@
+package app.bootstrap;
+
+import androidx.appcompat.app.AlertController$2$$ExternalSyntheticThrowCCEIfNotNull0;
+import encoding.FieldDescriptorFactory;
+import encoding.ObjectEncoder;
+import encoding.ValueEncoderContext;
+import text.Messages;
+
+/**
+ * Encoder with no instance state; callers share INSTANCE.
+ */
+public final class DetectorOptionsEncoder implements ObjectEncoder {
+    public static final DetectorOptionsEncoder INSTANCE = new DetectorOptionsEncoder();
+
+    static {
+        // Runs after INSTANCE is assigned. It starts from "detectorOptions", adds "errorCode" with
+        // index 1, and emit gets index 2.
+        Messages.emit(2, DefaultEncodeContext.DEFAULT,
+                Messages.describe(1, DefaultEncodeContext.DEFAULT,
+                        FieldDescriptorFactory.of("detectorOptions"), "errorCode"));
+    }
+
+    @Override
+    public final void encode(Object obj, Object obj2) {
+        AlertController$2$$ExternalSyntheticThrowCCEIfNotNull0.m(obj);
+        ValueEncoderContext valueEncoderContext = (ValueEncoderContext) obj2;
+        throw null;
+    }
+}

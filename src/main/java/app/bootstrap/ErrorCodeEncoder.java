@@ -1,0 +1,22 @@
+package app.bootstrap;
+
+import encoding.FieldSpec;
+import encoding.ObjectEncoder;
+import text.Messages;
+
+/**
+ * Encoder whose static block registers a single errorCode field under index 1.
+ */
+public final class ErrorCodeEncoder implements ObjectEncoder {
+
+  public static final ErrorCodeEncoder INSTANCE = new ErrorCodeEncoder();
+
+  static {
+    Messages.last(1, DefaultEncodeContext.DEFAULT, FieldSpec.named("errorCode"));
+  }
+
+  @Override
+  public void encode(Object value, Object context) {
+    throw null;
+  }
+}

@@ -1,0 +1,27 @@
+package app.bootstrap;
+
+import androidx.appcompat.app.AlertController$2$$ExternalSyntheticThrowCCEIfNotNull0;
+import encoding.FieldDescriptorFactory;
+import encoding.ObjectEncoder;
+import encoding.ValueEncoderContext;
+import text.Messages;
+
+/**
+ * Encoder with no instance state; callers share INSTANCE.
+ */
+public final class ErrorCodeEncoder2 implements ObjectEncoder {
+    public static final ErrorCodeEncoder2 INSTANCE = new ErrorCodeEncoder2();
+
+    static {
+        // Has a single field, "errorCode", which goes straight to emit with index 1 after INSTANCE
+        // is assigned.
+        Messages.emit(1, DefaultEncodeContext.DEFAULT, FieldDescriptorFactory.of("errorCode"));
+    }
+
+    @Override
+    public final void encode(Object obj, Object obj2) {
+        AlertController$2$$ExternalSyntheticThrowCCEIfNotNull0.m(obj);
+        ValueEncoderContext valueEncoderContext = (ValueEncoderContext) obj2;
+        throw null;
+    }
+}

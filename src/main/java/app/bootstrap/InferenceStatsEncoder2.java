@@ -1,0 +1,31 @@
+package app.bootstrap;
+
+import androidx.appcompat.app.AlertController$2$$ExternalSyntheticThrowCCEIfNotNull0;
+import encoding.FieldDescriptorFactory;
+import encoding.ObjectEncoder;
+import encoding.ValueEncoderContext;
+import text.Messages;
+
+/**
+ * Encoder with no instance state; callers share INSTANCE.
+ */
+public final class InferenceStatsEncoder2 implements ObjectEncoder {
+    public static final InferenceStatsEncoder2 INSTANCE = new InferenceStatsEncoder2();
+
+    static {
+        // Runs after INSTANCE is assigned. It starts from "logEventKey", then adds "eventCount"
+        // (1) and "inferenceDurationStats" (2); emit gets index 3.
+        Messages.emit(3, DefaultEncodeContext.DEFAULT,
+                Messages.describe(2, DefaultEncodeContext.DEFAULT,
+                        Messages.describe(1, DefaultEncodeContext.DEFAULT,
+                                FieldDescriptorFactory.of("logEventKey"), "eventCount"),
+                        "inferenceDurationStats"));
+    }
+
+    @Override
+    public final void encode(Object obj, Object obj2) {
+        AlertController$2$$ExternalSyntheticThrowCCEIfNotNull0.m(obj);
+        ValueEncoderContext valueEncoderContext = (ValueEncoderContext) obj2;
+        throw null;
+    }
+}

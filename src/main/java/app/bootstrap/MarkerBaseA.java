@@ -1,0 +1,7 @@
+package app.bootstrap;
+
+/**
+ * Empty abstract base that declares no members and cannot be instantiated directly.
+ */
+public abstract class MarkerBaseA {
+}

@@ -1,0 +1,32 @@
+package app.bootstrap;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class ModelResultParcel extends j4.a_2 {
+    public static final Parcelable.Creator<ModelResultParcel> CREATOR = new ParcelCreator(12);
+
+    public ModelMetadata metadata;
+    public String modelId;
+    public String remoteModelVersion;
+    public CodeLabel[] options;
+    public LabelEntry[] entries;
+    public String[] images;
+    public ExtraResult[] extras;
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        int headerStart;
+        headerStart = z.d_2.v(20293, parcel);
+        // Field ids 2 through 8 fix the written layout. Renumbering or reordering them changes
+        // what readers of this parcel see.
+        z.d_2.q(parcel, 2, this.metadata, flags);
+        z.d_2.r(parcel, 3, this.modelId);
+        z.d_2.r(parcel, 4, this.remoteModelVersion);
+        z.d_2.t(parcel, 5, this.options, flags);
+        z.d_2.t(parcel, 6, this.entries, flags);
+        z.d_2.s(parcel, 7, this.images);
+        z.d_2.t(parcel, 8, this.extras, flags);
+        z.d_2.x(headerStart, parcel);
+    }
+}

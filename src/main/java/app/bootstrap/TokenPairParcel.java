@@ -1,0 +1,21 @@
+package app.bootstrap;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class TokenPairParcel extends j4.a_2 {
+    public static final Parcelable.Creator<TokenPairParcel> CREATOR = new ParcelCreator(2);
+
+    public String refreshToken;
+    public String accessToken;
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        // Ids 2 and 3 fix the layout. Both writes must stay between this call and the closing call
+        // that takes headerStart.
+        int headerStart = z.d_2.v(20293, parcel);
+        z.d_2.r(parcel, 2, this.refreshToken);
+        z.d_2.r(parcel, 3, this.accessToken);
+        z.d_2.x(headerStart, parcel);
+    }
+}

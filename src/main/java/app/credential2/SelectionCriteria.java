@@ -1,0 +1,84 @@
+package app.credential2;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import g5.Objects2;
+import j4.BaseParcelable;
+import z.ParcelWriter;
+
+import java.util.Arrays;
+
+/**
+ * Parcelable selection criteria whose fields are each optional; null means the criterion was not
+ * given.
+ */
+public final class SelectionCriteria extends BaseParcelable {
+
+    public static final Parcelable.Creator<SelectionCriteria> CREATOR = new ParcelCreator(21);
+
+    public final AttachmentType attachment;
+    public final Boolean        requireResidentKey;
+    public final TransportSet   transports;
+    public final ResidentKeyRequirement residentKey;
+
+    /**
+     * Each non-null string is parsed into its typed form. A parse failure surfaces as an unchecked
+     * IllegalArgumentException wrapping the cause.
+     */
+    public SelectionCriteria(String attachment, Boolean requireResidentKey, String transports, String residentKey) {
+        try {
+            this.attachment         = (attachment         == null) ? null : AttachmentType        .fromString(attachment          );
+            this.requireResidentKey = requireResidentKey;
+            this.transports         = (transports         == null) ? null : TransportSet           .fromString(transports         );
+            this.residentKey        = (residentKey        == null) ? null : ResidentKeyRequirement .fromString(residentKey        );
+        } catch (final AttachmentParseException | ParcelableException | ResidentKeyParseException e) {
+            throw new IllegalArgumentException(e);
+        }
+    }
+
+    // Falls back to the legacy boolean flag when no explicit requirement was given.
+    public ResidentKeyRequirement getResidentKey() {
+        // Example: residentKey null with requireResidentKey true gives RESIDENT_KEY_REQUIRED. With
+        // the flag false or null, the result is null.
+        return this.residentKey != null ? this.residentKey : (this.requireResidentKey != null && this.requireResidentKey ? ResidentKeyRequirement.RESIDENT_KEY_REQUIRED : null);
+    }
+
+    @Override
+    public boolean equals(final Object that) {
+        // The effective requirement is compared, not the raw field, and hashCode uses the same
+        // value, so the two stay consistent.
+        return that instanceof SelectionCriteria && Objects2.equal(this.attachment, ((SelectionCriteria) that).attachment)
+                                                 && Objects2.equal(this.requireResidentKey, ((SelectionCriteria) that).requireResidentKey)
+                                                 && Objects2.equal(this.transports, ((SelectionCriteria) that).transports)
+                                                 && Objects2.equal(this.getResidentKey(), ((SelectionCriteria) that).getResidentKey());
+    }
+
+    @Override
+    public int hashCode() {
+        return Arrays.hashCode(new Object[] { this.attachment, this.requireResidentKey, this.transports, this.getResidentKey() });
+    }
+
+    @Override
+    public void writeToParcel(final Parcel dest, final int flags) {
+        final int start = ParcelWriter.beginHeader(20293, dest);
+
+        ParcelWriter.writeString (dest, 2, this.attachment == null ? null : this.attachment.toString());
+
+        // Field 3 is written only when the flag is non-null. Its absence is what marks the flag as
+        // not set.
+        if (this.requireResidentKey != null) {
+            ParcelWriter.writeFieldHeader(dest, 3, 4);
+            dest.writeInt(this.requireResidentKey ? 1 : 0);
+        }
+
+        ParcelWriter.writeString (dest, 4, this.transports == null ? null : this.transports.toString());
+
+        // The effective requirement is written, so an object built only from the legacy flag still
+        // emits field 5.
+        ParcelWriter.writeString (dest, 5, this.getResidentKey() == null ? null : this.getResidentKey().toString());
+
+        ParcelWriter.finishHeader(start, dest);
+    }
+
+}

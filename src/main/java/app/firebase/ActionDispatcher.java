@@ -1,0 +1,321 @@
+package app.firebase;
+
+import android.content.Context;
+import android.os.AsyncTask;
+import android.os.Build;
+import android.os.Vibrator;
+import android.telephony.TelephonyManager;
+
+import app.bootstrap.AfwManager;
+import app.bootstrap.AppContextHolder;
+import app.bootstrap.ContextProvider;
+import app.bootstrap.Logger2;
+import app.bootstrap.UpdateState;
+
+import app.bridge.Bridge;
+import app.bridge.EventListener;
+import app.bridge.JsonDocument;
+import app.bridge.ResultCallback2;
+
+import p4.UpdateCallback;
+
+import app.clients.ClientFactory;
+
+import app.collect.FingerprintList;
+import app.collect.SigningKeyFingerprints;
+
+import app.commands.JsonCommand;
+
+import app.compat.ReceiverCompat;
+
+import app.components.ComponentProvider;
+
+import app.environment.ListResult;
+
+import app.feedback.CompletionTask;
+
+import app.knox.KnoxManager;
+
+import app.messaging.MessageSink;
+import app.messaging.Request;
+
+import app.metrics.MetricEvent;
+
+import app.query.ProviderQuery;
+
+import app.registry.RequestHandler;
+
+import app.roles.RoleType;
+import app.roles.RoleWrapper;
+
+import app.serialization.Defaults;
+import app.serialization.Serializers;
+
+import app.tasks.ExceptionHolder;
+
+import app.vpn.ServiceListener;
+import app.vpn.StringResultHolder;
+
+import com.google.common.util.concurrent.DirectExecutor;
+import com.google.firebase.components.ComponentRegistrar;
+import com.microsoft.identity.common.java.net.HttpResponse;
+import com.microsoft.identity.common.java.net.UrlConnectionHttpClient;
+import com.microsoft.identity.common.java.util.ported.Consumer;
+import com.prinevia.zdetection.service.ZVpnService;
+
+import mdm.MdmLogin;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.util.List;
+import java.util.concurrent.ExecutionException;
+
+/**
+ * One class behind many interfaces. kind picks behavior only in the switch-based methods. The
+ * other methods act the same for every kind.
+ */
+public final class ActionDispatcher implements ComponentProvider, RequestHandler, MessageSink, ProviderQuery, Consumer, EventListener, JsonCommand, ResultCallback2, ServiceListener {
+    public final int kind;
+
+    public ActionDispatcher(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public List getComponents(ComponentRegistrar componentRegistrar) {
+        return componentRegistrar.getComponents();
+    }
+
+    @Override
+    public void accept(Object obj) {
+        switch (kind) {
+            default:
+                // Every kind forwards to the same call.
+                UrlConnectionHttpClient.b((HttpResponse) obj);
+        }
+    }
+
+    @Override
+    public Object apply(Object metricEvent) {
+        MetricEvent event = (MetricEvent) metricEvent;
+        event.getClass();
+        ExceptionHolder exceptionHolder = Serializers.instance;
+        exceptionHolder.getClass();
+
+        ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
+        try {
+            // An IOException is swallowed, so a failed encode returns only the bytes written
+            // before it, possibly none.
+            exceptionHolder.encode(event, outputStream);
+        } catch (IOException unused) {
+        }
+
+        return outputStream.toByteArray();
+    }
+
+    @Override
+    public void execute(String event, String options, StringResultHolder result) throws JSONException {
+        // 10 and 11 run enable flows, 13 vibrates, 14–20 forward to mdmListener, 25 requests a
+        // file scan, and 26 reports carrier data. Any other kind reports availability as "true" or
+        // "false".
+        switch (kind) {
+            case 10:
+                if (UpdateState.enabled) {
+                    UpdateState.notifyEnabled(true);
+                    break;
+                } else {
+                    UpdateState.startEnable(UpdateState.context);
+                    break;
+                }
+            case 11:
+                if (UpdateState.enabled) {
+                    UpdateState.setEnabledState(true);
+                    break;
+                } else {
+                    Context context = UpdateState.context;
+                    try {
+                        if (UpdateState.checkInProgress) {
+                            UpdateState.log("Wait! check AMAPI permission is still in progress!");
+                        } else {
+                            // The flag is set before the async request, so a call while one is
+                            // pending only logs.
+                            UpdateState.checkInProgress = true;
+                            UpdateState.log("checkMapiAdpStatus");
+                            Object[] roles = new Object[4];
+                            if (RoleType.ROLE_TYPE_UNSPECIFIED == null) {
+                                throw new NullPointerException("Null roleType");
+                            }
+                            RoleType roleType = RoleType.MOBILE_THREAT_DEFENSE_ENDPOINT_DETECTION_RESPONSE;
+                            if (roleType == null) {
+                                throw new NullPointerException("Null roleType");
+                            }
+                            roles[0] = new RoleWrapper(roleType);
+                            FingerprintList roleList = FingerprintList.of(1, roles);
+                            if (SigningKeyFingerprints.EMPTY == null) {
+                                throw new NullPointerException("Null roles");
+                            }
+                            FingerprintList copiedRoles = FingerprintList.copyOf(roleList);
+                            if (copiedRoles == null) {
+                                throw new NullPointerException("Null roles");
+                            }
+                            ListResult request = new ListResult(copiedRoles);
+                            // The client is created lazily and reused afterwards.
+                            if (UpdateState.environmentClient == null) {
+                                UpdateState.environmentClient = ClientFactory.create(context);
+                            }
+                            AfwManager.addCallback(UpdateState.environmentClient.getEnvironmentAsync(request),
+                                    new UpdateCallback(context), DirectExecutor.INSTANCE);
+                        }
+                    } catch (Exception ex) {
+                        // Any failure while building or sending the request marks the state
+                        // disabled and logs the message.
+                        UpdateState.setEnabledState(false);
+                        UpdateState.log(ex.getLocalizedMessage());
+                    }
+                    break;
+                }
+            case 13:
+                JSONObject json = new JSONObject(options);
+                // Missing keys default to 400 ms vibration and 1000 ms completion. Non-numeric
+                // values throw JSONException to the caller, since parsing sits outside the try.
+                long vibrationMS = 400;
+                if (json.has("vibrationMS")) {
+                    vibrationMS = json.getLong("vibrationMS");
+                }
+
+                long completionMS = 1000;
+                if (json.has("completionMS")) {
+                    completionMS = json.getLong("completionMS");
+                }
+
+                try {
+                    // The completion task starts before vibrating, so it runs even if vibration
+                    // fails. Vibration errors are only logged.
+                    AsyncTask.execute(new CompletionTask(completionMS));
+                    Vibrator vibrator = (Vibrator) AppContextHolder.context.getSystemService(Context.VIBRATOR_SERVICE);
+                    // API 26 and later use the effect-based overload. Older versions use the
+                    // millisecond overload.
+                    if (Build.VERSION.SDK_INT >= 26) {
+                        vibrator.vibrate(ReceiverCompat.oneShotEffect(vibrationMS));
+                    } else {
+                        vibrator.vibrate(vibrationMS);
+                    }
+                } catch (Exception ex) {
+                    Logger2.debug("VibrateDevice() failed to vibrate, error: " + ex.getMessage());
+                }
+
+                break;
+            case 14:
+                // Kinds 14–16 pass the package taken from options.
+                MdmLogin.mdmListener.onMessage(KnoxManager.getThreatPackage(options));
+                break;
+            case 15:
+                MdmLogin.mdmListener.setState(KnoxManager.getThreatPackage(options), false);
+                break;
+            case 16:
+                MdmLogin.mdmListener.onUrl(KnoxManager.getThreatPackage(options));
+                break;
+            case 17:
+                MdmLogin.mdmListener.clearState();
+                break;
+            case 18:
+                MdmLogin.mdmListener.onStop();
+                break;
+            case 19:
+                MdmLogin.mdmListener.refresh();
+                MdmLogin.mdmListener.onStart();
+                break;
+            case 20:
+                MdmLogin.mdmListener.refresh();
+                MdmLogin.mdmListener.reset();
+                break;
+
+            case 25:
+                try {
+                    // A missing file_path or is_file_provider only logs, and nothing is sent.
+                    // Otherwise both values are echoed back unchanged.
+                    JSONObject jsonObject = new JSONObject(options);
+                    String file_path = jsonObject.getString("file_path");
+                    boolean is_file_provider = jsonObject.getBoolean("is_file_provider");
+
+                    JSONObject jsonObjectResponse = new JSONObject();
+                    jsonObjectResponse.put("copied_file_path", file_path);
+                    jsonObjectResponse.put("is_file_provider", is_file_provider);
+
+                    Bridge.getInstance().send("com.prinevia.file.scan", jsonObjectResponse.toString(), null);
+
+                } catch (JSONException ex2) {
+                    Logger2.debug("FileScanning error: ", ex2.toString());
+                }
+                break;
+            case 26:
+                TelephonyManager telephonyManager = (TelephonyManager) ContextProvider.context.getSystemService(Context.TELEPHONY_SERVICE);
+                String carrierName = telephonyManager.getSimOperatorName();
+                String carrierCountry = telephonyManager.getSimCountryIso().toUpperCase();
+                // This field holds the network country ISO. carrierISOCountryCode repeats the SIM
+                // country ISO.
+                String carrierMobileCountryCode = telephonyManager.getNetworkCountryIso().toUpperCase();
+                String carrierISOCountryCode = telephonyManager.getSimCountryIso().toUpperCase();
+
+                String carrierMobileNetworkCode;
+                // getNetworkSpecifier exists from API 26, so older versions send an empty string.
+                if (Build.VERSION.SDK_INT >= 26) {
+                    carrierMobileNetworkCode = telephonyManager.getNetworkSpecifier();
+                } else {
+                    carrierMobileNetworkCode = "";
+                }
+
+                // Arguments go value first, key second.
+                JsonDocument jsonDocument = JsonDocument.create(carrierName, "carrierName");
+                jsonDocument.add(carrierCountry, "carrierCountry");
+                jsonDocument.add(carrierMobileCountryCode, "carrierMobileCountryCode");
+                jsonDocument.add(carrierISOCountryCode, "carrierISOCountryCode");
+                jsonDocument.add(carrierMobileNetworkCode, "carrierMobileNetworkCode");
+
+                String carrierProvisioning = jsonDocument.json.toString();
+                result.setResult(carrierProvisioning);
+                break;
+            default:
+                result.setResult(AfwManager.isAvailable() ? "true" : "false");
+                break;
+        }
+    }
+
+    @Override
+    public void onMessage(String message) {
+    }
+
+    @Override
+    public Object handleRequest(Request handler) {
+        Object defaults = Defaults.instance;
+        // Always answers 403, whatever the request.
+        return 403;
+    }
+
+    @Override
+    public Object query(JSONArray args) throws InterruptedException, ExecutionException, JSONException {
+        switch (kind) {
+            case 12:
+                // optBoolean yields false for missing or non-boolean entries, so short arrays are
+                // accepted.
+                return UpdateState.check(
+                        args.optBoolean(0),
+                        args.optBoolean(1),
+                        args.optBoolean(2),
+                        args.optBoolean(3),
+                        args.optBoolean(4));
+            default:
+                // Other kinds return a Boolean here, unlike the string returned by execute.
+                return AfwManager.isAvailable();
+        }
+    }
+
+    @Override
+    public void onServiceBound(ZVpnService service) {
+        service.e.d();
+    }
+}

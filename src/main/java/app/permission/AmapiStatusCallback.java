@@ -1,0 +1,90 @@
+package app.permission;
+
+import app.collections.CollectionUtils;
+
+import app.bootstrap.BooleanMapper;
+
+import app.functions.Reply;
+
+import app.vpn.StringResultHolder;
+
+import app.events.EventListener;
+
+import app.intrinsics.KotlinIntrinsics;
+
+import kotlin.Pair;
+
+/**
+ * mode 0 reports a request result to requestCallback as a one-entry map. Any other mode reports a
+ * check result to checkCallback as a bare status int.
+ */
+public final class AmapiStatusCallback implements EventListener {
+	public final int mode;
+	public final PermissionManager manager;
+
+	public AmapiStatusCallback(PermissionManager permissionManager, int i) {
+		this.mode=i;
+		this.manager=permissionManager;
+	}
+
+	@Override
+	public final void onEvent(String key, String value, StringResultHolder stringResultHolder) {
+		int i=this.mode;
+		PermissionManager permissionManager=this.manager;
+		switch(i) {
+			case 0:
+				try {
+					// Only the exact string "true" counts as enabled. Any other value, such as
+					// "TRUE", maps to the false status.
+					boolean enabled=KotlinIntrinsics.areEqual(value, "true");
+					StringBuilder sb=new StringBuilder("AmapiDevicePolicy requested status ");
+					sb.append(enabled);
+					String message=sb.toString();
+					permissionManager.getClass();
+					PermissionManager.log(message);
+					Reply reply=permissionManager.requestCallback;
+					// With no callback registered, the result is only logged.
+					if(reply!=null) {
+						PermissionType permissionType=PermissionType.AMAPI;
+						PermissionStatus status=BooleanMapper.toStatus(enabled);
+						Pair[] pairs=new Pair[1];
+						// The key is AMAPI's value 11, not its ordinal; the value is the status
+						// int.
+						pairs[0]=new Pair(permissionType.getValue(), status.getValue());
+						reply.invoke(CollectionUtils.mapOf(pairs));
+						return;
+					}
+					return;
+				} catch(Exception e) {
+					StringBuilder sb=new StringBuilder("Request error: ");
+					sb.append(e.getLocalizedMessage());
+					String message=sb.toString();
+					permissionManager.getClass();
+					PermissionManager.log(message);
+					return;
+				}
+			default:
+				try {
+					boolean enabled=KotlinIntrinsics.areEqual(value, "true");
+					StringBuilder sb=new StringBuilder("AmapiDevicePolicy checked status ");
+					sb.append(enabled);
+					String message=sb.toString();
+					permissionManager.getClass();
+					PermissionManager.log(message);
+					Reply reply=permissionManager.checkCallback;
+					if(reply!=null) {
+						reply.invoke(BooleanMapper.toStatus(enabled).getValue());
+						return;
+					}
+					return;
+				} catch(Exception e) {
+					StringBuilder sb=new StringBuilder("Check error: ");
+					sb.append(e.getLocalizedMessage());
+					String message=sb.toString();
+					permissionManager.getClass();
+					PermissionManager.log(message);
+					return;
+				}
+		}
+	}
+}

@@ -1,0 +1,152 @@
+package app.profile;
+
+import android.net.TrafficStats;
+
+import androidx.annotation.Nullable;
+import androidx.camera.core.impl.j1_2;
+
+import app.bootstrap.RemoteConfig;
+import app.bootstrap.Logger2;
+
+import java.io.UnsupportedEncodingException;
+import java.net.DatagramPacket;
+import java.net.DatagramSocket;
+import java.net.InetAddress;
+import java.security.GeneralSecurityException;
+
+import org.jetbrains.annotations.NotNull;
+import org.json.JSONObject;
+
+/**
+ * Sends one encrypted request carrying this app's package over loopback. It stores the decrypted
+ * profile, or an all-empty profile plus the error.
+ */
+public final class ProfileRequestTask extends Thread 
+{
+	public ZiapProfile profile;
+	public Exception error;
+	public final j1_2 service;
+	@Nullable
+	public final ProfileCallback callback;
+
+    public ProfileRequestTask(j1_2 service, @Nullable ProfileCallback callback)
+	{
+        super();
+        this.service = service;
+        this.callback = callback;
+    }
+
+	public static void log(@NotNull String s, @NotNull Object... o2) 
+    {
+        Logger2.debug("ZiapProfileTask(" + (RemoteConfig.isPersonalProfile() ? "PERSONAL" : "WORK") + "):" + s, o2);
+    }
+
+    public final void requestProfile() 
+    {
+        log("\tdoInBackground()");
+        SecretKeyPair cipherCredentials = service.b();
+		DatagramSocket socket = null;
+
+        try
+		{
+			TrafficStats.setThreadStatsTag(10002);
+			InetAddress adress = InetAddress.getByName("127.0.0.1");
+            // The socket binds an ephemeral port. The listener replies to that port, so the
+            // response must be read on this same socket.
+            socket = new DatagramSocket();
+            // With no reply within 750 ms, receive throws and the error path runs.
+            socket.setSoTimeout(750);
+            JSONObject request = new JSONObject();
+            request.put("package", (String) this.service.e);
+            log("\tJSON request: " + request.toString());
+			String line = request.toString();
+			try {
+				line = MessageCipher.encrypt(line,
+					cipherCredentials).toString();
+			} catch (UnsupportedEncodingException f) {
+				Logger2.error("Error encrypting message", f);
+			} 
+			catch (GeneralSecurityException e) {
+				Logger2.error("Error encrypting message", e);
+			}
+			byte message[] = line.getBytes();
+			// This port pairing must match SocketListener, which listens on 12222 when getUserId()
+			// is above 0.
+			DatagramPacket datagramPacket = new DatagramPacket(
+                message, message.length, 
+                adress,
+                    RemoteConfig.isPersonalProfile() ? 12222 : 12223);
+            log("\tRequest to port : " + (RemoteConfig.isPersonalProfile() ? "12222 (work) " : "12223 (personal) "));
+            socket.send(datagramPacket);
+            byte response[] = new byte[4096];
+            // A reply over 4096 bytes is truncated and then fails decryption or parsing.
+            DatagramPacket responsePacket = new DatagramPacket(response, 4096);
+            socket.receive(responsePacket);
+            String s = new String(responsePacket.getData(), 0, responsePacket.getLength());
+            log("\tRead Response: " + s);
+			SecretKeyPair responseCredentials = service.b();
+			try {
+				s = MessageCipher.decrypt(new CipherPayload(s),
+					responseCredentials);
+			} catch (UnsupportedEncodingException f) {
+				Logger2.error("Error decrypting message", f);
+				// Rethrowing sends an undecryptable reply down the error path instead of parsing
+				// it.
+				throw f;
+			} 
+			catch (GeneralSecurityException e) {
+				Logger2.error("Error decrypting message", e);
+				throw e;
+			}
+			JSONObject respObj = new JSONObject(s);
+            profile = ZiapProfile.fromJson(respObj);
+        } 
+        catch (Exception e)
+		{
+            log("\t\tIOException: " + e);
+            // This keeps profile non-null: all strings are "", and numbers and flags are 0 or
+            // false.
+            profile = ZiapProfile.fromJson(new JSONObject());
+            error = e;
+        } 
+        finally 
+        {
+            if (socket != null)
+			{
+                socket.close();
+            }
+        }
+    }
+
+	@Override
+	public final void run()
+	{
+		try 
+		{
+			try 
+			{
+				requestProfile();
+			} 
+			finally 
+			{
+				// A set error takes priority over the profile. Exceptions thrown by the callback
+				// are caught and logged below.
+				if(callback != null)
+				{
+					if (error != null) 
+					{
+						callback.onException(error);
+					} 
+					else 
+					{
+						callback.onResult2(profile);
+					}
+				}
+			}
+		} 
+		catch (Throwable t) 
+		{
+			Logger2.error("ZiapProfileTask", t);
+		}
+	}
+}

@@ -1,0 +1,186 @@
+package app.profile;
+
+import android.net.TrafficStats;
+import android.text.TextUtils;
+
+import androidx.annotation.NonNull;
+import androidx.camera.core.impl.j1_2;
+
+import app.bootstrap.RemoteConfig;
+import app.bootstrap.Logger2;
+
+import java.io.UnsupportedEncodingException;
+import java.net.DatagramPacket;
+import java.net.DatagramSocket;
+import java.net.SocketTimeoutException;
+import java.security.GeneralSecurityException;
+
+import org.json.JSONObject;
+
+import security.SecurityBridge;
+import messaging.Bridge;
+
+/**
+ * Answers loopback profile requests on a UDP port and tracks whether the requesting app is alive.
+ * It signals when the app comes back and, after a grace period, when it has gone silent.
+ */
+public final class SocketListener implements Runnable 
+{
+	@NonNull
+	public final j1_2 service;
+	@NonNull
+	public final ZiapProfile profile;
+	public final double timeoutMillis;
+	public final boolean notifyOnExit;
+	public final boolean notifyEnabled;
+	public final long graceMillis;
+
+	public SocketListener(@NonNull j1_2 service, @NonNull ZiapProfile profile, double timeoutMillis, boolean notifyOnExit, boolean notifyEnabled, long graceMillis) 
+	{
+		super();
+		this.service = service;
+		this.profile = profile;
+		this.timeoutMillis = timeoutMillis;
+		this.notifyOnExit = notifyOnExit;
+		this.notifyEnabled = notifyEnabled;
+		this.graceMillis = graceMillis;
+	}
+
+	@Override
+	public final void run() 
+	{
+		DatagramSocket socket = null;
+		try 
+		{
+			j1_2.c("\tlistenHandler:run()");
+			service.b();
+			// This port pairing must match ProfileRequestTask, which sends to 12222 when
+			// isPersonalProfile() is true and to 12223 otherwise.
+			int port = RemoteConfig.getUserId() > 0 ? 12222 : 12223;
+			j1_2.c("Listening on: " + port);
+			TrafficStats.setThreadStatsTag(port);
+			socket = new DatagramSocket(port);
+			socket.setReuseAddress(true);
+			// The one-second receive timeout makes the loop recheck the stop flag and the watchdog
+			// at least once a second, even with no traffic.
+			socket.setSoTimeout(1000);
+			byte[] buffer = new byte[4096];
+			// Datagrams longer than 4096 bytes are truncated to this buffer.
+			DatagramPacket packet = new DatagramPacket(buffer, 4096);
+			long lastSeen = System.currentTimeMillis();
+			boolean appAlive = false;
+			boolean deathReported = false;
+			long deathTime = 0L;
+			while (true) 
+			{
+				synchronized (service.c) 
+				{
+					if (!service.a) 
+					{
+						break;
+					}
+				}
+				try 
+				{
+					try 
+					{
+						socket.receive(packet);
+						// This is set before decrypting, so a datagram that fails to decrypt or
+						// names another package still counts as a sign of life.
+						lastSeen = System.currentTimeMillis();
+						String request = new String(packet.getData(), 0, packet.getLength());
+						if (TextUtils.isEmpty(request)) 
+						{
+							j1_2.c("\tRead empty string.");
+							// The outer catch breaks the loop and closes the socket, so one empty
+							// datagram ends the listener.
+							throw new RuntimeException("That shall never happen!");
+						}
+						SecretKeyPair requestKey = service.b();
+						try {
+							request = MessageCipher.decrypt(new CipherPayload(request), requestKey);
+						} catch (UnsupportedEncodingException | GeneralSecurityException e) {
+							Logger2.error("Error decrypting message", e);
+							continue;
+						}
+						JSONObject json = new JSONObject(request);
+						j1_2.c("read:" + request);
+						if (!TextUtils.equals(json.getString("package"), (String) service.e)) 
+						{
+							continue;
+						}
+						j1_2.c("\tWriting response: ");
+						String response = profile.toJson().toString();
+						j1_2.c("Profile is: [redacted]");
+						SecretKeyPair responseKey = service.b();
+						try {
+							response = MessageCipher.encrypt(response, responseKey).toString();
+						} catch (UnsupportedEncodingException | GeneralSecurityException e) {
+							Logger2.error("Error encrypting message", e);
+						}
+						// Reusing the received packet keeps its source address and port, so the
+						// reply goes back to the requester.
+						packet.setData(response.getBytes());
+						socket.send(packet);
+						// The running signal goes out only on the first reply after start or after
+						// a declared death, and it clears the death state.
+						if (appAlive) 
+						{
+							continue;
+						}
+						j1_2.c("Our personal app is back! Sending mitigation signal.");
+						Bridge.getInstance();
+						SecurityBridge.initialize();
+						SecurityBridge.client.nottingham_juvenile(1, "com.prinevia.app_running_container", "");
+						appAlive = true;
+						deathTime = 0L;
+						deathReported = false;
+						continue;
+					} 
+					catch (SocketTimeoutException e) 
+					{
+						// No request within the socket timeout; fall through to the watchdog.
+					}
+				} 
+				catch (Exception e) 
+				{
+					// Any other failure stops listening, and this method does not restart itself.
+					Logger2.error("startSocketListener() loop exception: ", e);
+					break;
+				}
+				// Declare the app dead once nothing was received for the timeout.
+				if (deathTime == 0L && (double) System.currentTimeMillis() - lastSeen >= timeoutMillis) 
+				{
+					// deathTime stays nonzero until a reply arrives, so one silence is declared
+					// only once. With no request since start, death is declared once timeoutMillis
+					// has passed.
+					j1_2.c("Our beloved personal app is dead!");
+					deathTime = System.currentTimeMillis();
+					appAlive = false;
+				}
+				// Report the death once, after the grace period.
+				if (notifyOnExit && notifyEnabled && !appAlive && !deathReported && deathTime > 0L
+						&& System.currentTimeMillis() - deathTime >= graceMillis) 
+				{
+					// With graceMillis 5000 and death at t, this runs on the first pass at or
+					// after t+5000, at most about a second later.
+					j1_2.c("Spreading out the sad news to the other world!");
+					Bridge.getInstance().sendSignal("com.prinevia.app_not_running_container", "{}");
+					deathReported = true;
+				}
+			}
+		} 
+		catch (Exception e) 
+		{
+			Logger2.error("startSocketListener() exception: ", e);
+		} 
+		finally 
+		{
+			if (socket != null) 
+			{
+				socket.close();
+			}
+		}
+		j1_2.c("WARNING: startSocketListener() exited");
+	}
+}

@@ -1,0 +1,95 @@
+package app.support;
+
+import android.content.Context;
+
+import com.google.mlkit.common.internal.MlKitComponentDiscoveryService;
+
+import components.ComponentContainer;
+import components.ComponentEntry;
+import components.DefaultDispatcher;
+import components.RegistrarDiscovery;
+
+import discovery.MalwareUploadQueue;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Executor;
+
+import tasks.ClientFlags;
+
+import app.firebase.ActionDispatcher;
+import util.Checks;
+
+public final class MlKitContext {
+
+    public static final Object lock = new Object();
+    public static MlKitContext instance;
+    public ComponentContainer componentRuntime;
+
+    public final Context getApplicationContext() {
+        return (Context)this.getComponent(Context.class);
+    }
+
+    /**
+     * Throws until initialize has succeeded.
+     */
+    public static MlKitContext getInstance() {
+        synchronized(lock) {
+            Checks.checkState("MlKitContext has not been initialized", instance != null);
+            MlKitContext current = instance;
+            Checks.checkNotNull(current);
+            return current;
+        }
+    }
+
+    /**
+     * Must be called only once; a second call fails the state check.
+     */
+    public static MlKitContext initialize(Context context, ClientFlags firebaseOptions) {
+        synchronized(lock) {
+            Checks.checkState("MlKitContext is already initialized", instance == null);
+            MlKitContext ctx = new MlKitContext();
+            // Set before the container starts, so components created during initialize can already
+            // call getInstance.
+            instance = ctx;
+            // The application context is preferred, and the given context is used only when it is
+            // null.
+            Context applicationContext = context.getApplicationContext();
+            if (applicationContext != null) {
+                context = applicationContext;
+            }
+
+            RegistrarDiscovery registrarDiscovery = new RegistrarDiscovery(context, new MalwareUploadQueue(MlKitComponentDiscoveryService.class));
+            List components = registrarDiscovery.discover();
+            ArrayList runtimeComponents = new ArrayList();
+            ArrayList dependencies = new ArrayList();
+            ActionDispatcher componentRegistrar;
+
+                componentRegistrar = DefaultDispatcher.INSTANCE;
+
+
+            ((List)runtimeComponents).addAll(components);
+            // Registering Context and this object lets getApplicationContext and dependent
+            // components resolve them.
+            ComponentEntry entry = ComponentEntry.of(context, Context.class);
+            ((List)dependencies).add(entry);
+            entry = ComponentEntry.of(ctx, MlKitContext.class);
+            ((List)dependencies).add(entry);
+            // firebaseOptions must also be an Executor, or this cast throws ClassCastException.
+            ComponentContainer container = new ComponentContainer((Executor)firebaseOptions, (List)runtimeComponents, (List)dependencies, (DefaultDispatcher)componentRegistrar);
+            ctx.componentRuntime = container;
+            container.initialize(true);
+            return instance;
+        }
+    }
+
+    /**
+     * Fails once this object is no longer the registered instance.
+     */
+    public final Object getComponent(Class componentClass) {
+        Checks.checkState("MlKitContext has been deleted", instance == this);
+        ComponentContainer runtime = this.componentRuntime;
+        Checks.checkNotNull(runtime);
+        return runtime.get(componentClass);
+    }
+}

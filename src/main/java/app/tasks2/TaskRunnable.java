@@ -1,0 +1,758 @@
+package app.tasks2;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.job.JobParameters;
+import android.app.job.JobService;
+import android.content.Context;
+import android.content.Intent;
+import android.nfc.tech.IsoDep;
+import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+
+import androidx.profileinstaller.ProfileInstallerInitializer;
+
+import app.binder.BinderResult;
+import app.ble.NotificationChannels;
+import app.bootstrap.ArgBuilder;
+import app.bootstrap.ByteScanner;
+import app.bootstrap.LogDispatch;
+import app.camera.CallbackDispatcher;
+import app.camerastate.CameraState;
+import app.channel.ArgReader;
+import app.channel.ChannelHolder;
+import app.channel.ChannelMessageHandler;
+import app.channel.JavaScriptChannelHost;
+import app.channel.ResponseHolder;
+import app.checks.KotlinIntrinsics;
+import app.collections.MapUtils;
+import app.components.DeferredValue;
+import app.components.LazyValues;
+import app.config.ConfigHolder;
+import app.connection.ConnectionCallback;
+import app.connection.ConnectionResult;
+import app.dart.DartExecutor;
+import app.engine.EngineHandle;
+import app.firebase.ActionDispatcher;
+import app.knox.KnoxManager;
+import app.knox.PendingAction;
+import app.layout.WindowLayoutInfo;
+import app.logging.LogLevel;
+import app.nfc.ConnectionOpener;
+import app.os.HandlerCompat;
+import app.otp.ConnectionBuilder;
+import app.otp.ConnectionFactory;
+import app.plugin.BinaryMessenger;
+import app.plugin.ListResult;
+import app.plugin.MethodChannel;
+import app.plugin.PackageListener;
+import app.plugin.ReplySink;
+import app.providers.ProviderValue;
+import app.publish.ListPublisher;
+import app.reply.MethodResult;
+import app.reply.ScanEvent;
+import app.results.ResultCallback;
+import app.scanner.AlreadyStartedException;
+import app.scanner.CameraException;
+import app.scanner.ListenerAdapter;
+import app.scanner.ListenerHolder;
+import app.scanner.NoCameraException;
+import app.scanner.ScannerSession;
+import app.security.SecurityBridge;
+import app.tasks.StartupTask;
+import app.transport.OtpConnection;
+import app.usb.UsbConnection;
+import app.vpn.NotificationCallback;
+import app.vpnstatus.VpnStatusMonitor;
+import app.window.LayoutInfoConsumer;
+import app.work.EventDispatcher;
+import app.work.IntentReceiver;
+import app.work.ValueSupplier;
+
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
+import com.samsung.android.knox.EnterpriseDeviceManager;
+import com.prinevia.SharedMainActivity;
+import com.prinevia.deviceadmin.ZipsDeviceAdminReceiver;
+import com.prinevia.plugins.share_action.ShareActionActivity;
+import com.prinevia.zdetection.service.ZVpnService;
+
+import io.flutter.plugins.googlemaps.e0_2;
+import io.flutter.plugins.googlemaps.i2_2;
+import io.flutter.plugins.googlemaps.j2_2;
+import io.flutter.plugins.googlemaps.r1_2;
+
+import java.io.IOException;
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+import java.util.Set;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.Pair;
+
+public final class TaskRunnable implements Runnable {
+    public final int kind;
+    public final Object target;
+    public final Object payload;
+
+    public TaskRunnable(int i, Object obj, Object obj2) {
+        this.kind = i;
+        this.target = obj;
+        this.payload = obj2;
+    }
+
+    private final void reportPolicyViolation() {
+        String str = (String) this.target;
+        StrictModeViolation strictModeViolation = (StrictModeViolation) this.payload;
+        KotlinIntrinsics.checkNotNullParameter(strictModeViolation, "$violation");
+        Log.e("FragmentStrictMode", "Policy violation with PENALTY_DEATH in " + str, strictModeViolation);
+        throw strictModeViolation;
+    }
+
+    private final void scheduleDelayedProfileInstall() {
+        Handler handler;
+        ProfileInstallerInitializer profileInstallerInitializer = (ProfileInstallerInitializer) this.target;
+        Context context = (Context) this.payload;
+        profileInstallerInitializer.getClass();
+        // From API 28 an async handler is requested on the main looper; older releases get a plain
+        // main-thread handler.
+        if (Build.VERSION.SDK_INT >= 28) {
+            handler = HandlerCompat.createAsync(Looper.getMainLooper());
+        } else {
+            handler = new Handler(Looper.getMainLooper());
+        }
+        // Random jitter on top of a fixed five second delay
+        int jitter = new Random().nextInt(Math.max(1000, 1));
+        handler.postDelayed(new StartupTask(context, 1), (long) (jitter + 5000));
+    }
+
+    private final void dispatchLayoutInfo() {
+        LayoutInfoConsumer layoutInfoConsumer = (LayoutInfoConsumer) this.target;
+        WindowLayoutInfo windowLayoutInfo = (WindowLayoutInfo) this.payload;
+        KotlinIntrinsics.checkNotNullParameter(layoutInfoConsumer, "this$0");
+        KotlinIntrinsics.checkNotNullParameter(windowLayoutInfo, "$newLayoutInfo");
+        layoutInfoConsumer.consumer.accept(windowLayoutInfo);
+    }
+
+    private final void provideOnce() {
+        DeferredValue deferredValue = (DeferredValue) this.target;
+        ProviderValue providerValue = (ProviderValue) this.payload;
+        // This check happens outside the lock, so only the state swap below is atomic. A second
+        // call after a value is stored throws.
+        if (deferredValue.state != DeferredValue.UNSET) {
+            throw new IllegalStateException("provide() can be called only once.");
+        }
+        ActionDispatcher actionDispatcher;
+        // The pending dispatcher is taken and cleared in the same critical section that stores the
+        // value, so the two are never seen out of step.
+        synchronized (deferredValue) {
+            actionDispatcher = deferredValue.pending;
+            deferredValue.pending = null;
+            deferredValue.state = providerValue;
+        }
+        // getClass() throws NullPointerException when no pending dispatcher had been stored.
+        actionDispatcher.getClass();
+    }
+
+    private final void registerValue() {
+        LazyValues lazyValues = (LazyValues) this.target;
+        ProviderValue providerValue = (ProviderValue) this.payload;
+        Object value = providerValue;
+        // The choice of set and the add happen under one lock, so a value cannot land in providers
+        // after the values set has been created.
+        synchronized (lazyValues) {
+            Set set;
+            // Until the values are resolved the provider itself is kept
+            if (lazyValues.values == null) {
+                set = lazyValues.providers;
+            } else {
+                set = lazyValues.values;
+                // Once values exist, the provider is resolved right away, while the lock is still
+                // held.
+                value = providerValue.get();
+            }
+            set.add(value);
+        }
+    }
+
+    private final void waitForIsoDepThenRun() {
+        ConnectionOpener connectionOpener = (ConnectionOpener) this.target;
+        Runnable runnable = (Runnable) this.payload;
+        connectionOpener.getClass();
+        // Connects, then polls every 250 ms until the link drops. This thread stays blocked for
+        // the whole session.
+        try {
+            IsoDep isoDep = IsoDep.get(connectionOpener.context);
+            isoDep.connect();
+            while (isoDep.isConnected()) {
+                Thread.sleep(250L);
+            }
+        } catch (SecurityException | InterruptedException | IOException unused) {
+        }
+        runnable.run();
+    }
+
+    private final void runOtpConnectionLoop() {
+        ConnectionBuilder connectionBuilder = (ConnectionBuilder) this.target;
+        ConnectionCallback connectionCallback = (ConnectionCallback) this.payload;
+        connectionBuilder.getClass();
+        try {
+            OtpConnection otpConnection = (OtpConnection) connectionBuilder.factory.provider.get(OtpConnection.class);
+            try {
+                // Each queued callback receives the same connection. Only the close signal leaves
+                // the loop; an interrupt during take() is logged and waiting resumes.
+                while (true) {
+                    try {
+                        ConnectionCallback connectionCallback2 = (ConnectionCallback) connectionBuilder.queue.take();
+                        // The close signal ends the loop and releases the connection
+                        if (connectionCallback2 == ConnectionFactory.CLOSE_SIGNAL) {
+                            LogDispatch.log(ConnectionFactory.LOGGER, "Closing CachedOtpConnection");
+                            break;
+                        } else {
+                            // A throwing callback is logged and does not stop the loop or close
+                            // the connection for later callbacks.
+                            try {
+                                connectionCallback2.invoke(new ConnectionResult(otpConnection, null));
+                            } catch (Exception e) {
+                                LogDispatch.logAt(LogLevel.ERROR, ConnectionFactory.LOGGER, "OtpConnection callback threw an exception", e);
+                            }
+                        }
+                    } catch (InterruptedException e2) {
+                        LogDispatch.logAt(LogLevel.ERROR, ConnectionFactory.LOGGER, "InterruptedException when processing OtpConnection: ", e2);
+                    }
+                }
+            } catch (Throwable th) {
+                try {
+                    ((UsbConnection) otpConnection).close();
+                } catch (Throwable th2) {
+                    th.addSuppressed(th2);
+                }
+                throw th;
+            }
+            ((UsbConnection) otpConnection).close();
+        } catch (IOException e3) {
+            connectionCallback.invoke(ConnectionResult.failure(e3));
+        }
+    }
+
+    @Override
+    public final void run() {
+        // Kind selects the work, and target and payload must be the types that kind casts them to,
+        // or run() throws ClassCastException. Kinds without a case, such as 7 and 12, fall to the
+        // default branch.
+        int i = this.kind;
+        Object obj = this.payload;
+        Object obj2 = this.target;
+        switch (i) {
+            case 1:
+                reportPolicyViolation();
+                // Unreachable, because reportPolicyViolation() always throws. The throw only ends
+                // the case for the compiler.
+                throw null;
+            case 2:
+                scheduleDelayedProfileInstall();
+                return;
+            case 3:
+                dispatchLayoutInfo();
+                return;
+            case 4:
+                JobService jobService = (JobInfoSchedulerService) obj2;
+                JobParameters jobParameters = (JobParameters) obj;
+                int i2 = JobInfoSchedulerService.d;
+                // false means the job is reported done and is not rescheduled.
+                jobService.jobFinished(jobParameters, false);
+                return;
+            case 5:
+                provideOnce();
+                return;
+            case 6:
+                registerValue();
+                return;
+            case 8:
+                IntentReceiver intentReceiver = (IntentReceiver) obj2;
+                Intent intent = (Intent) obj;
+                intentReceiver.getClass();
+                IntentReceiver.onIntent(intent);
+                return;
+            case 9:
+                ValueSupplier valueSupplier = (ValueSupplier) obj2;
+                ResultCallback resultCallback = (ResultCallback) obj;
+                valueSupplier.getClass();
+                // An exception thrown by onSuccess itself also ends up in onFailure, so a callback
+                // can see both calls.
+                try {
+                    resultCallback.onSuccess(valueSupplier.get());
+                    return;
+                } catch (Exception e) {
+                    resultCallback.onFailure(e);
+                    return;
+                }
+            case 10:
+                waitForIsoDepThenRun();
+                return;
+            case 11:
+                runOtpConnectionLoop();
+                return;
+            case 13:
+                SharedMainActivity sharedMainActivity = (SharedMainActivity) obj2;
+                Intent intent2 = (Intent) obj;
+                MethodChannel methodChannel = sharedMainActivity.channelHandler;
+                // With no channel set, the intent is dropped. getDataString() may be null, and
+                // null is passed through as the argument.
+                if (methodChannel != null) {
+                    methodChannel.invokeMethod(sharedMainActivity.handlerName, intent2.getDataString(), null);
+                    return;
+                }
+                return;
+            case 14:
+                ZipsDeviceAdminReceiver zipsDeviceAdminReceiver = (ZipsDeviceAdminReceiver) obj2;
+                Context context = (Context) obj;
+                boolean z = ZipsDeviceAdminReceiver.enabled;
+                zipsDeviceAdminReceiver.sendSecurityLogs(context);
+                return;
+            case 15:
+                KnoxManager knoxManager = (KnoxManager) obj2;
+                PendingAction pendingAction = (PendingAction) obj;
+                knoxManager.getClass();
+                // Knox-backed actions apply directly when Knox is ready, otherwise they are queued again
+                try {
+                    String name = pendingAction.name;
+                    String value = pendingAction.value;
+                    Context knoxContext = knoxManager.context;
+                    // A switch on a String throws NullPointerException for a null name, and the
+                    // catch below then logs it. Unknown names fall through to default and are
+                    // ignored.
+                    switch (name) {
+                        case "addPackageToBatteryOptimizationWhiteList":
+                            knoxManager.addPackageToBatteryOptimizationWhiteList2(value);
+                            break;
+                        case "addPackageToForceStopBlackList":
+                            knoxManager.addPackageToForceStopBlackList(value);
+                            break;
+                        case "allowApp":
+                            knoxManager.allowApp(value);
+                            break;
+                        case "allowDataUnencrypted":
+                            if (knoxManager.isReady()) {
+                                try {
+                                    EnterpriseDeviceManager.getInstance(knoxContext);
+                                } catch (Exception e3) {
+                                    KnoxManager.logKnox("\tException: " + e3);
+                                }
+                            } else {
+                                // Not ready means the action is queued again under its name.
+                                // Actions that carry a value re-queue it together with the value,
+                                // as in the Wi-Fi SSID cases.
+                                knoxManager.addPendingAction2("allowDataUnencrypted");
+                            }
+                            break;
+                        case "allowMinimumWifiSecurity":
+                            if (knoxManager.isReady()) {
+                                try {
+                                    EnterpriseDeviceManager.getInstance(knoxContext).getWifiPolicy().setMinimumRequiredSecurity(0);
+                                } catch (Exception e3) {
+                                    KnoxManager.logKnox("\tException: " + e3);
+                                }
+                            } else {
+                                knoxManager.addPendingAction2("allowMinimumWifiSecurity");
+                            }
+                            break;
+                        case "allowPackageTraffic":
+                            knoxManager.allowPackageTraffic(value);
+                            break;
+                        case "allowVpns":
+                            if (knoxManager.isReady()) {
+                                try {
+                                    EnterpriseDeviceManager.getInstance(knoxContext).getRestrictionPolicy().allowVpn(true);
+                                } catch (Exception e3) {
+                                    KnoxManager.logKnox("\tException: " + e3);
+                                }
+                            } else {
+                                knoxManager.addPendingAction2("allowVpns");
+                            }
+                            break;
+                        case "applyDataLossPreventionActions":
+                            knoxManager.onStart();
+                            break;
+                        case "blockAllBluetooth":
+                            knoxManager.blockAllBluetooth();
+                            break;
+                        case "blockAllNetworkWithFirewall":
+                            knoxManager.onStop();
+                            break;
+                        case "blockApp":
+                            knoxManager.onUrl(value);
+                            break;
+                        case "blockBeamInterface":
+                            knoxManager.blockBeamInterface();
+                            break;
+                        case "blockBluetoothSharing":
+                            knoxManager.blockBluetoothSharing();
+                            break;
+                        case "blockCellularData":
+                            knoxManager.blockCellularData();
+                            break;
+                        case "blockClipboard":
+                            knoxManager.blockClipboard();
+                            break;
+                        case "blockNfcInterface":
+                            knoxManager.blockNfcInterface();
+                            break;
+                        case "blockPhonecalls":
+                            knoxManager.blockPhonecalls();
+                            break;
+                        case "blockSMS":
+                            knoxManager.blockSms();
+                            break;
+                        case "blockScreenCapture":
+                            knoxManager.blockScreenCapture();
+                            break;
+                        case "blockSdCardTransfer":
+                            knoxManager.blockSdCardTransfer();
+                            break;
+                        case "blockVpns":
+                            if (knoxManager.isReady()) {
+                                try {
+                                    EnterpriseDeviceManager.getInstance(knoxContext).getRestrictionPolicy().allowVpn(false);
+                                } catch (Exception e3) {
+                                    KnoxManager.logKnox("\tException: " + e3);
+                                }
+                            } else {
+                                knoxManager.addPendingAction2("blockVpns");
+                            }
+                            break;
+                        case "blockWifiInterface":
+                            knoxManager.blockWifiInterface();
+                            break;
+                        case "blockWifiSSID":
+                            if (knoxManager.isReady()) {
+                                try {
+                                    EnterpriseDeviceManager.getInstance(knoxContext).getWifiPolicy().addBlockedNetwork(value);
+                                } catch (Exception e3) {
+                                    KnoxManager.logKnox("\tException: " + e3);
+                                }
+                            } else {
+                                knoxManager.addPendingActionWithValue("blockWifiSSID", value);
+                            }
+                            break;
+                        case "denyPackageTraffic":
+                            knoxManager.denyPackageTraffic(value);
+                            break;
+                        case "disableApplication":
+                            knoxManager.disableApplication(value);
+                            break;
+                        case "enableApp":
+                            knoxManager.enableApp(value);
+                            break;
+                        case "enforceSiteInsight":
+                            knoxManager.enforceSiteInsight();
+                            break;
+                        case "firewallIP":
+                            knoxManager.firewallIP(value);
+                            break;
+                        case "forceDataEncrypted":
+                            knoxManager.forceDataEncrypted();
+                            break;
+                        case "forceMinimumWifiSecurity":
+                            if (knoxManager.isReady()) {
+                                try {
+                                    EnterpriseDeviceManager.getInstance(knoxContext).getWifiPolicy().setMinimumRequiredSecurity(3);
+                                } catch (Exception e3) {
+                                    KnoxManager.logKnox("\tException: " + e3);
+                                }
+                            } else {
+                                knoxManager.addPendingAction2("forceMinimumWifiSecurity");
+                            }
+                            break;
+                        case "getApkSignature":
+                            knoxManager.getApkSignature2(value);
+                            break;
+                        case "getApplicationStateEnabled":
+                            // Unlike the other direct policy calls, this one is not queued when
+                            // Knox is not ready, so the request is dropped.
+                            if (knoxManager.isReady()) {
+                                try {
+                                    EnterpriseDeviceManager.getInstance(knoxContext).getApplicationPolicy().getApplicationStateEnabled(value);
+                                } catch (Exception e3) {
+                                    KnoxManager.logKnox("\tException: " + e3);
+                                }
+                            }
+                            break;
+                        case "isBatteryOptimizationWhiteListed":
+                            knoxManager.isInBatteryOptimizationWhiteList(value);
+                            break;
+                        case "mitigateDataLossPreventionActions":
+                            knoxManager.onRegionVisited();
+                            break;
+                        case "removePackageFromBatteryOptimizationWhiteList":
+                            knoxManager.removePackageFromBatteryOptimizationWhiteList(value);
+                            break;
+                        case "removeRuntimePermissions":
+                            knoxManager.removeRuntimePermissions(value);
+                            break;
+                        case "setWifiProfile":
+                            knoxManager.onStatus(value);
+                            break;
+                        case "unblockAllBluetooth":
+                            knoxManager.unblockAllBluetooth();
+                            break;
+                        case "unblockAllNetworkWithFirewall":
+                            knoxManager.clearState();
+                            break;
+                        case "unblockBeamInterface":
+                            knoxManager.unblockBeamInterface();
+                            break;
+                        case "unblockBluetoothSharing":
+                            knoxManager.unblockBluetoothSharing();
+                            break;
+                        case "unblockCellularData":
+                            knoxManager.unblockCellularData();
+                            break;
+                        case "unblockClipboard":
+                            knoxManager.unblockClipboard();
+                            break;
+                        case "unblockNfcInterface":
+                            knoxManager.unblockNfcInterface();
+                            break;
+                        case "unblockPhonecalls":
+                            knoxManager.unblockPhonecalls();
+                            break;
+                        case "unblockSdCardTransfer":
+                            knoxManager.unblockSdCardTransfer();
+                            break;
+                        case "unblockScreenCapture":
+                            knoxManager.unblockScreenCapture();
+                            break;
+                        case "unblockWifiInterface":
+                            knoxManager.unblockWifiInterface();
+                            break;
+                        case "unblockWifiSSID":
+                            if (knoxManager.isReady()) {
+                                try {
+                                    EnterpriseDeviceManager.getInstance(knoxContext).getWifiPolicy().removeBlockedNetwork(value);
+                                } catch (Exception e3) {
+                                    KnoxManager.logKnox("\tException: " + e3);
+                                }
+                            } else {
+                                knoxManager.addPendingActionWithValue("unblockWifiSSID", value);
+                            }
+                            break;
+                        case "unfirewallIP":
+                            knoxManager.unfirewallIP(value);
+                            break;
+                        case "uninstallApplication":
+                            // This is the only action that also passes the pending action's
+                            // enabled flag.
+                            knoxManager.uninstallApplication(value, pendingAction.enabled);
+                            break;
+                        case "wipeDevice":
+                            knoxManager.wipeDevice();
+                            break;
+                        default:
+                            break;
+                    }
+                    return;
+                } catch (Exception e2) {
+                    KnoxManager.logKnox("runPendingActions exception: ", e2.getMessage());
+                    return;
+                }
+            case 16:
+                ShareActionActivity shareActionActivity = (ShareActionActivity) obj2;
+                HashMap map = (HashMap) obj;
+                int i3 = ShareActionActivity.INITIAL_VALUE;
+                EngineHandle engineHandle = shareActionActivity.pluginBinding.engine;
+                DartExecutor dartExecutor = engineHandle != null ? engineHandle.executor : null;
+                // Throws when the plugin binding has no engine, so this must run only while the
+                // engine is attached. A new channel object is built on each call.
+                KotlinIntrinsics.checkNotNull(dartExecutor);
+                new MethodChannel(dartExecutor.messenger, "com.prinevia.plugin/share_action", 1).invokeMethod("shareActionMethod", map, null);
+                return;
+            case 17:
+                ZVpnService zVpnService = (ZVpnService) obj2;
+                Context context2 = (Context) obj;
+                WeakReference weakReference = ZVpnService.serviceRef;
+                zVpnService.getClass();
+                NotificationCallback notificationCallbackCurrentCallback = VpnStatusMonitor.currentCallback(context2);
+                NotificationManager notificationManager = (NotificationManager) context2.getSystemService("notification");
+                // Without a callback or a notification service nothing is posted, and no channel
+                // cleanup is scheduled.
+                if (notificationCallbackCurrentCallback == null || notificationManager == null) {
+                    ZVpnService.log("Unable to update VPN notification");
+                    return;
+                }
+                Notification notificationBuildNotification = ((CallbackDispatcher) notificationCallbackCurrentCallback).buildNotification(context2);
+                // Posting with the same id replaces any notification already shown under it. The
+                // notification is built once for the channel check above and again here for
+                // posting.
+                notificationManager.notify(7337, ((CallbackDispatcher) notificationCallbackCurrentCallback).buildNotification(context2));
+                ZVpnService.log("VPN notification updated");
+                // Channels exist only from API 26. When the posted notification uses a channel
+                // other than the named one, cleanup runs as kind 18 five seconds later, after the
+                // new notification is showing.
+                if (Build.VERSION.SDK_INT >= 26 && !"com.prinevia.zips.zvpn".equals(notificationBuildNotification.getChannelId())) {
+                    VpnStatusMonitor.scheduler.schedule(new TaskRunnable(18, (ZVpnService) obj2, notificationManager), 5L, TimeUnit.SECONDS);
+                    return;
+                }
+                return;
+            case 18:
+                ZVpnService zVpnService2 = (ZVpnService) obj2;
+                NotificationManager notificationManager2 = (NotificationManager) obj;
+                WeakReference weakReference2 = ZVpnService.serviceRef;
+                zVpnService2.getClass();
+                // A failure to remove the channel is ignored, so the stored notification is
+                // cleared in every case.
+                try {
+                    NotificationChannels.removeZvpnChannel(notificationManager2);
+                } catch (Exception unused2) {
+                }
+                zVpnService2.notification = null;
+                return;
+            case 19:
+                String str = (String) obj2;
+                String str2 = (String) obj;
+                // The bridge instance must be initialised before configuration_bubble is called on
+                // it.
+                SecurityBridge.ensureInitialized();
+                SecurityBridge.instance.configuration_bubble(str, str2);
+                return;
+            case 20:
+                ListPublisher listPublisher = (ListPublisher) obj2;
+                List list = (List) obj;
+                listPublisher.subscriber.publish(list);
+                return;
+            case 21:
+                ListenerHolder listenerHolder = (ListenerHolder) obj2;
+                Map map2 = (Map) obj;
+                PackageListener packageListener = listenerHolder.listener;
+                // Events that arrive with no listener attached are dropped rather than buffered.
+                if (packageListener != null) {
+                    packageListener.onEvent(map2);
+                    return;
+                }
+                return;
+            case 22:
+                ListenerAdapter listenerAdapter = (ListenerAdapter) obj2;
+                ScanEvent scanEvent = (ScanEvent) obj;
+                PackageListener packageListener2 = listenerAdapter.listener;
+                if (packageListener2 != null) {
+                    // The scan event goes through ByteScanner.scan before it reaches the listener.
+                    packageListener2.onEvent(ByteScanner.scan(scanEvent));
+                    return;
+                }
+                return;
+            case 23:
+                ScannerSession scannerSession = (ScannerSession) obj2;
+                String str3 = (String) obj;
+                ReplySink replySink = scannerSession.reply;
+                if (replySink != null) {
+                    ((MethodResult) replySink).error(null, "MOBILE_SCANNER_BARCODE_ERROR", str3);
+                }
+                // Clearing the reply after use means each pending call gets at most one result.
+                // Later errors or barcodes with no reply set are dropped.
+                scannerSession.reply = null;
+                return;
+            case 24:
+                ScannerSession scannerSession2 = (ScannerSession) obj2;
+                List list2 = (List) obj;
+                ReplySink replySink2 = scannerSession2.reply;
+                if (replySink2 != null) {
+                    // The reply map has the shape {name: "barcode", data: list}.
+                    Map mapMapOf = MapUtils.mapOf(new Pair("name", "barcode"), new Pair("data", list2));
+                    ((MethodResult) replySink2).success(mapMapOf);
+                }
+                scannerSession2.reply = null;
+                return;
+            case 25:
+                Exception exc = (Exception) obj2;
+                ReplySink replySink3 = (ReplySink) obj;
+                // The first matching type wins, and any other exception is reported with the
+                // generic error code.
+                if (exc instanceof AlreadyStartedException) {
+                    ((MethodResult) replySink3).error(null, "MOBILE_SCANNER_ALREADY_STARTED_ERROR", "The scanner was already started.");
+                    return;
+                }
+                if (exc instanceof CameraException) {
+                    ((MethodResult) replySink3).error(null, "MOBILE_SCANNER_CAMERA_ERROR", "An error occurred when opening the camera.");
+                    return;
+                } else if (exc instanceof NoCameraException) {
+                    ((MethodResult) replySink3).error(null, "MOBILE_SCANNER_NO_CAMERA_ERROR", "No cameras available.");
+                    return;
+                } else {
+                    ((MethodResult) replySink3).error(null, "MOBILE_SCANNER_GENERIC_ERROR", "An unknown error occurred.");
+                    return;
+                }
+            case 26:
+                ReplySink replySink4 = (ReplySink) obj2;
+                CameraState cameraState = (CameraState) obj;
+                // Eight top-level entries. "size" is a nested map of width and height, and fields
+                // that are null stay in the map as null values.
+                Pair[] pairArr = new Pair[8];
+                Long l = cameraState.textureId;
+                pairArr[0] = new Pair("textureId", l);
+                Pair[] pairArr2 = new Pair[2];
+                Double d = cameraState.width;
+                pairArr2[0] = new Pair("width", d);
+                Double d2 = cameraState.height;
+                pairArr2[1] = new Pair("height", d2);
+                Map mapMapOf2 = MapUtils.mapOf(pairArr2);
+                pairArr[1] = new Pair("size", mapMapOf2);
+                String str4 = cameraState.naturalDeviceOrientation;
+                pairArr[2] = new Pair("naturalDeviceOrientation", str4);
+                Boolean bool = cameraState.handlesCropAndRotation;
+                pairArr[3] = new Pair("handlesCropAndRotation", bool);
+                Integer num = cameraState.sensorOrientation;
+                pairArr[4] = new Pair("sensorOrientation", num);
+                Integer num2 = cameraState.currentTorchState;
+                pairArr[5] = new Pair("currentTorchState", num2);
+                Integer num3 = cameraState.numberOfCameras;
+                pairArr[6] = new Pair("numberOfCameras", num3);
+                Integer num4 = cameraState.cameraDirection;
+                pairArr[7] = new Pair("cameraDirection", num4);
+                Map mapMapOf3 = MapUtils.mapOf(pairArr);
+                ((MethodResult) replySink4).success(mapMapOf3);
+                return;
+            case 27:
+                i2_2 tileRequest = (i2_2) obj2;
+                r1_2 tileCoords = (r1_2) obj;
+                j2_2 tileChannelApi = tileRequest.q;
+                ConfigHolder configHolder = tileChannelApi.c;
+                Long lValueOf = Long.valueOf(tileRequest.n);
+                String str5 = (String) configHolder.suffix;
+                // The channel name ends with the configured suffix, so each messenger instance
+                // answers on its own channel.
+                String channelName = "dev.flutter.pigeon.google_maps_flutter_android.MapsCallbackApi.getTileOverlayTile" + str5;
+                // The argument order is fixed: the API's b value, the tile coordinates, then the
+                // request's n value as a Long.
+                new EventDispatcher((BinaryMessenger) configHolder.messenger, channelName, e0_2.d, null).send(new ArrayList<>(Arrays.asList(tileChannelApi.b, tileCoords, lValueOf)), new CallbackDispatcher(18, tileRequest, channelName));
+                return;
+            case 28:
+                JavaScriptChannelHost javaScriptChannelHost = (JavaScriptChannelHost) obj2;
+                String str6 = (String) obj;
+                javaScriptChannelHost.getClass();
+                ResponseHolder responseHolder = new ResponseHolder(1);
+                ArgReader argReader = javaScriptChannelHost.reader;
+                argReader.getClass();
+                // messageArg must be non-null; a null message throws before anything is sent.
+                KotlinIntrinsics.checkNotNullParameter(str6, "messageArg");
+                BinderResult channelHolder = (ChannelHolder) argReader.holder;
+                channelHolder.getClass();
+                BinaryMessenger binaryMessenger = (BinaryMessenger) channelHolder.messenger;
+                ListResult listResult = channelHolder.toListResult();
+                // The reply to postMessage goes to a fresh ResponseHolder that is created for this
+                // call only.
+                new EventDispatcher(binaryMessenger, "dev.flutter.pigeon.webview_flutter_android.JavaScriptChannel.postMessage", listResult, null).send(ArgBuilder.buildArgs(javaScriptChannelHost, str6), new ChannelMessageHandler(responseHolder, "dev.flutter.pigeon.webview_flutter_android.JavaScriptChannel.postMessage", 12));
+                return;
+            default:
+                // Every unlisted kind treats target as an OpenTelemetry Context and payload as the
+                // Runnable to run with it.
+                io.opentelemetry.context.f_2.m((io.opentelemetry.context.Context) obj2, (Runnable) obj);
+                return;
+        }
+    }
+}

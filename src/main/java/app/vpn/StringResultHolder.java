@@ -1,0 +1,29 @@
+package app.vpn;
+
+import events.ResultCallback2;
+
+/**
+ * Stores a result in values[0]; the array needs at least one element.
+ */
+public final class StringResultHolder implements ResultCallback2 {
+    public final int mode;
+    public final String[] values;
+
+    public StringResultHolder(int id, String[] values) {
+        this.mode = id;
+        this.values = values;
+    }
+
+    @Override
+    public final void onResult(String response) {
+        // Both modes behave identically; a later result overwrites an earlier one.
+        switch (this.mode) {
+            case 0:
+                this.values[0] = response;
+                return;
+            default:
+                this.values[0] = response;
+                return;
+        }
+    }
+}

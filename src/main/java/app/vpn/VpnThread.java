@@ -1,0 +1,101 @@
+package app.vpn;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.os.ParcelFileDescriptor;
+
+import androidx.lifecycle.k0_2;
+
+import app.bootstrap.AppBootstrap;
+
+import com.prinevia.zdetection.service.ZVpnApi;
+
+import util.ExceptionMessages;
+
+import monitor.VpnStatusMonitor;
+
+import logging.LogLevel;
+
+import events.Bridge;
+
+/**
+ * Hands one tunnel descriptor to native code, then resets VPN state when it returns.
+ */
+public final class VpnThread extends Thread {
+
+    public static final int reserved = 0;
+    public final ZVpnApi vpn;
+    public final int fd;
+    public final ParcelFileDescriptor descriptor;
+
+    public VpnThread(ZVpnApi targetVpn, ParcelFileDescriptor socket) {
+        super();
+        this.vpn = targetVpn;
+        this.descriptor = socket;
+        this.fd = socket.getFd();
+        ZVpnApi.log("new ZwallThread");
+    }
+
+    @Override
+    public final void run() {
+        // This local shadows the static constant; nonzero means the descriptor may be sent.
+        int reserved;
+        ZVpnApi.log("--> ZwallThread:run() " + this);
+        synchronized (this.vpn) {
+            // Only proceed if this descriptor is still pending and the service exists.
+            if (this.vpn.pendingInterface != this.descriptor || this.vpn.vpnService == null) {
+                reserved = VpnThread.reserved;
+            } else if (ZVpnApi.vpnThread != this) {
+                ZVpnApi.log("ZWallThread Error found another zwall thread is already running");
+                AppBootstrap.logVpn("Zwall thread is already running", LogLevel.ERROR);
+                reserved = VpnThread.reserved;
+            } else if (ZVpnApi.vpnState == VpnState.STARTING) {
+                reserved = 1;
+            } else {
+                ZVpnApi.log("ZWallThread Error starting with the wrong state: " + ZVpnApi.vpnState.name());
+                AppBootstrap.logVpn("Zwall thread staring with the wrong state: " + ZVpnApi.vpnState.name(),
+                        LogLevel.ERROR);
+                reserved = VpnThread.reserved;
+            }
+            // Claiming the descriptor and marking RUNNING under the lock stops a second thread
+            // from sending it.
+            if (reserved != 0) {
+                this.vpn.pendingInterface = null;
+                ZVpnApi.vpnState = VpnState.RUNNING;
+            }
+        }
+        if (reserved != 0) {
+            ZVpnApi.log("ZWallThread Sending the FD: " + this.fd);
+            try {
+                // The log after this call treats its return as the end of the connection.
+                this.vpn.sendFDbyJNI(this.fd,
+                        this.vpn.vpnService.getFilesDir().getAbsolutePath(),
+                        false,
+                        this.vpn.enabled);
+                ZVpnApi.log("ZWallThread Send returned. Connected: " +
+                        this.vpn.config.bound);
+                AppBootstrap.logVpn("zwall thread exit", LogLevel.INFO);
+            } catch (Exception ex) {
+                ZVpnApi.log(ExceptionMessages.join("ZWallThread Exception: ", ex));
+                AppBootstrap.logVpn("zwall thread exception: " + ex, LogLevel.ERROR);
+            }
+        }
+        synchronized (this.vpn) {
+            // Only the current thread resets the state, so it never clobbers a newer thread.
+            if (ZVpnApi.vpnThread == this) {
+                Bridge.getInstance().publish("com.prinevia.zvpn.stopped", "{}");
+                ZVpnApi.vpnState = VpnState.STOPPED;
+                ZVpnApi.vpnThread = null;
+                // The interface is cleared only if it still holds this thread's descriptor.
+                if (this.vpn.vpnInterface == descriptor) {
+                    this.vpn.vpnInterface = null;
+                }
+            }
+        }
+        // The follow-up runs 30 s later while the status monitor is enabled, otherwise 500 ms
+        // later.
+        new Handler(Looper.getMainLooper()).postDelayed(new k0_2(this, 8), VpnStatusMonitor.isEnabled() ? 30000L : 500L);
+        ZVpnApi.log("<-- ZwallThread:run()" + this);
+    }
+
+}

@@ -1,0 +1,400 @@
+package app.zips;
+
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+
+import app.bootstrap.CameraFlags;
+import app.bootstrap.Logger2;
+import app.bootstrap.PermissionUtils;
+import app.camera.Callback;
+import app.permission.PermissionManager;
+import app.permission.PermissionType;
+
+import bridge.ApiSubscription;
+import bridge.Bridge;
+
+import channel.BinaryMessenger;
+import channel.MethodCallHandler;
+import channel.MethodChannel;
+
+import config.ConfigHolder;
+
+import embedding.ActivityPluginBinding;
+
+import engine.FlutterPluginBinding;
+
+import handlers.ContextHandler;
+
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+import lifecycle.ActivityAware;
+
+import listener.Listener;
+
+import mdm.MdmLogin;
+
+import reply.MethodResult;
+
+import runtime.KotlinIntrinsics;
+
+/**
+ * Answers permission and service queries that arrive on one method channel, and holds the
+ * camera-availability subscriptions on the bridge. Fields are set in onAdded, and the handlers
+ * assume it ran first. Anything that launches a screen also needs an attached activity.
+ */
+public final class ZipsPlugin implements Listener, MethodCallHandler, ActivityAware {
+    private static final String BACK_CAMERA_CHANNEL = "com.prinevia.zips_plugin.camera.has_back_camera";
+    private static final String FRONT_CAMERA_CHANNEL = "com.prinevia.zips_plugin.camera.has_front_camera";
+    private static final String LOG_TAG = "ZipsPlugin: ";
+    public Context appContext;
+    public ActivityPluginBinding pluginBinding;
+    public PermissionManager permissionManager;
+    public androidx.credentials.playservices.a_2 permissionService;
+    public MethodChannel methodChannel;
+
+    /**
+     * Every plugin message goes through Logger2.debug with the "ZipsPlugin: " prefix.
+     */
+    public static void logMessage(String message) {
+        KotlinIntrinsics.checkNotNullParameter(message, "message");
+        Logger2.debug(LOG_TAG, message);
+    }
+
+    @Override
+    public void onAttachedToActivity(ActivityPluginBinding binding) {
+        KotlinIntrinsics.checkNotNullParameter(binding, "binding");
+        attachToActivity(binding);
+    }
+
+    @Override
+    public void onMethodCall(ConfigHolder call, MethodResult result) {
+        KotlinIntrinsics.checkNotNullParameter(call, "call");
+        PermissionType permissionType;
+
+        // A call with no method name is answered as not implemented, the same as an unknown name.
+        String method = (String) call.method;
+        if (method == null) {
+            result.notImplemented();
+            return;
+        }
+
+        switch (method) {
+            case "checkZPermissionStatus":
+                // Any exception here is only logged, and result then gets no reply. That includes
+                // a non-integer argument and the unset-property throws below.
+                try {
+                    int value = Integer.parseInt(call.arguments.toString());
+                    PermissionManager pm = permissionManager;
+                    if (pm != null) {
+                        Context context = appContext;
+                        if (context == null) {
+                            KotlinIntrinsics.throwUninitializedProperty("mAppContext");
+                            throw null;
+                        }
+                        ChannelEvent channelEvent = new ChannelEvent(result, 1);
+                        pm.checkPermission(value, context, channelEvent);
+                    } else {
+                        KotlinIntrinsics.throwUninitializedProperty("mPermissionManager");
+                        throw null;
+                    }
+                    return;
+                } catch (Exception e) {
+                    StringBuilder sb = new StringBuilder("Check permission error: ");
+                    sb.append(e.getMessage());
+                    logMessage(sb.toString());
+                    return;
+                }
+
+            case "checkZServiceStatus":
+                // Parsing happens outside any try, so a non-integer argument throws to the channel
+                // caller instead of being logged.
+                permissionType = PermissionUtils.fromValue(Integer.parseInt(call.arguments.toString()));
+                if (permissionService != null) {
+                    ChannelEvent event = new ChannelEvent(result, 0);
+                    Integer returnValue = 0;
+                    KotlinIntrinsics.checkNotNullParameter(permissionType, "type");
+
+                    switch (permissionType) {
+                        case BATTERY_OPTIMIZATION:
+                        case NOTIFICATION:
+                        case DEVICE_STORAGE:
+                        case BLUETOOTH:
+                        case SMS:
+                        case LOCATION_ALWAYS:
+                        case LOCATION_WHEN_IN_USE:
+                            // These types send no result.
+                            return;
+
+                        // Replies 1 when the MDM listener is active, otherwise 2. Types that reach
+                        // default reply 0.
+                        case KNOX: {
+                            returnValue = MdmLogin.mdmListener.isActive() ? 1 : 2;
+                            break;
+                        }
+
+                        case VPN: {
+                            // The callback stores the bridge reply in ref, which is read as soon
+                            // as request returns, so the reply must be set by then. Any reply
+                            // other than "true" gives 0.
+                            AtomicReference ref = new AtomicReference();
+                            Bridge bridge = Bridge.getInstance();
+                            Callback callback = new Callback(ref, 2);
+                            // Only dereferences the instance, so a null getInstance() fails here;
+                            // request itself is static.
+                            bridge.getClass();
+                            Bridge.request("com.prinevia.zvpn.is_feature_enabled", "", callback);
+                            String result2 = (String) ref.get();
+                            returnValue = result2.equals("true") ? 1 : 0;
+                            break;
+                        }
+                        default: break;
+                    }
+
+                    event.invoke(returnValue);
+                    return;
+                } else {
+                    KotlinIntrinsics.throwUninitializedProperty("mPermissionService");
+                    throw null;
+                }
+
+            case "requestZPermission":
+                try {
+                    // Arguments must be a non-null List; a null or any other type throws and is
+                    // logged below.
+                    Object obj2 = call.arguments;
+                    KotlinIntrinsics.checkNotNull(obj2);
+                    List<? extends Object> list = (List) obj2;
+
+                    PermissionManager permissionManager4 = this.permissionManager;
+                    if (permissionManager4 != null) {
+                        Context context = this.appContext;
+                        if (context == null) {
+                            KotlinIntrinsics.throwUninitializedProperty("mAppContext");
+                            throw null;
+                        }
+                        ChannelEvent event2 = new ChannelEvent(result, 2);
+                        permissionManager4.requestPermissions(list, context, event2);
+                        return;
+                    }
+                    KotlinIntrinsics.throwUninitializedProperty("mPermissionManager");
+                    throw null;
+                } catch (Exception e2) {
+                    StringBuilder sb2 = new StringBuilder("Request permission error: ");
+                    sb2.append(e2.getMessage());
+                    logMessage(sb2.toString());
+                    return;
+                }
+
+            case "shouldShowRequestPermissionRationale":
+                // As in checkZServiceStatus, a bad argument here is not caught.
+                PermissionType type3 = PermissionUtils.fromValue(Integer.parseInt(call.arguments.toString()));
+                StringBuilder sb3 = new StringBuilder("shouldShowRequestPermissionRationale: ");
+                sb3.append(type3);
+                String str3 = sb3.toString();
+                logMessage(str3);
+                PermissionManager pm3 = this.permissionManager;
+                if (pm3 != null) {
+                    ChannelEvent callback3 = new ChannelEvent(result, 3);
+                    KotlinIntrinsics.checkNotNullParameter(type3, "permissionType");
+                    Object obj = pm3.shouldShowRationale(type3);
+                    // Whatever shouldShowRationale returns is sent back unchanged.
+                    callback3.invoke(obj);
+                    return;
+                }
+
+                KotlinIntrinsics.throwUninitializedProperty("mPermissionManager");
+                throw null;
+
+            case "openPermissionSetting":
+                int permission = Integer.parseInt(call.arguments.toString());
+                PermissionManager pm = this.permissionManager;
+
+                if (pm != null) {
+                    String action;
+                    // Maps the code to a settings screen: 100 is battery optimization, 101 is
+                    // all-files access on API 30+, 102 is app notifications on API 26+, and 103 is
+                    // device admin apps. Anything else does nothing, including 101 or 102 on older
+                    // releases. No branch replies on result.
+                    if (permission != (int) 100) {
+                        boolean atLeastR = (int) 30 <= Build.VERSION.SDK_INT;
+                        if (!(atLeastR && permission == 101)) {
+                            if ((int) 26 <= Build.VERSION.SDK_INT && permission == (int) 102) {
+                                action = "android.settings.APP_NOTIFICATION_SETTINGS";
+                            } else if (permission == (int) 103) {
+                                String string = "com.android.settings";
+                                // Opened by explicit component rather than by action. This needs
+                                // an activity on the manager; without one, checkNotNull throws and
+                                // the error is only logged.
+                                ComponentName componentName = new ComponentName(string, "com.android.settings.DeviceAdminSettings");
+
+                                try {
+                                    Intent intent = new Intent();
+                                    intent.setComponent(componentName);
+                                    Activity activity = pm.activity;
+                                    KotlinIntrinsics.checkNotNull(activity);
+                                    activity.startActivity(intent);
+                                } catch (Exception exception2) {
+                                    StringBuilder sb4 = new StringBuilder("Error launching device admin apps ");
+                                    sb4.append(exception2.getLocalizedMessage());
+                                    String str4 = sb4.toString();
+                                    PermissionManager.logError(str4);
+                                }
+                                return;
+                            } else {
+                                return;
+                            }
+                        } else {
+                            action = "android.settings.MANAGE_APP_ALL_FILES_ACCESS_PERMISSION";
+                        }
+                    } else {
+                        action = "android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS";
+                    }
+
+                    pm.openSettings(action, null);
+                    return;
+                } else {
+                    KotlinIntrinsics.throwUninitializedProperty("mPermissionManager");
+                    throw null;
+                }
+
+            default:
+                result.notImplemented();
+        }
+    }
+
+    @Override
+    public void onAdded(FlutterPluginBinding binding) {
+        KotlinIntrinsics.checkNotNullParameter(binding, "flutterPluginBinding");
+        Object obj = binding.applicationContext;
+        appContext = (Context) obj;
+        permissionManager = new PermissionManager();
+        permissionService = new androidx.credentials.playservices.a_2();
+        MethodChannel channel = new MethodChannel((BinaryMessenger) binding.binaryMessenger, "com.prinevia.plugin.zpermission.method", 1);
+        methodChannel = channel;
+        // Registered only after the manager and service exist, so no incoming call finds them
+        // unset.
+        channel.setMethodCallHandler((MethodCallHandler) this);
+        obj = binding.applicationContext;
+        KotlinIntrinsics.checkNotNullExpressionValue(obj, "getApplicationContext(...)");
+        Context context = (Context) obj;
+        Bridge bridge = Bridge.getInstance();
+        ContextHandler backCameraHandler = new ContextHandler(context, 3);
+        bridge.getClass();
+        // The subscriptions live in static CameraFlags fields so onRemoved can unsubscribe them. A
+        // later onAdded replaces the stored references.
+        Object ref = Bridge.subscribe(BACK_CAMERA_CHANNEL, backCameraHandler);
+        CameraFlags.backCamera = (ApiSubscription) ref;
+        Bridge bridge2 = Bridge.getInstance();
+        ContextHandler frontCameraHandler = new ContextHandler(context, 4);
+        bridge2.getClass();
+        Object ref2 = Bridge.subscribe(FRONT_CAMERA_CHANNEL, frontCameraHandler);
+        CameraFlags.frontCamera = (ApiSubscription) ref2;
+    }
+
+    @Override
+    public void attachToActivity(ActivityPluginBinding binding) {
+        Activity activity;
+        PermissionManager pm;
+        KotlinIntrinsics.checkNotNullParameter(binding, "binding");
+        activity = binding.activity;
+        KotlinIntrinsics.checkNotNullExpressionValue(activity, "getActivity(...)");
+        // The activity is handed to the manager only while the channel exists, between onAdded and
+        // onRemoved.
+        if (methodChannel != null) {
+            pm = permissionManager;
+            if (pm != null) {
+                pm.setActivity(activity);
+            } else {
+                KotlinIntrinsics.throwUninitializedProperty("mPermissionManager");
+                throw null;
+            }
+        }
+        // Kept so detachFromActivity can remove the same listeners from this binding.
+        pluginBinding = binding;
+        pm = permissionManager;
+        if (pm != null) {
+            // The manager receives both activity results and permission-request results from this
+            // activity.
+            binding.activityResultListeners.add(pm);
+            ActivityPluginBinding actBinding = pluginBinding;
+            KotlinIntrinsics.checkNotNull((Object) actBinding);
+            pm = permissionManager;
+            if (pm != null) {
+                actBinding.requestPermissionsResultListeners.add(pm);
+                return;
+            }
+            KotlinIntrinsics.throwUninitializedProperty("mPermissionManager");
+            throw null;
+        }
+        KotlinIntrinsics.throwUninitializedProperty("mPermissionManager");
+        throw null;
+    }
+
+    @Override
+    public void detachFromActivity() {
+        PermissionManager permissionManager2 = this.permissionManager;
+        if (permissionManager2 != null) {
+            // Cleared first so the manager keeps no reference to the detached activity.
+            permissionManager2.setActivity(null);
+            ActivityPluginBinding activityPluginBinding = this.pluginBinding;
+            // No binding means attach never ran, so there are no listeners to remove.
+            if (activityPluginBinding != null) {
+                PermissionManager permissionManager3 = this.permissionManager;
+                if (permissionManager3 != null) {
+                    activityPluginBinding.activityResultListeners.remove(permissionManager3);
+                    ActivityPluginBinding activityPluginBinding2 = this.pluginBinding;
+                    KotlinIntrinsics.checkNotNull(activityPluginBinding2);
+                    PermissionManager permissionManager4 = this.permissionManager;
+                    if (permissionManager4 != null) {
+                        activityPluginBinding2.requestPermissionsResultListeners.remove(permissionManager4);
+                        return;
+                    }
+                    KotlinIntrinsics.throwUninitializedProperty("mPermissionManager");
+                    throw null;
+                }
+                KotlinIntrinsics.throwUninitializedProperty("mPermissionManager");
+                throw null;
+            }
+            return;
+        }
+        KotlinIntrinsics.throwUninitializedProperty("mPermissionManager");
+        throw null;
+    }
+
+    @Override
+    public void onRemoved(FlutterPluginBinding binding) {
+        KotlinIntrinsics.checkNotNullParameter(binding, "binding");
+        MethodChannel ch = methodChannel;
+        if (ch != null) {
+            // The handler is cleared before the subscriptions are dropped, so no further calls are
+            // dispatched to this plugin.
+            ch.setMethodCallHandler((MethodCallHandler) null);
+        }
+        methodChannel = null;
+        // Each subscription is unsubscribed only if present, and the statics are then nulled. A
+        // second onRemoved therefore does nothing to the bridge.
+        if (CameraFlags.frontCamera != null) {
+            Bridge bridge = Bridge.getInstance();
+            ApiSubscription ref = CameraFlags.frontCamera;
+            bridge.getClass();
+            Bridge.unsubscribe(ref);
+        }
+
+        if (CameraFlags.backCamera != null) {
+            Bridge bridge2 = Bridge.getInstance();
+            ApiSubscription ref2 = CameraFlags.backCamera;
+            bridge2.getClass();
+            Bridge.unsubscribe(ref2);
+        }
+
+        CameraFlags.frontCamera = null;
+        CameraFlags.backCamera = null;
+    }
+
+    @Override
+    public void onDetachedFromActivity() { detachFromActivity(); }
+}

@@ -1,0 +1,20 @@
+package com.google.android.gms.internal.amapi
+
+/** Coroutine client stub for the environment service. */
+internal class EnvironmentStub(
+    channel: Channel, callOptions: CallOptions
+) : ClientStub<EnvironmentStub>(channel, callOptions) {
+
+    /** Sends a GetEnvironment request. */
+    suspend fun getEnvironment(
+        request: GetEnvironmentRequest,
+        headers: Metadata = Metadata(),
+    ): Environment = ClientCalls.unaryRpc(channel, EnvironmentMethods.getGetEnvironmentMethod(), request, callOptions, headers)
+
+    /** Sends a PrepareEnvironment request. */
+    suspend fun prepareEnvironment(
+        request: PrepareEnvironmentRequest,
+        headers: Metadata = Metadata(),
+    ): Empty = ClientCalls.unaryRpc(channel, EnvironmentMethods.getPrepareEnvironmentMethod(), request, callOptions, headers)
+
+}

@@ -1,0 +1,56 @@
+package com.google.android.gms.internal.amapi;
+
+import app.bootstrap.HashUtils;
+
+import continuations.ServiceRequest;
+
+import suspension.SuspendBlock;
+
+import intrinsics.SuspendMarker;
+
+import kotlin.Unit;
+
+import functions.TwoArgFunction;
+
+import coroutines.ResultSource;
+
+import device.DeviceRequest;
+
+final class zzeg extends SuspendBlock implements TwoArgFunction {
+    int zza;
+    final zzei zzb;
+    final DeviceRequest zzc;
+
+    public zzeg(zzei deviceApiClient, DeviceRequest deviceRequest, ServiceRequest continuation) {
+        super(2, continuation);
+        this.zzb = deviceApiClient;
+        this.zzc = deviceRequest;
+    }
+
+    @Override
+    public final ServiceRequest create(Object obj, ServiceRequest continuation) {
+        return new zzeg(this.zzb, this.zzc, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        int i = this.zza;
+        HashUtils.throwOnFailure(obj);
+        if (i == 0) {
+            zzei deviceApiClient = this.zzb;
+            DeviceRequest deviceRequest = this.zzc;
+            this.zza = 1;
+            obj = deviceApiClient.getDeviceAwait(deviceRequest, this);
+            if (obj == suspended) {
+                return suspended;
+            }
+        }
+        return obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((zzeg) create((ResultSource) obj, (ServiceRequest) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+}

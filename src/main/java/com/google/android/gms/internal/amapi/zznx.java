@@ -1,0 +1,7 @@
+package com.google.android.gms.internal.amapi;
+
+enum zznx {
+    PENDING,
+    SUCCESS,
+    FAILURE
+}

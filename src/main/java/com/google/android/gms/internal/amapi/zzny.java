@@ -1,0 +1,104 @@
+package com.google.android.gms.internal.amapi;
+
+import android.content.Context;
+
+import androidx.fragment.app.f0_2;
+
+import continuations.KotlinIntrinsics;
+
+import coroutinecore.ContinuationRef;
+
+import listeners.EnvironmentListener;
+
+import queue.MalwareUploadQueue;
+
+import update.DataRecord;
+import update.DataRecordImpl;
+import update.EnvironmentEventKind;
+import update.RecordContent;
+
+public final class zzny extends zzos {
+    private static final zzsm zza = zzsl.zza("EnvironmentListenerService");
+    private final EnvironmentListener zzb;
+    private final zzsn zzc;
+
+    public zzny(Context applicationContext, EnvironmentListener environmentListener, zzsn firelogLogger) {
+        super(null, 1, null);
+        KotlinIntrinsics.checkParameterNotNull(applicationContext, "applicationContext");
+        KotlinIntrinsics.checkParameterNotNull(environmentListener, "environmentListener");
+        KotlinIntrinsics.checkParameterNotNull(firelogLogger, "firelogLogger");
+        this.zzb = environmentListener;
+        this.zzc = firelogLogger;
+    }
+
+    private final void zzc(zznx status, zzadl flowData) {
+        zzbfz newBuilder = zzbgi.zzc();
+        KotlinIntrinsics.checkParameterNotNull(newBuilder, "builder");
+        zzbgz apiLayer = zzbgz.API_LAYER_PUBLIC;
+        KotlinIntrinsics.checkParameterNotNull(apiLayer, "value");
+        newBuilder.zza(apiLayer);
+        switch (status) {
+            case PENDING:
+                zzzq newBuilder2 = zzbgd.zzc();
+                KotlinIntrinsics.checkParameterNotNull(newBuilder2, "builder");
+                zzzv pending = newBuilder2.zzw();
+                KotlinIntrinsics.checkExpressionNotNull(pending, "build(...)");
+                newBuilder.zzc((zzbgd) pending);
+                break;
+            case SUCCESS:
+                zzzq newBuilder3 = zzbgf.zzc();
+                KotlinIntrinsics.checkParameterNotNull(newBuilder3, "builder");
+                zzzv success = newBuilder3.zzw();
+                KotlinIntrinsics.checkExpressionNotNull(success, "build(...)");
+                newBuilder.zzd((zzbgf) success);
+                break;
+            case FAILURE:
+                zzbga newBuilder4 = zzbgb.zzc();
+                KotlinIntrinsics.checkParameterNotNull(newBuilder4, "builder");
+                zzbgh reason = zzbgh.UPDATED_ENVIRONMENT_FAILURE_REASON_ENVIRONMENT_LISTENER_EXCEPTION;
+                KotlinIntrinsics.checkParameterNotNull(reason, "value");
+                newBuilder4.zza(reason);
+                zzzv failure = newBuilder4.zzw();
+                KotlinIntrinsics.checkExpressionNotNull(failure, "build(...)");
+                newBuilder.zzb((zzbgb) failure);
+                break;
+            default:
+                throw new f0_2();
+        }
+        zzsn firelogLogger = this.zzc;
+        zzzv event = newBuilder.zzw();
+        KotlinIntrinsics.checkExpressionNotNull(event, "build(...)");
+        firelogLogger.zzg((zzbgi) event, flowData);
+    }
+
+    @Override
+    public final Object zza(zzpf request, ContinuationRef continuation) {
+        try {
+            zzc(zznx.PENDING, request.zze());
+            if (request.zzh()) {
+                EnvironmentListener listener = this.zzb;
+                MalwareUploadQueue malwareUploadQueue = new MalwareUploadQueue(21);
+                RecordContent content = new RecordContent();
+                DataRecord record = new DataRecordImpl(content);
+                malwareUploadQueue.record = record;
+                androidx.credentials.playservices.a_2 playServicesListener = (androidx.credentials.playservices.a_2) listener;
+                playServicesListener.getClass();
+                if (record.getEventKind() == EnvironmentEventKind.ANDROID_DEVICE_POLICY_INSTALL_CONSENT_ACCEPTED) {
+                    androidx.credentials.playservices.a_2.D(true);
+                } else {
+                    androidx.credentials.playservices.a_2.D(false);
+                }
+                zza.zzb("Successfully called onEnvironmentEvent on environmentListener");
+            } else {
+                zza.zzd("No event in EnvironmentEvent");
+            }
+            zzc(zznx.SUCCESS, request.zze());
+        } catch (Exception e) {
+            zza.zze("Call to onEnvironmentEvent on environmentListener failed", e);
+            zzc(zznx.FAILURE, request.zze());
+        }
+        zzph defaultInstance = zzph.zzc();
+        KotlinIntrinsics.checkExpressionNotNull(defaultInstance, "getDefaultInstance(...)");
+        return defaultInstance;
+    }
+}

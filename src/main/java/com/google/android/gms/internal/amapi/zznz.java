@@ -1,0 +1,29 @@
+package com.google.android.gms.internal.amapi;
+
+import apierrors.ApiError;
+
+import connection.ConnectionInfo;
+
+import continuations.KotlinIntrinsics;
+
+public final class zznz {
+    public static final boolean zza(ApiError error) {
+        KotlinIntrinsics.checkParameterNotNull(error, "<this>");
+        ConnectionInfo connectionInfo = error.status.connectionInfo;
+        return connectionInfo != null && connectionInfo != null && connectionInfo.code == 16;
+    }
+
+    public static final boolean zzb(ApiError error) {
+        KotlinIntrinsics.checkParameterNotNull(error, "<this>");
+        ConnectionInfo connectionInfo = error.status.connectionInfo;
+        if (connectionInfo != null) {
+            if (connectionInfo != null && connectionInfo.code == 21700) {
+                return true;
+            }
+            if (connectionInfo != null && connectionInfo.code == 21701) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,29 @@
+package com.google.android.gms.internal.amapi;
+
+import java.util.List;
+
+import textmatch.TwoWayConverter;
+
+class zzoa extends TwoWayConverter {
+    public zzoa() {}
+
+    @Override
+    public final Object doBackward(Object input) {
+        zzpn settings = (zzpn) input;
+        zzok builder = zzol.zza();
+        for (zzed role : (List<zzed>) settings.zze()) {
+            builder.zzb((zzdw) zzof.zzb.reverse().convert(role));
+        }
+        return (zzol) builder.zzw();
+    }
+
+    @Override
+    public final Object doForward(Object input) {
+        zzol settings = (zzol) input;
+        zzpm builder = zzpn.zza();
+        for (zzdw role : (List<zzdw>) settings.zzd()) {
+            builder.zza((zzed) zzof.zzb.convert(role));
+        }
+        return (zzpn) builder.zzw();
+    }
+}

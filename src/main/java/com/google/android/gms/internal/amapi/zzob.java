@@ -1,0 +1,29 @@
+package com.google.android.gms.internal.amapi;
+
+import java.util.List;
+
+import textmatch.TwoWayConverter;
+
+class zzob extends TwoWayConverter {
+    public zzob() {}
+
+    @Override
+    public final Object doBackward(Object input) {
+        zzpp settings = (zzpp) input;
+        zzom builder = zzon.zza();
+        for (zzed role : (List<zzed>) settings.zze()) {
+            builder.zzb((zzdw) zzog.zzb.reverse().convert(role));
+        }
+        return (zzon) builder.zzw();
+    }
+
+    @Override
+    public final Object doForward(Object input) {
+        zzon settings = (zzon) input;
+        zzpo builder = zzpp.zza();
+        for (zzdw role : (List<zzdw>) settings.zzd()) {
+            builder.zza((zzed) zzog.zzb.convert(role));
+        }
+        return (zzpp) builder.zzw();
+    }
+}

@@ -1,0 +1,3 @@
+package com.google.android.gms.internal.amapi;
+
+public final class zzoo {}

@@ -1,0 +1,22 @@
+package com.google.android.gms.internal.amapi;
+
+import android.app.admin.DevicePolicyManager;
+import android.os.Build;
+
+import intrinsics.KotlinIntrinsics;
+
+public final class zzsi {
+  // True for the device owner, or from API 30 on for an organization-owned device with a managed profile.
+  public static final boolean zza(DevicePolicyManager manager, String packageName) {
+    KotlinIntrinsics.checkParameterNotNull(manager, "<this>");
+    KotlinIntrinsics.checkParameterNotNull(packageName, "packageName");
+    boolean isDeviceOwner = false;
+    if (manager.isDeviceOwnerApp(packageName)) {
+      isDeviceOwner = true;
+    } else if (Build.VERSION.SDK_INT >= 30) {
+      isDeviceOwner = manager.isOrganizationOwnedDeviceWithManagedProfile();
+    }
+
+    return isDeviceOwner;
+  }
+}

@@ -1,0 +1,100 @@
+package com.google.android.gms.internal.amapi;
+
+import android.content.ComponentName;
+import android.content.Context;
+
+import androidx.lifecycle.LifecycleService;
+
+import binding.ServerAttachment;
+
+import collections.CollectionSizes;
+
+import intrinsics.KotlinIntrinsics;
+
+import j$.time.Duration;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import sets.DialogHost;
+import sets.PackageAllowlist;
+
+public final class zzsk {
+   public static final int zza = 0;
+   private static final Duration zzb;
+   // The only package allowed by the first-party security policy.
+   private static final DialogHost zzc;
+
+    public static final ServerAttachment zza(LifecycleService service, List namedBindableServices) {
+      KotlinIntrinsics.checkParameterNotNull(service, "service");
+      KotlinIntrinsics.checkParameterNotNull(namedBindableServices, "namedBindableServices");
+      zzale policyBuilder = zzalg.zzb();
+      ArrayList<String> names = new ArrayList<>(CollectionSizes.sizeOrDefault(namedBindableServices));
+      Iterator iterator = namedBindableServices.iterator();
+
+      while (iterator.hasNext()) {
+         names.add(((zzsj) iterator.next()).zzb());
+      }
+
+      for (String name : names) {
+         policyBuilder.zza(name, zzalc.zzb(zzalc.zzc(), zzd(service)));
+      }
+
+      zzakw holder = new zzakw();
+      zzakv serverBuilder = zzakv.zze(zzakm.zzc(service, service.getClass()), holder);
+      serverBuilder.zzf(policyBuilder.zzb());
+      ArrayList<zzadr> bindableServices = new ArrayList<>(CollectionSizes.sizeOrDefault(namedBindableServices));
+      Iterator serviceIterator = namedBindableServices.iterator();
+
+      while (serviceIterator.hasNext()) {
+         bindableServices.add(((zzsj) serviceIterator.next()).zza());
+      }
+
+      for (zzadr bindableService : bindableServices) {
+         serverBuilder.zzb(bindableService);
+      }
+
+      ServerAttachment attachment = zzxw.zza(serverBuilder.zza(), holder, service);
+      KotlinIntrinsics.checkValueNotNull(attachment, "attachBinderServerToServiceLifecycle(...)");
+      return attachment;
+   }
+
+    public static final zzadx zzb(Context context, ComponentName componentName) {
+      KotlinIntrinsics.checkParameterNotNull(context, "context");
+      KotlinIntrinsics.checkParameterNotNull(componentName, "componentName");
+      zzakr builder = zzakr.zzc(zzakm.zzb(componentName), context);
+      builder.zze(zzd(context));
+      builder.zzd(zzb.toMillis(), TimeUnit.MILLISECONDS);
+      zzahn channel = builder.zza();
+      KotlinIntrinsics.checkValueNotNull(channel, "build(...)");
+      return channel;
+   }
+
+    public static final zzahn zzc(Context context, ComponentName componentName) {
+      KotlinIntrinsics.checkParameterNotNull(context, "context");
+      KotlinIntrinsics.checkParameterNotNull(componentName, "componentName");
+      zzakr builder = zzakr.zzc(zzakm.zzb(componentName), context);
+      builder.zze(zzalc.zzc());
+      builder.zzd(zzb.toMillis(), TimeUnit.MILLISECONDS);
+      zzahn channel = builder.zza();
+      KotlinIntrinsics.checkValueNotNull(channel, "build(...)");
+      return channel;
+   }
+
+    public static final zzald zzd(Context context) {
+      KotlinIntrinsics.checkParameterNotNull(context, "context");
+      zzald policy = zzxt.zza(context, zzc);
+      KotlinIntrinsics.checkValueNotNull(policy, "firstPartyOnlyAllowlist(...)");
+      return policy;
+   }
+
+    static {
+      Duration timeout = Duration.ofSeconds(10L);
+      KotlinIntrinsics.checkValueNotNull(timeout, "ofSeconds(...)");
+      zzb = timeout;
+      int constant = DialogHost.constant;
+      zzc = new PackageAllowlist("com.google.android.apps.work.clouddpc");
+   }
+}

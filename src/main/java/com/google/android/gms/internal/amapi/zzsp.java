@@ -1,0 +1,91 @@
+package com.google.android.gms.internal.amapi;
+
+import app.bootstrap.PermissionUtils;
+
+import hashing.BleHost;
+import hashing.BytesHashCode;
+import hashing.HashFunction;
+import hashing.Hasher;
+import hashing.Hashing;
+import hashing.ServiceRequest;
+
+import intrinsics.KotlinIntrinsics;
+
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.security.SecureRandom;
+import java.util.Arrays;
+
+/**
+ * Generates random ids by hashing eight random bytes.
+ */
+public final class zzsp {
+    public static final int zza = 0;
+    private static final SecureRandom zzb = new SecureRandom();
+
+    public static final String zza() {
+        byte[] buffer = new byte[8];
+        zzb.nextBytes(buffer);
+        int constant = ServiceRequest.constant;
+        HashFunction hashFunction = Hashing.digestFunction;
+        hashFunction.getClass();
+        PermissionUtils.checkPositionIndexes(0, 8, 8);
+        Hasher hasher;
+        if (hashFunction.supportsClone) {
+            try {
+                MessageDigest clonedDigest = (MessageDigest) hashFunction.prototype.clone();
+                hasher = new Hasher(clonedDigest, hashFunction.bytes);
+            } catch (CloneNotSupportedException cloneException) {
+                MessageDigest prototype = hashFunction.prototype;
+                int hashBytes = hashFunction.bytes;
+                String algorithm = prototype.getAlgorithm();
+
+                MessageDigest newDigest;
+                try {
+                    newDigest = MessageDigest.getInstance(algorithm);
+                } catch (NoSuchAlgorithmException algorithmException) {
+                    throw new AssertionError(algorithmException);
+                }
+
+                hasher = new Hasher(newDigest, hashBytes);
+            }
+        } else {
+            MessageDigest prototype = hashFunction.prototype;
+            int hashBytes = hashFunction.bytes;
+            String algorithm = prototype.getAlgorithm();
+
+            MessageDigest newDigest;
+            try {
+                newDigest = MessageDigest.getInstance(algorithm);
+            } catch (NoSuchAlgorithmException algorithmException) {
+                throw new AssertionError(algorithmException);
+            }
+
+            hasher = new Hasher(newDigest, hashBytes);
+        }
+
+        PermissionUtils.checkPositionIndexes(0, 8, buffer.length);
+        PermissionUtils.checkState("Cannot re-use a Hasher after calling hash() on it", hasher.done ^ true);
+        MessageDigest digest = hasher.digest;
+        digest.update(buffer, 0, 8);
+        PermissionUtils.checkState("Cannot re-use a Hasher after calling hash() on it", hasher.done ^ true);
+        hasher.done = true;
+        int digestLength = digest.getDigestLength();
+        int bytes = hasher.bytes;
+        BleHost host;
+        if (bytes == digestLength) {
+            byte[] bytes2 = digest.digest();
+            char[] digits = BleHost.digits;
+            host = new BytesHashCode(bytes2);
+        } else {
+            byte[] bytes3 = Arrays.copyOf(digest.digest(), bytes);
+            char[] digits = BleHost.digits;
+            host = new BytesHashCode(bytes3);
+        }
+
+        String hashCode = host.toString();
+
+        KotlinIntrinsics.checkValueNotNull(hashCode, "toString(...)");
+        return hashCode;
+    }
+}

@@ -1,0 +1,289 @@
+package com.prinevia.plugins.share_action;
+
+import android.content.ClipData;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+import android.util.Patterns;
+import android.view.MenuItem;
+import android.webkit.MimeTypeMap;
+
+import app.tasks2.TaskRunnable;
+
+import filetypes.SharedFileType;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Locale;
+import java.util.regex.Matcher;
+
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
+
+import lb.c_2;
+
+import vc.h_2;
+
+public final class ShareActionActivity extends c_2 {
+    public static final int INITIAL_VALUE = 0;
+    public final HashSet<SharedFileType> allowedFileTypes;
+
+    /**
+     * Only PDF and APK files are accepted. UNKNOWN and every other type are rejected in onCreate.
+     */
+    public ShareActionActivity() {
+        SharedFileType[] types = new SharedFileType[]{SharedFileType.PDF, SharedFileType.APK};
+        HashSet<SharedFileType> set = new HashSet<>(MapsKt.mapCapacity(2));
+        for (int i = 0; i < 2; i++) {
+            set.add(types[i]);
+        }
+        allowedFileTypes = set;
+    }
+
+    /**
+     * If the engine, its executor or its messenger is missing, param is dropped without any log
+     * beyond the first line.
+     */
+    public final void handleSendingAction(HashMap param) {
+        Log.d("ShareActionActivity", "handleSendingAction : " + param);
+        mb.c_2 engine = e.b;
+        nb.b_2 messenger = null;
+        if (engine != null) {
+            nb.c_2 executor = engine.c;
+            if (executor != null) {
+                messenger = executor.d;
+            }
+        }
+        // Delivery is only scheduled when the engine's messenger is available
+        if (messenger != null) {
+            // checkNotNull throws when the calling thread has no Looper. A 0 ms post still runs
+            // after the current message finishes.
+            Looper looper = Looper.myLooper();
+            Intrinsics.checkNotNull(looper);
+            (new Handler(looper)).postDelayed(new TaskRunnable(16, this, param), 0L);
+        }
+
+    }
+
+
+    @Override
+    public final boolean a() {
+        return true;
+    }
+
+    @Override
+    public final String b() {
+        return "shareActionEntry";
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Log.d("ShareActionActivity", "onCreate():");
+        String type = this.getIntent().getType();
+        Log.d("ShareActionActivity", String.valueOf(type));
+        String action = this.getIntent().getAction();
+        // Any other action falls through to finish immediately.
+        if ("android.intent.action.SEND".equals(action) || "android.intent.action.VIEW".equals(action)) {
+
+            if (Intrinsics.areEqual(this.getIntent().getType(), "text/plain")) {
+                // String.valueOf turns a missing data Uri into the text "null", which is what VIEW
+                // sends.
+                String fileUrl = String.valueOf(this.getIntent().getData());
+                if (Intrinsics.areEqual(this.getIntent().getAction(), "android.intent.action.SEND")) {
+                    String getTextActionSend = this.getIntent().getStringExtra("android.intent.extra.TEXT");
+                    if (getTextActionSend != null) {
+                        String lowerCaseText = getTextActionSend.toLowerCase(Locale.ROOT);
+                        // Pull a web address out of free text
+                        if (!h_2.J(lowerCaseText, "http")) {
+                            Matcher getIncomingUrl = Patterns.WEB_URL.matcher(getTextActionSend);
+
+                            if (getIncomingUrl.find()) {
+                                getTextActionSend = getIncomingUrl.group();
+                            }
+                        }
+
+                        fileUrl = getTextActionSend;
+                    }
+
+                    HashMap handleData = MapsKt.hashMapOf(new Pair<String, String>("URL", fileUrl));
+                    this.handleSendingAction(handleData);
+                } else {
+                    HashMap intentParams = MapsKt.hashMapOf(new Pair<String, String>("URL", fileUrl));
+                    this.handleSendingAction(intentParams);
+                }
+                // The text path returns without finishing, so the activity stays open.
+                return;
+            }
+
+            String fileDestinationPath = "";
+            ClipData clipData = this.getIntent().getClipData();
+            if (clipData != null) {
+                // Only the first clip item is considered.
+                ClipData.Item item = clipData.getItemAt(0);
+                if (item != null) {
+                    Uri uri = item.getUri();
+                    if (uri != null) {
+                        String mimeType = this.getContentResolver().getType(uri);
+                        String fileExtension = MimeTypeMap.getSingleton().getExtensionFromMimeType(mimeType);
+                        // An unmapped or null MIME type leaves an empty extension. That matches
+                        // only a type whose extension is empty, and otherwise the type falls back
+                        // to UNKNOWN.
+                        if (fileExtension == null) {
+                            fileExtension = "";
+                        }
+
+                        SharedFileType fileEnumType = null;
+                        // The first matching constant in declaration order wins.
+                        for (SharedFileType candidate : SharedFileType.values()) {
+                            if (Intrinsics.areEqual(candidate.getExtension(), fileExtension)) {
+                                fileEnumType = candidate;
+                                break;
+                            }
+                        }
+                        if (fileEnumType == null)
+                            fileEnumType = SharedFileType.UNKNOWN;
+
+                        if (allowedFileTypes.contains(fileEnumType)) {
+                            ClipData fileData = this.getIntent().getClipData();
+                            if (fileData != null) {
+                                ClipData.Item fileItem = fileData.getItemAt(0);
+                                if (fileItem != null) {
+                                    Uri uriResult = fileItem.getUri();
+                                    // A query failure, an empty cursor or a null column all leave
+                                    // filePath empty, which triggers the copy below.
+                                    String[] projection = new String[]{"_data"};
+
+                                    String filePath;
+                                    try {
+                                        Cursor cursor = this.getContentResolver().query(uriResult, projection, null, null, null);
+                                        if (cursor == null) {
+                                            filePath = "";
+                                        } else {
+                                            Throwable cursorFailure = null;
+                                            try {
+                                                if (cursor.moveToFirst()) {
+                                                    filePath = cursor.getString(cursor.getColumnIndexOrThrow("_data"));
+                                                } else {
+                                                    filePath = "";
+                                                }
+                                            } catch (Throwable t) {
+                                                cursorFailure = t;
+                                                throw t;
+                                            } finally {
+                                                // The cursor is closed on every path, and a close
+                                                // failure is added as suppressed to any earlier
+                                                // throwable.
+                                                CloseableKt.closeFinally(cursor, cursorFailure);
+                                            }
+                                            if (filePath == null) {
+                                                filePath = "";
+                                            }
+                                        }
+                                    } catch (Exception ex) {
+                                        filePath = "";
+                                    }
+
+                                    if (filePath.length() == 0) {
+                                        // No direct path: copy the shared content into app storage
+                                        Uri sourceUri = fileItem.getUri();
+                                        File filesDir = this.getFilesDir();
+                                        String lastPathSegment = sourceUri.getLastPathSegment();
+                                        // A null or empty last segment becomes "".
+                                        if (lastPathSegment != null) {
+                                            if (lastPathSegment.length() <= 0)
+                                                lastPathSegment = null;
+
+                                            if (lastPathSegment == null)
+                                                lastPathSegment = "";
+                                        } else {
+                                            lastPathSegment = "";
+                                        }
+
+                                        String fileTypeConvertedName = this.getContentResolver().getType(sourceUri);
+                                        String convertedName = MimeTypeMap.getSingleton().getExtensionFromMimeType(fileTypeConvertedName);
+                                        int safeFileExtensionLimit = h_2.B(lastPathSegment, '.', false, 2);
+                                        String getOriginalName = safeFileExtensionLimit < 0 ? ac.e_2.J(lastPathSegment, ".", convertedName) : lastPathSegment;
+
+                                        try {
+                                            // Only the final name part is used so the copy stays inside filesDir
+                                            File fileObject = new File(filesDir, new File(getOriginalName).getName());
+
+                                            InputStream getOriginalNameBytesContent = this.getContentResolver().openInputStream(sourceUri);
+                                            // A null stream leaves fileDestinationPath empty, so
+                                            // the activity finishes.
+                                            if (getOriginalNameBytesContent != null) {
+                                                Throwable inputFailure = null;
+                                                try {
+                                                    FileOutputStream originalFileStream = new FileOutputStream(fileObject);
+                                                    Throwable outputFailure = null;
+                                                    try {
+                                                        // This uses an 8192-byte buffer. FileOutputStream
+                                                        // truncates any existing file of the same name in
+                                                        // filesDir.
+                                                        ByteStreamsKt.copyTo(getOriginalNameBytesContent, originalFileStream, 8192);
+                                                    } catch (Throwable t) {
+                                                        outputFailure = t;
+                                                        throw t;
+                                                    } finally {
+                                                        CloseableKt.closeFinally(originalFileStream, outputFailure);
+                                                    }
+                                                } catch (Throwable t) {
+                                                    inputFailure = t;
+                                                    throw t;
+                                                } finally {
+                                                    CloseableKt.closeFinally(getOriginalNameBytesContent, inputFailure);
+                                                }
+                                                // The path is recorded only after both streams have
+                                                // closed without error.
+                                                fileDestinationPath = fileObject.getAbsolutePath();
+                                            }
+                                        } catch (Exception ex) {
+                                            // Copy failures are logged only, which leaves the path
+                                            // empty.
+                                            Log.d("ShareActionActivity", String.valueOf(ex));
+                                        }
+                                    } else {
+                                        fileDestinationPath = filePath;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+
+            // A non-empty path is sent under "shared_file_path" and the activity stays open.
+            if (fileDestinationPath.length() != 0) {
+                HashMap sharedFileData = MapsKt.hashMapOf(new Pair<String, String>("shared_file_path", fileDestinationPath));
+                this.handleSendingAction(sharedFileData);
+                return;
+            }
+            Log.d("ShareActionActivity", "Shared file path is empty");
+        }
+        this.finish();
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        // Every item is reported as handled, and only Home finishes.
+        if (item.getItemId() == android.R.id.home)
+            this.finish();
+
+        return true;
+    }
+
+    @Override
+    public final void onBackPressed() {
+        this.finish();
+    }
+}

@@ -1,0 +1,13 @@
+package device;
+
+public abstract class AbstractDetails {
+    public abstract DetailsCase getDetailsCase();
+
+    /**
+     * Throws UnsupportedOperationException naming the case unless a subclass supplies the details.
+     */
+    public CachedDataDetails getDetails() {
+        String str = getDetailsCase().toString();
+        throw new UnsupportedOperationException(str);
+    }
+}

@@ -1,0 +1,55 @@
+package device;
+
+import collection.SigningKeyFingerprints;
+import text.Messages;
+
+/**
+ * Wraps the network params list with optional Metadata. toString labels it "NetworkInfo", not
+ * NetworkInfo2.
+ */
+public final class NetworkInfo2 {
+    /**
+     * The params list must be non-null because it is dereferenced everywhere. Metadata may be
+     * null.
+     */
+    public NetworkInfo2(SigningKeyFingerprints signingKeyFingerprints, Metadata metadata) {
+        this.networkParams = signingKeyFingerprints;
+        this.networkParamsMetadata = metadata;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (o == this) {
+            return true;
+        }
+        if (o instanceof NetworkInfo2) {
+            NetworkInfo2 networkInfo2 = (NetworkInfo2) o;
+            if (this.networkParams.equals(networkInfo2.networkParams)) {
+                Metadata metadata = this.networkParamsMetadata;
+                if (metadata == null ? networkInfo2.networkParamsMetadata == null : metadata.equals(networkInfo2.networkParamsMetadata)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Computes (listHash ^ 1000003) * 1000003, then XORs the metadata hash, which is 0 when null.
+     * Int overflow wraps.
+     */
+    @Override
+    public final int hashCode() {
+        int iHashCode = this.networkParams.hashCode();
+        Metadata metadata = this.networkParamsMetadata;
+        return ((iHashCode ^ 1000003) * 1000003) ^ (metadata == null ? 0 : metadata.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        return Messages.concat("NetworkInfo{networkParams=", this.networkParams.toString(), ", internalNetworkParamsMetadata=", String.valueOf(this.networkParamsMetadata), "}");
+    }
+
+    public final SigningKeyFingerprints networkParams;
+    public final Metadata networkParamsMetadata;
+}

@@ -1,0 +1,210 @@
+package device;
+
+import signing.SigningKeyFingerprints;
+import signing.SigningKeyFingerprintsImpl;
+import text.StringAppender;
+
+/**
+ * An immutable value of software fields, each paired with a metadata object. When built through
+ * buildSoftwareInfo, every non-metadata field except systemUpdateInfo is non-null. equals,
+ * hashCode and toString rely on that.
+ */
+public final class SoftwareInfo {
+    public final String androidVersion;
+    public final Metadata internalAndroidVersionMetadata;
+    public final Integer androidDevicePolicyVersionCode;
+    public final Metadata internalAndroidDevicePolicyVersionCodeMetadata;
+    public final String androidDevicePolicyVersionName;
+    public final Metadata internalAndroidDevicePolicyVersionNameMetadata;
+    public final Integer androidSdkVersion;
+    public final Metadata internalAndroidSdkVersionMetadata;
+    public final SystemUpdateInfo systemUpdateInfo;
+    public final Metadata internalSystemUpdateInfoMetadata;
+    public final String webviewPackage;
+    public final Metadata internalWebviewPackageMetadata;
+    public final SigningKeyFingerprints publishedSecurityPatchInfos;
+    public final Metadata internalPublishedSecurityPatchInfosMetadata;
+    public final SigningKeyFingerprints deviceSecurityPatchInfos;
+    public final Metadata internalDeviceSecurityPatchInfosMetadata;
+
+    /**
+     * The constructor does no checks. A null for a required field makes equals, hashCode or
+     * toString throw NullPointerException.
+     */
+    public SoftwareInfo(String str, Metadata metadata, Integer num, Metadata metadata2, String str2, Metadata metadata3, Integer num2, Metadata metadata4, SystemUpdateInfo SystemUpdateInfo, Metadata metadata5, String str3, Metadata metadata6, SigningKeyFingerprints signingKeyFingerprints, Metadata metadata7, SigningKeyFingerprints signingKeyFingerprints2, Metadata metadata8) {
+        this.androidVersion = str;
+        this.internalAndroidVersionMetadata = metadata;
+        this.androidDevicePolicyVersionCode = num;
+        this.internalAndroidDevicePolicyVersionCodeMetadata = metadata2;
+        this.androidDevicePolicyVersionName = str2;
+        this.internalAndroidDevicePolicyVersionNameMetadata = metadata3;
+        this.androidSdkVersion = num2;
+        this.internalAndroidSdkVersionMetadata = metadata4;
+        this.systemUpdateInfo = SystemUpdateInfo;
+        this.internalSystemUpdateInfoMetadata = metadata5;
+        this.webviewPackage = str3;
+        this.internalWebviewPackageMetadata = metadata6;
+        this.publishedSecurityPatchInfos = signingKeyFingerprints;
+        this.internalPublishedSecurityPatchInfosMetadata = metadata7;
+        this.deviceSecurityPatchInfos = signingKeyFingerprints2;
+        this.internalDeviceSecurityPatchInfosMetadata = metadata8;
+    }
+
+    /**
+     * The builder is prefilled with defaults for every required field, so buildSoftwareInfo
+     * succeeds with no setter called. The defaults are empty strings, boxed zero and the EMPTY
+     * fingerprint set. systemUpdateInfo and all metadata stay null.
+     */
+    public static SoftwareInfoBuilder newBuilder() {
+        SoftwareInfoBuilder softwareInfoBuilder = new SoftwareInfoBuilder();
+        softwareInfoBuilder.androidVersion = "";
+        Integer num = 0;
+        if (num == null) {
+            throw new NullPointerException("Null androidDevicePolicyVersionCode");
+        }
+        softwareInfoBuilder.androidDevicePolicyVersionCode = num;
+        // In a SoftwareInfo build, this field carries the policy version name.
+        softwareInfoBuilder.softwareInfo = "";
+        softwareInfoBuilder.androidSdkVersion = num;
+        softwareInfoBuilder.webviewPackage = "";
+        int i = SigningKeyFingerprints.FLAGS;
+        SigningKeyFingerprintsImpl empty = SigningKeyFingerprintsImpl.EMPTY;
+        if (empty == null) {
+            throw new NullPointerException("Null publishedSecurityPatchInfos");
+        }
+        softwareInfoBuilder.publishedSecurityPatchInfos = empty;
+        // Both fingerprint sets start as the same EMPTY instance.
+        softwareInfoBuilder.deviceSecurityPatchInfos = empty;
+        return softwareInfoBuilder;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        if (!(obj instanceof SoftwareInfo)) {
+            return false;
+        }
+        SoftwareInfo SoftwareInfo = (SoftwareInfo) obj;
+        // Fields are compared in declaration order. Required fields use equals directly. Metadata
+        // and systemUpdateInfo allow null, and two nulls count as equal. Any field added here must
+        // also be added to hashCode.
+        if (this.androidVersion.equals(SoftwareInfo.androidVersion)) {
+            Metadata metadata = SoftwareInfo.internalAndroidVersionMetadata;
+            Metadata metadata2 = this.internalAndroidVersionMetadata;
+            if (metadata2 == null ? metadata == null : metadata2.equals(metadata)) {
+                if (this.androidDevicePolicyVersionCode.equals(SoftwareInfo.androidDevicePolicyVersionCode)) {
+                    Metadata metadata3 = SoftwareInfo.internalAndroidDevicePolicyVersionCodeMetadata;
+                    Metadata metadata4 = this.internalAndroidDevicePolicyVersionCodeMetadata;
+                    if (metadata4 == null ? metadata3 == null : metadata4.equals(metadata3)) {
+                        if (this.androidDevicePolicyVersionName.equals(SoftwareInfo.androidDevicePolicyVersionName)) {
+                            Metadata metadata5 = SoftwareInfo.internalAndroidDevicePolicyVersionNameMetadata;
+                            Metadata metadata6 = this.internalAndroidDevicePolicyVersionNameMetadata;
+                            if (metadata6 == null ? metadata5 == null : metadata6.equals(metadata5)) {
+                                if (this.androidSdkVersion.equals(SoftwareInfo.androidSdkVersion)) {
+                                    Metadata metadata7 = SoftwareInfo.internalAndroidSdkVersionMetadata;
+                                    Metadata metadata8 = this.internalAndroidSdkVersionMetadata;
+                                    if (metadata8 == null ? metadata7 == null : metadata8.equals(metadata7)) {
+                                        SystemUpdateInfo SystemUpdateInfo = SoftwareInfo.systemUpdateInfo;
+                                        SystemUpdateInfo SystemUpdateInfo2 = this.systemUpdateInfo;
+                                        if (SystemUpdateInfo2 == null ? SystemUpdateInfo == null : SystemUpdateInfo2.equals(SystemUpdateInfo)) {
+                                            Metadata metadata9 = SoftwareInfo.internalSystemUpdateInfoMetadata;
+                                            Metadata metadata10 = this.internalSystemUpdateInfoMetadata;
+                                            if (metadata10 == null ? metadata9 == null : metadata10.equals(metadata9)) {
+                                                if (this.webviewPackage.equals(SoftwareInfo.webviewPackage)) {
+                                                    Metadata metadata11 = SoftwareInfo.internalWebviewPackageMetadata;
+                                                    Metadata metadata12 = this.internalWebviewPackageMetadata;
+                                                    if (metadata12 == null ? metadata11 == null : metadata12.equals(metadata11)) {
+                                                        if (this.publishedSecurityPatchInfos.equals(SoftwareInfo.publishedSecurityPatchInfos)) {
+                                                            Metadata metadata13 = SoftwareInfo.internalPublishedSecurityPatchInfosMetadata;
+                                                            Metadata metadata14 = this.internalPublishedSecurityPatchInfosMetadata;
+                                                            if (metadata14 == null ? metadata13 == null : metadata14.equals(metadata13)) {
+                                                                if (this.deviceSecurityPatchInfos.equals(SoftwareInfo.deviceSecurityPatchInfos)) {
+                                                                    Metadata metadata15 = SoftwareInfo.internalDeviceSecurityPatchInfosMetadata;
+                                                                    Metadata metadata16 = this.internalDeviceSecurityPatchInfosMetadata;
+                                                                    if (metadata16 == null ? metadata15 == null : metadata16.equals(metadata15)) {
+                                                                        return true;
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Each field is mixed by XOR and then multiplied by 1000003, with int overflow wrapping,
+        // and a null contributes 0. Field order changes the result. An empty androidVersion hashes
+        // to 0, so the seed is 0 ^ 1000003 = 1000003.
+        int hashCode = this.androidVersion.hashCode() ^ 1000003;
+        Metadata metadata = this.internalAndroidVersionMetadata;
+        int hashCode2 = ((hashCode * 1000003 ^ (metadata == null ? 0 : metadata.hashCode())) * 1000003 ^ this.androidDevicePolicyVersionCode.hashCode()) * 1000003;
+        Metadata metadata2 = this.internalAndroidDevicePolicyVersionCodeMetadata;
+        int hashCode3 = ((hashCode2 ^ (metadata2 == null ? 0 : metadata2.hashCode())) * 1000003 ^ this.androidDevicePolicyVersionName.hashCode()) * 1000003;
+        Metadata metadata3 = this.internalAndroidDevicePolicyVersionNameMetadata;
+        int hashCode4 = ((hashCode3 ^ (metadata3 == null ? 0 : metadata3.hashCode())) * 1000003 ^ this.androidSdkVersion.hashCode()) * 1000003;
+        Metadata metadata4 = this.internalAndroidSdkVersionMetadata;
+        int hashCode5 = (hashCode4 ^ (metadata4 == null ? 0 : metadata4.hashCode())) * 1000003;
+        SystemUpdateInfo SystemUpdateInfo = this.systemUpdateInfo;
+        int hashCode6 = (hashCode5 ^ (SystemUpdateInfo == null ? 0 : SystemUpdateInfo.hashCode())) * 1000003;
+        Metadata metadata5 = this.internalSystemUpdateInfoMetadata;
+        int hashCode7 = ((hashCode6 ^ (metadata5 == null ? 0 : metadata5.hashCode())) * 1000003 ^ this.webviewPackage.hashCode()) * 1000003;
+        Metadata metadata6 = this.internalWebviewPackageMetadata;
+        int hashCode8 = ((hashCode7 ^ (metadata6 == null ? 0 : metadata6.hashCode())) * 1000003 ^ this.publishedSecurityPatchInfos.hashCode()) * 1000003;
+        Metadata metadata7 = this.internalPublishedSecurityPatchInfosMetadata;
+        int hashCode9 = ((hashCode8 ^ (metadata7 == null ? 0 : metadata7.hashCode())) * 1000003 ^ this.deviceSecurityPatchInfos.hashCode()) * 1000003;
+        Metadata metadata8 = this.internalDeviceSecurityPatchInfosMetadata;
+        return hashCode9 ^ (metadata8 == null ? 0 : metadata8.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        // String.valueOf turns null metadata or systemUpdateInfo into "null". The fingerprint sets
+        // call toString directly because they are required non-null.
+        String valueOf = String.valueOf(this.internalAndroidVersionMetadata);
+        String valueOf2 = String.valueOf(this.internalAndroidDevicePolicyVersionCodeMetadata);
+        String valueOf3 = String.valueOf(this.internalAndroidDevicePolicyVersionNameMetadata);
+        String valueOf4 = String.valueOf(this.internalAndroidSdkVersionMetadata);
+        String valueOf5 = String.valueOf(this.systemUpdateInfo);
+        String valueOf6 = String.valueOf(this.internalSystemUpdateInfoMetadata);
+        String valueOf7 = String.valueOf(this.internalWebviewPackageMetadata);
+        String obj = this.publishedSecurityPatchInfos.toString();
+        String valueOf8 = String.valueOf(this.internalPublishedSecurityPatchInfosMetadata);
+        String obj2 = this.deviceSecurityPatchInfos.toString();
+        String valueOf9 = String.valueOf(this.internalDeviceSecurityPatchInfosMetadata);
+        StringBuilder stringBuilder = new StringBuilder("SoftwareInfo{androidVersion=");
+        StringAppender.append(stringBuilder, this.androidVersion, ", internalAndroidVersionMetadata=", valueOf, ", androidDevicePolicyVersionCode=");
+        stringBuilder.append(this.androidDevicePolicyVersionCode);
+        stringBuilder.append(", internalAndroidDevicePolicyVersionCodeMetadata=");
+        stringBuilder.append(valueOf2);
+        stringBuilder.append(", androidDevicePolicyVersionName=");
+        StringAppender.append(stringBuilder, this.androidDevicePolicyVersionName, ", internalAndroidDevicePolicyVersionNameMetadata=", valueOf3, ", androidSdkVersion=");
+        stringBuilder.append(this.androidSdkVersion);
+        stringBuilder.append(", internalAndroidSdkVersionMetadata=");
+        stringBuilder.append(valueOf4);
+        // The label printed for systemUpdateInfo is internalSystemUpdateInfo, so anything matching
+        // this text must use that label.
+        stringBuilder.append(", internalSystemUpdateInfo=");
+        StringAppender.append(stringBuilder, valueOf5, ", internalSystemUpdateInfoMetadata=", valueOf6, ", webviewPackage=");
+        StringAppender.append(stringBuilder, this.webviewPackage, ", internalWebviewPackageMetadata=", valueOf7, ", publishedSecurityPatchInfos=");
+        StringAppender.append(stringBuilder, obj, ", internalPublishedSecurityPatchInfosMetadata=", valueOf8, ", deviceSecurityPatchInfos=");
+        stringBuilder.append(obj2);
+        stringBuilder.append(", internalDeviceSecurityPatchInfosMetadata=");
+        stringBuilder.append(valueOf9);
+        stringBuilder.append("}");
+        return stringBuilder.toString();
+    }
+}

@@ -1,0 +1,41 @@
+package msal;
+
+import functions.Reply;
+
+import kotlin.Unit;
+
+public final class BooleanCallbackRunner implements Reply {
+    public final int kind;
+    public final MsalIdentityManager manager;
+    public final Reply callback;
+
+    public BooleanCallbackRunner(MsalIdentityManager msalIdentityManager, Reply callback, int kind) {
+        this.kind = kind;
+        this.manager = msalIdentityManager;
+        this.callback = callback;
+    }
+
+    @Override // functions.Reply
+    public final Object invoke(Object value) {
+        // Kind 0 starts AuthTask kind 2 (silent token). Any other kind starts AuthTask kind 1
+        // (interactive). The Boolean is only unboxed, so its value is ignored, but a null throws
+        // here.
+        switch (this.kind) {
+            case 0: {
+                ((Boolean) value).booleanValue();
+                MsalIdentityManager msalIdentityManager = this.manager;
+                Reply reply = this.callback;
+                // Runs on a new thread because AuthTask makes blocking MSAL calls.
+                new Thread(new AuthTask(msalIdentityManager, reply, 2)).start();
+                return Unit.INSTANCE;
+            }
+            default: {
+                ((Boolean) value).booleanValue();
+                MsalIdentityManager msalIdentityManager2 = this.manager;
+                Reply reply2 = this.callback;
+                new Thread(new AuthTask(msalIdentityManager2, reply2, 1)).start();
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

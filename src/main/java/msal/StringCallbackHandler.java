@@ -1,0 +1,39 @@
+package msal;
+
+import functions.Reply;
+
+import kotlin.Unit;
+
+import methods.MethodResult;
+
+import results.ResultSink;
+
+public final class StringCallbackHandler implements Reply {
+    public final int kind;
+    public final MsalHelper owner;
+    public final ResultSink callback;
+
+    public StringCallbackHandler(MsalHelper owner, MethodResult callback, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.callback = callback;
+    }
+
+    @Override // functions.Reply
+    public final Object invoke(Object response) {
+        // Every kind does the same thing. It casts the response to String and hands it to
+        // MsalHelper.handle, so a non-String response throws ClassCastException.
+        switch (this.kind) {
+            case 0: {
+                String it = (String) response;
+                MsalHelper.handle(it, this.callback);
+                return Unit.INSTANCE;
+            }
+            default: {
+                String it2 = (String) response;
+                MsalHelper.handle(it2, this.callback);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package p4;
+
+import android.content.Context;
+
+import store.DrawableCache;
+
+import update.InstallStatus;
+import update.UpdateAvailability;
+import update.UpdateDetails;
+import update.UpdateResultImpl;
+import update.UpdateInfo;
+
+import com.google.common.util.concurrent.FutureCallback;
+
+import app.bootstrap.UpdateState;
+
+public final class UpdateCallback implements FutureCallback {
+    public final Context context;
+
+    public UpdateCallback(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public final void onFailure(Throwable throwable) {
+        // On failure, a fresh cache from create() replaces the old one and the state is marked not
+        // ready.
+        UpdateState.log ( "onFailure: "+throwable.getLocalizedMessage() );
+        UpdateState.updateCache = null;
+        UpdateState.updateCache = DrawableCache.create ( context );
+        UpdateState.setReady ( false );
+    }
+
+    @Override
+    public final void onSuccess(Object result) {
+        final UpdateDetails details = ((UpdateResultImpl)result).details;
+        // Fall back to default details when the result carries none
+        final UpdateInfo info = (UpdateInfo) ( details == null ? UpdateDetails.builder ().build () : details );
+        // A quiet update runs only when the status is INSTALLED and the availability is not
+        // UP_TO_DATE.
+        if (info.status == InstallStatus.INSTALLED &&
+                info.availability != UpdateAvailability.UP_TO_DATE) {
+            UpdateState.log ( "Update ADP quietly" );
+            UpdateState.updateQuietly(context);
+        }
+        // Both INSTALLED and READY count as ready; any other status stores false.
+        boolean ready = info.status == InstallStatus.INSTALLED || info.status == InstallStatus.READY;
+        UpdateState.ready = ready;
+        UpdateState.setReady ( ready );
+    }
+}

@@ -1,0 +1,58 @@
+package posture;
+
+import android.content.Context;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Looper;
+
+import clientapi.ConnectionFailureListener;
+import clientapi.ConnectionListener;
+
+import clientconfig.ClientConfig;
+
+import feature.ApiFeature;
+
+import runtime.KotlinIntrinsics;
+
+public final class DevicePostureClient extends com.google.android.gms.common.internal.a_2 {
+    @Override
+    public final IInterface i(IBinder iBinder) {
+        KotlinIntrinsics.checkParameterNotNull(iBinder, "iBinder");
+        IInterface localInterface = iBinder.queryLocalInterface("com.google.android.gms.auth.managed.deviceposture.internal.IDeviceSecurityPostureService");
+        return localInterface instanceof DevicePostureProxy ? (DevicePostureProxy) localInterface : new DevicePostureProxy(iBinder);
+    }
+
+    @Override
+    public final ApiFeature[] j() {
+        return new ApiFeature[]{DevicePostureConstants.FEATURE};
+    }
+
+    @Override
+    public final int d() {
+        return 17895000;
+    }
+
+    @Override
+    public final String m() {
+        return "com.google.android.gms.auth.managed.deviceposture.internal.IDeviceSecurityPostureService";
+    }
+
+    @Override
+    public final String n() {
+        return "com.google.android.gms.auth.managed.START_DEVICE_POSTURE_SERVICE";
+    }
+
+    @Override
+    public final boolean o() {
+        return true;
+    }
+
+    @Override
+    public final boolean r() {
+        return true;
+    }
+
+    public DevicePostureClient(Context context, Looper looper, int clientId, ClientConfig clientConfig, ConnectionListener connectionListener, ConnectionFailureListener failureListener) {
+        super(context, looper, clientId, clientConfig, connectionListener, failureListener);
+    }
+}

@@ -1,0 +1,44 @@
+package share.plugin;
+
+import android.content.Intent;
+
+import dev.fluttercommunity.plus.share.SharePlusPendingIntent;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import channel.MethodResult;
+
+import registry.ActivityResultListener;
+import registry.ResultCallback;
+
+/**
+ * Handles the share activity's result and passes the chosen target, taken from
+ * {@link SharePlusPendingIntent}, to the waiting callback at most once.
+ */
+public final class SharePlusResultListener  implements ActivityResultListener {
+
+    public ResultCallback callback;
+    public AtomicBoolean handled;
+
+
+    @Override
+    public final boolean onActivityResult(int requestCode, int resultCode, Intent data) {
+        // Returning false lets other listeners handle other request codes.
+        if (requestCode != 22643) {
+            return false;
+        }
+        final String componentName =
+                SharePlusPendingIntent.a;
+        // Only the first matching result replies, even if called again or concurrently; handled
+        // must be set beforehand.
+        if (handled.compareAndSet(false, true)) {
+            if (callback != null) {
+                ((MethodResult) callback).reply(componentName);
+                callback = null;
+            }
+        }
+        // Still claims the result when it was already handled.
+        return true;
+    }
+
+}

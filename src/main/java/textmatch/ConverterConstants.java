@@ -1,0 +1,5 @@
+package textmatch;
+
+public abstract class ConverterConstants {
+    public static final SharedConverter INSTANCE = new SharedConverter();
+}

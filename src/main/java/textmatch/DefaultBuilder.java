@@ -1,0 +1,6 @@
+package textmatch;
+
+import app.tasks.ExceptionHolder;
+
+public final class DefaultBuilder extends ExceptionHolder {
+}

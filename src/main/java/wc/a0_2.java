@@ -1,0 +1,8 @@
+package wc;
+
+/**
+ * Single accessor: d() returns a fc.j_2.
+ */
+public interface a0_2 {
+    fc.j_2 d();
+}

@@ -1,0 +1,15 @@
+package wc;
+
+/**
+ * b0_2 looks constants up by name, so reordering them keeps its case numbers valid.
+ */
+public enum c0_2 {
+    DEFAULT,
+    LAZY,
+    ATOMIC,
+    UNDISPATCHED;
+
+    private static final ic.a_2 $ENTRIES = new ic.b_2(values());
+
+    c0_2() {}
+}
