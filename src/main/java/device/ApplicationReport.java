@@ -3,7 +3,7 @@ package device;
 import c7.FingerprintList;
 import c7.FingerprintListImpl;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 /**
  * Snapshot of one app with seven values, each paired with optional metadata. equals, hashCode and

@@ -2,7 +2,7 @@ package device;
 
 import c7.FingerprintList;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.io.Serializable;
 

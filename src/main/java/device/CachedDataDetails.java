@@ -1,6 +1,6 @@
 package device;
 
-import j$.time.Instant;
+import java.time.Instant;
 import util.ExceptionMessages;
 
 /**

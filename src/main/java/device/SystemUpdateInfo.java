@@ -1,6 +1,6 @@
 package device;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 /**
  * Update status and received time are required. Each has its own optional metadata.

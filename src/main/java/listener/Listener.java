@@ -1,12 +1,12 @@
 package listener;
 
-import m.i4_2;
+import engine.FlutterPluginBinding;
 
 /**
- * Receives a call as each i4_2 binding is added or removed.
+ * Receives a call as each FlutterPluginBinding is added or removed.
  */
 public interface Listener {
-    void onAdded(i4_2 binding);
+    void onAdded(FlutterPluginBinding binding);
 
-    void onRemoved(i4_2 binding);
+    void onRemoved(FlutterPluginBinding binding);
 }

@@ -1,7 +1,7 @@
 package msal;
 
-import collections.ArrayUtils;
-import collections.ListUtils;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import com.microsoft.identity.client.AcquireTokenParameters;
 import com.microsoft.identity.client.AcquireTokenSilentParameters;
@@ -49,7 +49,7 @@ public final class AuthTask implements Runnable {
                             }
                             manager.log("Removing old account");
                             IMultipleAccountPublicClientApplication application2 = manager.msalApplication;
-                            application2.removeAccount((IAccount) ListUtils.first(application2.getAccounts()));
+                            application2.removeAccount((IAccount) CollectionsKt.first(application2.getAccounts()));
                         }
                         reply.invoke(Boolean.TRUE);
                     } else {
@@ -80,14 +80,14 @@ public final class AuthTask implements Runnable {
                                 // The outcome arrives later on MsalAuthCallback. This branch
                                 // returns once acquireToken has started the request and does not
                                 // reply itself.
-                                AcquireTokenParameters acquireTokenParameters = new AcquireTokenParameters.Builder().startAuthorizationFromActivity(manager.activity).withScopes(ArrayUtils.toList(manager.scopes)).withCallback(new MsalAuthCallback(manager, reply)).withClaims(claimsRequest).build();
+                                AcquireTokenParameters acquireTokenParameters = new AcquireTokenParameters.Builder().startAuthorizationFromActivity(manager.activity).withScopes(ArraysKt.toList(manager.scopes)).withCallback(new MsalAuthCallback(manager, reply)).withClaims(claimsRequest).build();
                                 IMultipleAccountPublicClientApplication client = manager.msalApplication;
                                 client.acquireToken(acquireTokenParameters);
                                 break;
                             } else {
                                 manager.log("Removing old account");
                                 IMultipleAccountPublicClientApplication application4 = manager.msalApplication;
-                                application4.removeAccount((IAccount) ListUtils.first(application4.getAccounts()));
+                                application4.removeAccount((IAccount) CollectionsKt.first(application4.getAccounts()));
                             }
                         }
                     }
@@ -116,7 +116,7 @@ public final class AuthTask implements Runnable {
                             requestedClaimAdditionalInformation2.setEssential(true);
                             ClaimsRequest claimsRequest2 = new ClaimsRequest();
                             claimsRequest2.requestClaimInIdToken("deviceid", requestedClaimAdditionalInformation2);
-                            AcquireTokenSilentParameters.Builder builder = new AcquireTokenSilentParameters.Builder().withScopes(ArrayUtils.toList(manager.scopes)).withClaims(claimsRequest2);
+                            AcquireTokenSilentParameters.Builder builder = new AcquireTokenSilentParameters.Builder().withScopes(ArraysKt.toList(manager.scopes)).withClaims(claimsRequest2);
                             IMultipleAccountPublicClientApplication application6 = manager.msalApplication;
                             // Uses the first account in the list.
                             AcquireTokenSilentParameters.Builder accountBuilder = builder.forAccount(application6.getAccounts().get(0));

@@ -4,7 +4,7 @@ import functions.Reply;
 
 import kotlin.Unit;
 
-import methods.MethodResult;
+import channel.MethodResult;
 
 import results.ResultSink;
 

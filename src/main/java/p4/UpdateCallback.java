@@ -2,7 +2,7 @@ package p4;
 
 import android.content.Context;
 
-import store.DrawableCache;
+import client.ClientFactory;
 
 import update.InstallStatus;
 import update.UpdateAvailability;
@@ -26,8 +26,8 @@ public final class UpdateCallback implements FutureCallback {
         // On failure, a fresh cache from create() replaces the old one and the state is marked not
         // ready.
         UpdateState.log ( "onFailure: "+throwable.getLocalizedMessage() );
-        UpdateState.updateCache = null;
-        UpdateState.updateCache = DrawableCache.create ( context );
+        UpdateState.environmentClient = null;
+        UpdateState.environmentClient = ClientFactory.create ( context );
         UpdateState.setReady ( false );
     }
 

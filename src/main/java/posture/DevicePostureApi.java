@@ -21,9 +21,9 @@ import clientapi.TaskCallBuilder;
 import deviceposture.PostureClient;
 import deviceposture.PostureRequest;
 
-import feature.ApiFeature;
+import e4.BleHost;
 
-import runtime.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 
 import taskresult.NamedFlags;
 
@@ -36,7 +36,7 @@ public final class DevicePostureApi extends ApiHandle implements PostureClient {
         KotlinIntrinsics.checkParameterNotNull(request, "request");
         TaskCallBuilder callBuilder = TaskCallBuilder.builder();
         callBuilder.methodKey = 1688;
-        callBuilder.features = new ApiFeature[]{DevicePostureConstants.FEATURE};
+        callBuilder.features = new BleHost[]{DevicePostureConstants.FEATURE};
         callBuilder.call = new DispatchCall(18, request, resultCallback);
         NamedFlags task = doRead(0, callBuilder.build());
         KotlinIntrinsics.checkExpressionNotNull(task, "doRead(...)");

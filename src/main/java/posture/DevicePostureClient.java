@@ -10,9 +10,9 @@ import clientapi.ConnectionListener;
 
 import clientconfig.ClientConfig;
 
-import feature.ApiFeature;
+import e4.BleHost;
 
-import runtime.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 
 public final class DevicePostureClient extends com.google.android.gms.common.internal.a_2 {
     @Override
@@ -23,8 +23,8 @@ public final class DevicePostureClient extends com.google.android.gms.common.int
     }
 
     @Override
-    public final ApiFeature[] j() {
-        return new ApiFeature[]{DevicePostureConstants.FEATURE};
+    public final BleHost[] j() {
+        return new BleHost[]{DevicePostureConstants.FEATURE};
     }
 
     @Override

@@ -13,7 +13,7 @@ import com.google.android.gms.common.api.Status;
 import deviceposture.PostureException;
 import deviceposture.PostureResponse;
 
-import runtime.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 
 import text.Messages;
 

@@ -1,7 +1,5 @@
 package textmatch;
 
-import j$.util.function.Predicate$_CC;
-
 import java.util.function.Predicate;
 
 import app.bootstrap.PermissionUtils;
@@ -9,7 +7,7 @@ import app.bootstrap.PermissionUtils;
 public abstract class CharMatcherBase implements Predicate {
     // Writes the four hex digits of the character into the last four slots
     public static String escapeChar(char c) {
-        char[] chars = new char[6];
+        char[] chars = {'\\', 'u', 0, 0, 0, 0};
         int index = 0;
         while (index < 4) {
             chars[5 - index] = "0123456789ABCDEF".charAt(c & 15);
@@ -20,7 +18,7 @@ public abstract class CharMatcherBase implements Predicate {
     }
 
     public final Predicate and(Predicate predicate) {
-        return Predicate$_CC.$default$and(this, predicate);
+        return Predicate.super.and(predicate);
     }
 
     public int indexIn(int start, CharSequence sequence) {
@@ -36,7 +34,7 @@ public abstract class CharMatcherBase implements Predicate {
     }
 
     public final Predicate or(Predicate predicate) {
-        return Predicate$_CC.$default$or(this, predicate);
+        return Predicate.super.or(predicate);
     }
 
     @Override

@@ -5,13 +5,13 @@ import android.hardware.usb.UsbInterface;
 
 import app.bootstrap.LogDispatch;
 
-import logging.ConnectionKey;
+import nd.b_2;
 import logging.Loggers;
 
 import transport.Connection;
 
 public abstract class UsbInterfaceConnection implements Connection {
-    public static final ConnectionKey LOGGER = Loggers.forClass(UsbInterfaceConnection.class);
+    public static final b_2 LOGGER = Loggers.forClass(UsbInterfaceConnection.class);
     public final UsbDeviceConnection connection;
     public final UsbInterface usbInterface;
 

@@ -1,6 +1,6 @@
 package webauthn;
 
-import features.BleHost;
+import e4.BleHost;
 
 /* Feature constants for user-verifying platform authenticator availability checks */
 public abstract class AuthenticatorConstants {

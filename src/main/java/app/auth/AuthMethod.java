@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import identity.AuthMethodInfo;
 
-import runtime.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 
 /**
  * Immutable sign-in method description. Parcel round-trips and equality cover all four fields, and

@@ -7,14 +7,14 @@ import android.text.TextUtils;
 
 import app.bootstrap.Logger2;
 
-import app.bridge.Bridge;
+import bridge.Bridge;
 
 import app.commands.CommandTask;
 import app.commands.JsonCommand;
 
 import app.profile.AppBroadcastReceiver;
 
-import app.receivers.ReceiverRegistrar;
+import compat.ReceiverCompat;
 
 import app.security.SecurityBridge;
 
@@ -25,7 +25,7 @@ import app.fendalio.FendaLioWrapper;
 
 import text.Messages;
 
-import v7.ConfigHolder;
+import config.ConfigHolder;
 
 /**
  * Plugin for KNOX functionality.
@@ -52,7 +52,7 @@ public final class KnoxMtdPlugin extends BroadcastRegistrar {
             knoxFilter.addAction("com.samsung.android.knox.intent.action.AUDIT_MAXIMUM_SIZE");
             knoxFilter.addAction("com.samsung.android.knox.intent.action.AUDIT_FULL_SIZE");
             if (Build.VERSION.SDK_INT >= 33) {
-                ReceiverRegistrar.registerReceiver(context, receiver2, knoxFilter);
+                ReceiverCompat.registerReceiver(context, receiver2, knoxFilter);
                 NotificationChannels.registerExportedSignalReceiver(context, rulesRemovedReceiver, rulesRemovedFilter);
             } else {
                 context.registerReceiver(receiver2, knoxFilter);

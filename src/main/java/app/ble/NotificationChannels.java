@@ -77,6 +77,14 @@ public abstract class NotificationChannels {
         notificationChannel.setDescription("VPN notification channel");
     }
 
+    public static void disableBadge(NotificationChannel notificationChannel) {
+        notificationChannel.setShowBadge(false);
+    }
+
+    public static void disableSound(NotificationChannel notificationChannel) {
+        notificationChannel.setSound(null, null);
+    }
+
     public static void doNothing() {
     }
 

@@ -18,7 +18,7 @@ import android.os.RemoteException;
 import androidx.fragment.app.RemoteCallException;
 
 import app.firebase.ActionDispatcher;
-import actions.Checks;
+import com.google.common.base.Preconditions;
 import assets.AssetLoader;
 import app.ble.ContextHolder;
 import app.ble.KnoxMtdPlugin;
@@ -49,7 +49,7 @@ import text.Messages;
 import threats.LoginState;
 import threats.ThreatNames;
 import app.vpn.VpnCommandHandler;
-import vpnstatus.VpnStatusMonitor;
+import app.vpn.VpnStatusMonitor;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -120,7 +120,7 @@ public abstract class AppBootstrap {
    */
   public static int calculateHashMapCapacity(int expectedSize) {
     if (expectedSize < 3) {
-      HashUtils.checkNonNegative(expectedSize, "expectedSize");
+      Preconditions.checkArgument(expectedSize >= 0, "expectedSize cannot be negative but was: %s", expectedSize);
       return expectedSize + 1;
     } else if (expectedSize < 1073741824) {
       return (int) ((((float) expectedSize) / 0.75f) + 1.0f);
@@ -150,7 +150,7 @@ public abstract class AppBootstrap {
   public static BitmapDescriptor fromAsset(String str) {
     if (str != null) {
       try {
-        Checks.checkInitialized(sIBitmapDescriptorFactory, "IBitmapDescriptorFactory is not initialized");
+        Preconditions.checkNotNull(sIBitmapDescriptorFactory, "IBitmapDescriptorFactory is not initialized");
         DescriptorFactoryProxy descriptorFactoryProxy = (DescriptorFactoryProxy) sIBitmapDescriptorFactory;
         Parcel obtain = descriptorFactoryProxy.obtainParcel();
         obtain.writeString(str);
@@ -170,7 +170,7 @@ public abstract class AppBootstrap {
   public static BitmapDescriptor fromBitmap(Bitmap bitmap) {
     if (bitmap != null) {
       try {
-        Checks.checkInitialized(sIBitmapDescriptorFactory, "IBitmapDescriptorFactory is not initialized");
+        Preconditions.checkNotNull(sIBitmapDescriptorFactory, "IBitmapDescriptorFactory is not initialized");
         DescriptorFactoryProxy descriptorFactoryProxy = (DescriptorFactoryProxy) sIBitmapDescriptorFactory;
         Parcel obtain = descriptorFactoryProxy.obtainParcel();
         ParcelHelper.writeBitmap(obtain, bitmap);
@@ -221,8 +221,8 @@ public abstract class AppBootstrap {
     Bridge.getInstance().register("com.prinevia.threat.mitigated", new VpnCommandHandler(2));
     Bridge.getInstance().register("com.prinevia.user_notification.get_channel_id", new MethodCallHandler(ctxt, 16));
     int i2 = Build.VERSION.SDK_INT;
-    AppBroadcastReceiver appBroadcastReceiver = UserNotification.threatOkReceiver;
-    AppBroadcastReceiver appBroadcastReceiver2 = UserNotification.allowlistReceiver;
+    AppBroadcastReceiver appBroadcastReceiver = UserNotification.secondaryReceiver;
+    AppBroadcastReceiver appBroadcastReceiver2 = UserNotification.primaryReceiver;
     // API 33 and above uses the not-exported registration; older versions use the plain call. Both
     // use the application context.
     if (i2 >= 33) {
@@ -251,7 +251,7 @@ public abstract class AppBootstrap {
     migration: {
       // Defaults to FALSE when the stat is unset. Once TRUE is written, this whole block never
       // runs again.
-      if ((Boolean) CommonUtil.getStatWithDb(Boolean.FALSE, "migration_completed", "v4Migration")) {
+      if ((Boolean) CommonUtil.getStatValueWithDb(Boolean.FALSE, "migration_completed", "v4Migration")) {
         Logger2.debug("V4Migration: Already complete, not running");
       } else {
         MigrationData migrationData = new MigrationData();
@@ -407,7 +407,7 @@ public abstract class AppBootstrap {
     AfwManager.log("initialize()");
     // mdm_id defaults to "" and may have been written by the migration above, so this read must
     // come after it.
-    String str = (String) CommonUtil.getStatWithDb("", "mdm_id", "jwt_details");
+    String str = (String) CommonUtil.getStatValueWithDb("", "mdm_id", "jwt_details");
     AfwManager.log(Messages.join("AFWManager::initialize(): mdm_id = ", str));
     // In a work profile, AfwManager.proceed waits for the logged-in event when no mdm_id is
     // stored.
@@ -445,13 +445,16 @@ public abstract class AppBootstrap {
     ContextHolder contextHolder = new ContextHolder(ctxt.getApplicationContext());
     ConfigHolder.register(316, new SwitchingCallbackDispatcher(contextHolder, 3));
     ConfigHolder.register(208, new CallbackDispatcher(13, contextHolder, ctxt));
-    CarrierInfo.context = ctxt;
+    ContextProvider.context = ctxt;
     Bridge.getInstance().register("com.prinevia.device.carrier_info", new ActionDispatcher(26));
     AfwManager.context = ctxt;
     Bridge.getInstance().register("com.prinevia.sdkresponse.REDIRECT_URL", new MethodCallHandler(ctxt, 11));
     Bridge.getInstance().register("com.prinevia.open_url", new MethodCallHandler(ctxt, 12));
     Bridge.getInstance().register("com.prinevia.is_third_party_vpn_running", new ActionDispatcher(27));
     ConfigHolder.register(371, new ActionDispatcher(28));
+    Bridge.getInstance().register("com.prinevia.background_detections.service.restart", (name, payload, result) -> new com.prinevia.zdetection.service.BackgroundDetectionBootReceiver().onReceive(ctxt, new android.content.Intent(android.content.Intent.ACTION_MY_PACKAGE_REPLACED)));
+    Bridge.getInstance().register("com.prinevia.zdetection.app_moved_to_foreground", new VpnCommandHandler(7));
+    Bridge.getInstance().register("com.prinevia.loggedin", new VpnCommandHandler(8));
   }
 
   /**

@@ -2,8 +2,8 @@ package app.bootstrap;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import parcel.ParcelWriter;
-import parcelable.BaseParcelable;
+import z.ParcelWriter;
+import j4.BaseParcelable;
 
 /**
  * Immutable code/message pair; both fields are final and are set only in the constructor.

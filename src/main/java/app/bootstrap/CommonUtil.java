@@ -6,7 +6,6 @@ import app.camera.Callback;
 import app.firebase.ActionDispatcher;
 import bridge.Bridge;
 import bridge.JsonDocument;
-import stream.InputStreamReader2;
 import text.Messages;
 import util.ExceptionMessages;
 
@@ -83,6 +82,8 @@ public abstract class CommonUtil {
         return builder.toString();
     }
 
+    public static String format(String template, Object... args) { return AppBootstrap.lenientFormat(template, args); }
+
     // Object/utility methods
 
 
@@ -112,7 +113,7 @@ public abstract class CommonUtil {
      * Reads the whole stream into a byte array, using
      * {@link #combineBuffers(ArrayDeque, int)} to assemble the bytes.
      */
-    public static byte[] toByteArray(InputStreamReader2 stream) throws IOException {
+    public static byte[] toByteArray(java.io.InputStream stream) throws IOException {
         ArrayDeque bufferQueue = new ArrayDeque(20);
         int buffSize = Math.min(8192, Math.max(128, Integer.highestOneBit(0) * 2));
 

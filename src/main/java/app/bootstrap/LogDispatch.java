@@ -4,7 +4,7 @@ public abstract class LogDispatch {
     public static void log(nd.b_2 logger, String message) {
         // The switch runs on the fixed DEBUG constant, so only logger.s is ever reached here,
         // whatever level callers expect.
-        switch(od.b_2.DEBUG) {
+        switch(logging.LogLevel.DEBUG) {
             case TRACE: {
                 logger.k(message);
                 return;
@@ -35,21 +35,21 @@ public abstract class LogDispatch {
      * This is shorthand for logAt at DEBUG.
      */
     public static void logDebug(nd.b_2 logger, String message, Object argument) {
-        LogDispatch.logAt(od.b_2.DEBUG, logger, message, argument);
+        LogDispatch.logAt(logging.LogLevel.DEBUG, logger, message, argument);
     }
 
     /**
      * This is shorthand for logAtPair at DEBUG.
      */
     public static void logDebugPair(nd.b_2 logger, String message, Object argument, Object secondArgument) {
-        LogDispatch.logAtPair(od.b_2.DEBUG, logger, message, argument, secondArgument);
+        LogDispatch.logAtPair(logging.LogLevel.DEBUG, logger, message, argument, secondArgument);
     }
 
     /**
      * Every branch passes the argument first and the message last. A level outside the five listed
      * cases logs nothing and returns quietly.
      */
-    public static void logAt(od.b_2 level, nd.b_2 logger, String message, Object argument) {
+    public static void logAt(logging.LogLevel level, nd.b_2 logger, String message, Object argument) {
         switch(level) {
             case TRACE: {
                 logger.h(argument, message);
@@ -81,7 +81,7 @@ public abstract class LogDispatch {
      * This matches logAt but passes two arguments, keeping argument, secondArgument and then
      * message in that order on every branch. An unlisted level logs nothing.
      */
-    public static void logAtPair(od.b_2 level, nd.b_2 logger, String message, Object argument, Object secondArgument) {
+    public static void logAtPair(logging.LogLevel level, nd.b_2 logger, String message, Object argument, Object secondArgument) {
         switch(level) {
             case TRACE: {
                 logger.n(argument, secondArgument, message);

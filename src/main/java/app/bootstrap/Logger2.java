@@ -4,7 +4,7 @@ import androidx.LeavingAkb;
 
 import java.io.PrintWriter;
 import java.io.StringWriter;
-import security.SecurityBridge;
+import app.security.SecurityBridge;
 
 public abstract class Logger2 {
 

@@ -3,16 +3,16 @@ package app.bootstrap;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ModelResultParcel extends j4.a_2 {
+public final class ModelResultParcel extends j4.BaseParcelable {
     public static final Parcelable.Creator<ModelResultParcel> CREATOR = new ParcelCreator(12);
 
-    public ModelMetadata metadata;
+    public AddressInfo metadata;
     public String modelId;
     public String remoteModelVersion;
     public CodeLabel[] options;
     public LabelEntry[] entries;
     public String[] images;
-    public ExtraResult[] extras;
+    public ExtraEntry[] extras;
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {

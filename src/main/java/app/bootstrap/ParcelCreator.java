@@ -113,8 +113,8 @@ public final class ParcelCreator implements Parcelable.Creator {
                 }
                 ParcelReader.ensureAtEnd(end2, in);
                 TokenPairParcel tokenPairParcel = new TokenPairParcel();
-                tokenPairParcel.token = token;
-                tokenPairParcel.userId = userId;
+                tokenPairParcel.refreshToken = token;
+                tokenPairParcel.accessToken = userId;
                 return tokenPairParcel;
             }
             case 3: {
@@ -519,12 +519,12 @@ public final class ParcelCreator implements Parcelable.Creator {
                 ParcelReader.ensureAtEnd(end12, in);
                 ModelResultParcel modelResult1 = new ModelResultParcel();
                 modelResult1.metadata = metadata;
-                modelResult1.modelName = modelName;
-                modelResult1.modelVersion = modelVersion;
-                modelResult1.primaryResults = primaryResults;
-                modelResult1.secondaryResults = secondaryResults;
-                modelResult1.labels = labels;
-                modelResult1.extraResults = extraResults;
+                modelResult1.modelId = modelName;
+                modelResult1.remoteModelVersion = modelVersion;
+                modelResult1.options = primaryResults;
+                modelResult1.entries = secondaryResults;
+                modelResult1.images = labels;
+                modelResult1.extras = extraResults;
                 return modelResult1;
             }
             case 13: {

@@ -2,8 +2,8 @@ package app.bootstrap;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import parcelable.BaseParcelable;
-import parcel.ParcelWriter;
+import j4.BaseParcelable;
+import z.ParcelWriter;
 
 /**
  * Parcelable holder of fourteen final string fields, written under field ids 1 to 14.

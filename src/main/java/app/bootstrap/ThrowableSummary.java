@@ -2,7 +2,7 @@ package app.bootstrap;
 
 import android.util.Log;
 
-import app.channel.PigeonError;
+import io.flutter.plugins.googlemaps.y_2;
 
 import java.util.List;
 
@@ -23,13 +23,13 @@ public abstract class ThrowableSummary {
 
         // A PigeonError keeps its own code, message and details. The order here differs from
         // CommonUtil.toErrorList, which puts toString before the class name.
-        if (throwable instanceof PigeonError) {
-            PigeonError pigeonError = (PigeonError) throwable;
-            summary = ListUtil.listOf(new Object[] {
-                    pigeonError.code, pigeonError.message, pigeonError.details});
+        if (throwable instanceof y_2) {
+            y_2 pigeonError = (y_2) throwable;
+            summary = java.util.Arrays.asList(new Object[] {
+                    pigeonError.d, pigeonError.getMessage(), pigeonError.e});
         } else {
             // A null cause becomes the text "null" through string concatenation.
-            summary = ListUtil.listOf(new String[] {
+            summary = java.util.Arrays.asList(new String[] {
                     throwable.getClass().getSimpleName(),
                     throwable.toString(),
                     "Cause: " + throwable.getCause()

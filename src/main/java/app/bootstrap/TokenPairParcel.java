@@ -3,7 +3,7 @@ package app.bootstrap;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class TokenPairParcel extends j4.a_2 {
+public final class TokenPairParcel extends j4.BaseParcelable {
     public static final Parcelable.Creator<TokenPairParcel> CREATOR = new ParcelCreator(2);
 
     public String refreshToken;

@@ -22,10 +22,11 @@ import app.ble.ContextHolder;
 import app.ble.NotificationChannels;
 import app.bootstrap.ClientFactory;
 import app.bootstrap.CommonUtil;
-import app.bootstrap.Logger3;
-import app.bridge.EventListener;
-import app.bridge.JsonArrayHandler;
-import app.bridge.JsonDocument;
+import app.bootstrap.Logger2;
+import bridge.EventListener;
+import app.commands.JsonCommand;
+import bridge.ResultCallback2;
+import bridge.JsonDocument;
 import app.callbacks.FutureCallbackAdapter;
 import app.camerax.CameraX;
 import app.camerax.InitTask;
@@ -46,7 +47,7 @@ import app.futures.AsyncFunction;
 import app.futures.DroppedEvent;
 import app.futures.FailedFuture;
 import app.futures.FutureChain;
-import app.futures.Futures;
+import com.google.common.util.concurrent.Futures;
 import app.futures.ImmediateFuture;
 import app.futures.TimeoutAttacher;
 import app.gms.ApiClient;
@@ -54,8 +55,8 @@ import app.imagecapture.CaptureRequestHandler;
 import app.imagecapture.ImageCaptureState;
 import app.messages.Reply;
 import app.monitor.ChannelCompat;
-import app.monitor.VpnStatusMonitor;
-import app.notificationcompat.NotificationBuilder;
+import app.vpn.VpnStatusMonitor;
+import app.notification.NotificationBuilder;
 import app.notifications.NotificationFactory;
 import coroutines.ParcelReader;
 import app.persistence.SQLiteEventStore;
@@ -95,7 +96,7 @@ import org.json.JSONArray;
  * One class serves many callback interfaces; kind picks the branch, and target and argument are
  * cast to whatever that branch expects, so a mismatched triple fails with ClassCastException.
  */
-public final class CallbackDispatcher implements AsyncFunction, CompleterAttacher, CriticalSection, Continuation, EventListener, NotificationFactory, JsonArrayHandler, NotificationCallback, Reply {
+public final class CallbackDispatcher implements AsyncFunction, CompleterAttacher, CriticalSection, Continuation, EventListener, NotificationFactory, JsonCommand, NotificationCallback, Reply, ResultCallback2 {
     public final int kind;
     public final Object target;
     public final Object argument;
@@ -206,7 +207,7 @@ public final class CallbackDispatcher implements AsyncFunction, CompleterAttache
                     channelBuilder.contentText = NotificationBuilder.limitLength("");
                     // The icon here comes from the shared application context rather than the
                     // context parameter, so that context must already be set before this runs.
-                    channelBuilder.notification.icon = VpnStatusMonitor.appContext.getResources().getIdentifier("ic_running_notification", "drawable", VpnStatusMonitor.appContext.getPackageName());
+                    channelBuilder.notification.icon = VpnStatusMonitor.context.getResources().getIdentifier("ic_running_notification", "drawable", VpnStatusMonitor.context.getPackageName());
                     channelBuilder.priority = 2;
                     channelBuilder.category = "service";
                 } else {
@@ -219,8 +220,8 @@ public final class CallbackDispatcher implements AsyncFunction, CompleterAttache
     }
 
     @Override
-    public final com.google.common.util.concurrent.i_2 apply(Object obj) {
-        com.google.common.util.concurrent.i_2 future;
+    public final com.google.common.util.concurrent.ListenableFuture apply(Object obj) {
+        com.google.common.util.concurrent.ListenableFuture future;
         switch (this.kind) {
             case 0:
                 ((CaptureRequestQueue) this.target).reset();
@@ -228,7 +229,7 @@ public final class CallbackDispatcher implements AsyncFunction, CompleterAttache
                 return ((CaptureRequestQueue) this.target).submitNext();
             case 1:
                 Camera2CapturePipeline pipeline = (Camera2CapturePipeline) this.target;
-                com.google.common.util.concurrent.i_2 pendingFuture = (com.google.common.util.concurrent.i_2) this.argument;
+                com.google.common.util.concurrent.ListenableFuture pendingFuture = (com.google.common.util.concurrent.ListenableFuture) this.argument;
                 pipeline.getClass();
                 // Wraps the pending future with a 3000 ms limit (3 seconds converted to
                 // milliseconds).
@@ -237,7 +238,7 @@ public final class CallbackDispatcher implements AsyncFunction, CompleterAttache
                 CaptureSessionCallbacks captureSessionCallbacks = (CaptureSessionCallbacks) this.target;
                 List surfaces = (List) obj;
                 captureSessionCallbacks.getClass();
-                Logger3.debug("SyncCaptureSessionBase", "[" + captureSessionCallbacks + "] getSurface done with results: " + surfaces);
+                Logger2.debug("SyncCaptureSessionBase", "[" + captureSessionCallbacks + "] getSurface done with results: " + surfaces);
                 // An empty surface list fails the future at once, because a session cannot be
                 // opened without surfaces.
                 if (surfaces.isEmpty()) {
@@ -359,7 +360,7 @@ public final class CallbackDispatcher implements AsyncFunction, CompleterAttache
     }
 
     @Override
-    public final void onMessage(String str) {
+    public final void onResult(String str) {
         // A missing "login" key reads as "", which never matches, so the flag is set only for an
         // explicit "not_logged_in".
         if (((String) JsonDocument.optValue(JsonDocument.parse(str).root, "login", "")).equals("not_logged_in")) {
@@ -428,7 +429,7 @@ public final class CallbackDispatcher implements AsyncFunction, CompleterAttache
             // result.
             error = new io.flutter.plugins.googlemaps.y_2("", "null-error", "Flutter api returned null value for non-null return value.");
         } else {
-            error = CommonUtil.createConnectionError(channelName);
+            error = CommonUtil.channelError(channelName);
         }
         callback.a(error);
     }
@@ -447,7 +448,7 @@ public final class CallbackDispatcher implements AsyncFunction, CompleterAttache
                 if (loginStatusArr[0] != currentStatus) {
                     loginStatusArr[0] = currentStatus;
                     BackgroundDetectionService.log("logged in status : " + currentStatus);
-                    backgroundDetectionService.startForegroundNotification2(currentStatus == LoginStatus.LOGGED_IN ? "app_is_protecting_your_device" : inactiveMessageKey);
+                    backgroundDetectionService.startForegroundNotification(currentStatus == LoginStatus.LOGGED_IN ? "app_is_protecting_your_device" : inactiveMessageKey);
                 }
                 break;
             default:
@@ -465,7 +466,7 @@ public final class CallbackDispatcher implements AsyncFunction, CompleterAttache
                     // 33 for the notification permission.
                     if (set.contains(permissionType) || (sdkInt >= 33 && permissionType.equals("NOTIFICATION_PERMISSION_REQUIRED"))) {
                         LoginStatus loginStatus = BackgroundDetectionService.getLoginStatus();
-                        permissionService.startForegroundNotification2(loginStatus == LoginStatus.LOGGED_IN ? "app_is_protecting_your_device" : inactiveMessageKey);
+                        permissionService.startForegroundNotification(loginStatus == LoginStatus.LOGGED_IN ? "app_is_protecting_your_device" : inactiveMessageKey);
                     }
                 }
                 break;

@@ -23,14 +23,14 @@ import androidx.fragment.app.o_2;
 import androidx.fragment.app.s1_2;
 import androidx.fragment.app.u1_2;
 
-import com.google.common.util.concurrent.i_2;
+import com.google.common.util.concurrent.ListenableFuture;
 
-import app.bootstrap.AppLogger;
-import app.bootstrap.CameraLogger;
+import app.bootstrap.Logger2;
+import app.bootstrap.Logger2;
 import app.bootstrap.FontLoadCallback;
 import app.bootstrap.FontProviderFinder;
 
-import app.bridge.Bridge;
+import bridge.Bridge;
 
 import app.capture.RequestListener;
 import app.capture.SurfacePreparedListener;
@@ -63,7 +63,7 @@ import app.ipc.ConnectionOpener;
 
 import app.keymap.KeyEventInfo;
 
-import app.lang.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 
 import app.logging.ConnectionLog;
 
@@ -163,7 +163,7 @@ public final class DispatchTask implements Runnable {
 				// key still sends the JSON, just without license_key.
 				if (error != null || licenseKey == null) {
 					holder.getClass();
-					AppLogger.debug("MdmLogin" + error);
+					Logger2.debug("MdmLogin" + error);
 				} else {
 					holder.getClass();
 					// A JSONException from put aborts before send, so a partial payload is never
@@ -183,7 +183,7 @@ public final class DispatchTask implements Runnable {
 						bridge.getClass();
 						Bridge.send("com.prinevia.login.auto", json);
 					} catch (final JSONException exception) {
-						AppLogger.debug("MdmLogin", exception);
+						Logger2.debug("MdmLogin", exception);
 					}
 				}
 				break;
@@ -367,7 +367,7 @@ public final class DispatchTask implements Runnable {
 			case 3: {
 				final RequestMonitor monitor = (RequestMonitor) owner;
 				final RequestListener task = (RequestListener) argument;
-				final i_2 operation = (i_2) this.extra;
+				final ListenableFuture operation = (ListenableFuture) this.extra;
 
 				monitor.getClass();
 				Log.d("RequestMonitor", "RequestListener " + task + " done " + monitor);
@@ -390,7 +390,7 @@ public final class DispatchTask implements Runnable {
 
 				final int expiryMs = Camera2CapturePipeline.screenFlashTimeout;
 				pipeline.getClass();
-				CameraLogger.info("Camera2CapturePipeline", "ScreenFlashTask#preCapture: invoking applyScreenFlashUi");
+				Logger2.info("Camera2CapturePipeline", "ScreenFlashTask#preCapture: invoking applyScreenFlashUi");
 				System.currentTimeMillis();
 				TimeUnit.SECONDS.toMillis(3L);
 

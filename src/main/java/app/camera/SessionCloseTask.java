@@ -1,8 +1,8 @@
 package app.camera;
 
-import app.bootstrap.CameraLogger;
+import app.bootstrap.Logger2;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.Set;
 
@@ -48,7 +48,7 @@ public final class SessionCloseTask implements Runnable {
                     Objects.requireNonNull(session.callback);
                     session.callback.onClosed(target);
                 } else {
-                    CameraLogger.warn("SyncCaptureSessionBase", "[" + session + "] "
+                    Logger2.debug("SyncCaptureSessionBase", "[" + session + "] "
                             + "Cannot call onClosed() when the CameraCaptureSession is not correctly configured.");
                 }
 

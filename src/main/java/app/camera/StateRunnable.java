@@ -5,7 +5,7 @@ import java.util.concurrent.Executor;
 import app.concurrent.CancellableTask;
 import app.control.FutureCancelHolder;
 import app.dispatch.DispatchRunnable;
-import app.futures.Futures;
+import com.google.common.util.concurrent.Futures;
 import coroutines.ParcelReader;
 
 public final class StateRunnable implements Runnable {

@@ -2,6 +2,7 @@ package app.channel
 
 import callbacks.Reply
 import messaging.MessageHandler
+import io.flutter.plugins.googlemaps.y_2 as PigeonError
 
 /**
  * Receives the reply of a channel call and hands the decoded result, or the error it carries, to [reply].

@@ -216,8 +216,8 @@ class CredentialProviderFactory : FontMetadataLoader, FutureCallback<Any?> {
   override fun onFailure(t: Throwable) {
     UpdateState.log("prep onFailure " + t)
     // The client is rebuilt from the current context, and listeners always hear false on failure.
-    UpdateState.client = null
-    UpdateState.client = ClientFactory.create(context)
+    UpdateState.environmentClient = null
+    UpdateState.environmentClient = ClientFactory.create(context)
     UpdateState.notifyListeners(false)
   }
 

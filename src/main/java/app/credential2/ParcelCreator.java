@@ -72,7 +72,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                             packageName = ParcelReader.readStringField(h, parcel);
                             break;
                         case '\u0005':
-                            entries = ParcelReader.readParcelableArrayField(parcel, h, EntryRecord.CREATOR);
+                            entries = ParcelReader.readParcelableArrayField(parcel, h, UserInfo.CREATOR);
                             break;
                         case '\u0006':
                             field6 = ParcelReader.readIntegerField(h, parcel);
@@ -301,12 +301,12 @@ public final class ParcelCreator implements Parcelable.Creator {
                 TokenParcel tokenParcel = null;
                 TimedBlobList timedBlobList = null;
                 FlagHolder bool1 = null;
-                SessionValue session = null;
+                FlagValue session = null;
                 LongValue longValue = null;
                 BooleanValue boolVal = null;
                 BoolFlag boolFlag = null;
                 StringValue stringVal = null;
-                NamedFlags namedFlags = null;
+                BooleanResult namedFlags = null;
                 KeyArrayValue keyArr = null;
                 while (parcel.dataPosition() < end) {
                     int h = parcel.readInt();
@@ -321,7 +321,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                             bool1 = (FlagHolder) ParcelReader.readParcelableField(parcel, h, FlagHolder.CREATOR);
                             break;
                         case '\u0005':
-                            session = (SessionValue) ParcelReader.readParcelableField(parcel, h, SessionValue.CREATOR);
+                            session = (FlagValue) ParcelReader.readParcelableField(parcel, h, FlagValue.CREATOR);
                             break;
                         case '\u0006':
                             longValue = (LongValue) ParcelReader.readParcelableField(parcel, h, LongValue.CREATOR);
@@ -336,7 +336,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                             stringVal = (StringValue) ParcelReader.readParcelableField(parcel, h, StringValue.CREATOR);
                             break;
                         case '\n':
-                            namedFlags = (NamedFlags) ParcelReader.readParcelableField(parcel, h, NamedFlags.CREATOR);
+                            namedFlags = (BooleanResult) ParcelReader.readParcelableField(parcel, h, BooleanResult.CREATOR);
                             break;
                         case '\u000b':
                             keyArr = (KeyArrayValue) ParcelReader.readParcelableField(parcel, h, KeyArrayValue.CREATOR);

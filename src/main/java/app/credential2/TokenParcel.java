@@ -3,8 +3,8 @@ package app.credential2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.parcelbase.BaseParcelable;
-import app.parcelio.ParcelWriter;
+import j4.BaseParcelable;
+import z.ParcelWriter;
 
 import java.util.Arrays;
 

@@ -23,13 +23,13 @@ import text.ImageWriterHolder;
 import app.bootstrap.ByteScanner;
 import app.bootstrap.HashUtils;
 
-import checks.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 
-import listeners.ConditionalRunner;
-import listeners.ListenerDispatcher;
+import app.concurrent.ConditionalRunner;
+import app.concurrent.ListenerDispatcher;
 import listeners.ListenerMap;
 
-import frames.FrameSubscription;
+import app.frame.FrameSubscription;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -48,7 +48,7 @@ import java.util.zip.ZipInputStream;
 import ui.CallbackRunnable;
 import ui.DialogInfo;
 
-import tasks.CancellableTask;
+import app.concurrent.CancellableTask;
 
 import app.camera.CameraOpenTask;
 import app.camera.CameraOpenContext;
@@ -65,13 +65,13 @@ import app.camera.CameraStateTask;
 
 import access.CameraAccessCallbackHolder;
 
-import futures.FutureCancelHolder;
+import app.control.FutureCancelHolder;
 
 import recreation.ActivityRecreateHelper;
 import recreation.ActivityRecreateState;
 import recreation.RecreateLifecycleCallbacks;
 
-import core.ParcelWriter;
+import com.google.common.base.Preconditions;
 import core.ImageProcessor;
 import core.CameraRepository;
 import core.ImageCaptureHolder;
@@ -319,7 +319,7 @@ public final class DispatchRunnable implements Runnable {
                     case 4:
                         // finishClosing is reached only when no sessions are still releasing, and
                         // checkState enforces that.
-                        ParcelWriter.checkState(null, camera.releasingSessions.isEmpty());
+                        Preconditions.checkState(camera.releasingSessions.isEmpty());
                         camera.finishClosing();
                         return;
                     case 6: {
@@ -351,7 +351,7 @@ public final class DispatchRunnable implements Runnable {
                 boolean reopening = ((CameraOpenContext) task.owner).camera.state == CameraState.REOPENING
                         || ((CameraOpenContext) task.owner).camera.state == CameraState.REOPENING_QUIRK;
                 // This is valid only while the camera is reopening, and checkState enforces that.
-                ParcelWriter.checkState(null, reopening);
+                Preconditions.checkState(reopening);
                 boolean forceOpen = ((CameraOpenContext) task.owner).shouldForceOpen();
                 CameraCaptureController camera = ((CameraOpenContext) task.owner).camera;
                 if (forceOpen) {
@@ -403,7 +403,7 @@ public final class DispatchRunnable implements Runnable {
             case 14: {
                 CaptureSession session = (CaptureSession) target;
                 session.log("Session call super.close()");
-                ParcelWriter.checkNotNull(session.captureSession,
+                Preconditions.checkNotNull(session.captureSession,
                         "Need to call openCaptureSession before using this API.");
                 CaptureSessionStore store = session.sessionStore;
                 // The session is registered as closing under the store lock, before the underlying
@@ -467,7 +467,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 21:
-                ((com.google.common.util.concurrent.i_2) target).cancel(true);
+                ((com.google.common.util.concurrent.ListenableFuture) target).cancel(true);
                 return;
             case 22: {
                 ConditionalRunner runner = (ConditionalRunner) target;

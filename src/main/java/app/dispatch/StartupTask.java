@@ -24,8 +24,8 @@ import app.camera.q0_2;
 import app.config.ConfigHolder;
 
 import app.bridge.Sender;
-import app.bridge.ApiSubscription;
-import app.bridge.Bridge;
+import bridge.ApiSubscription;
+import bridge.Bridge;
 
 import app.security.SecurityBridge;
 

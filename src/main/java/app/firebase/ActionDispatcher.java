@@ -12,17 +12,16 @@ import app.bootstrap.ContextProvider;
 import app.bootstrap.Logger2;
 import app.bootstrap.UpdateState;
 
-import app.bridge.Bridge;
-import app.bridge.EventListener;
-import app.bridge.JsonDocument;
-import app.bridge.ResultCallback2;
+import bridge.Bridge;
+import bridge.EventListener;
+import bridge.JsonDocument;
+import bridge.ResultCallback2;
 
 import p4.UpdateCallback;
 
-import app.clients.ClientFactory;
+import client.ClientFactory;
 
-import app.collect.FingerprintList;
-import app.collect.SigningKeyFingerprints;
+import com.google.common.collect.ImmutableList;
 
 import app.commands.JsonCommand;
 
@@ -30,33 +29,32 @@ import app.compat.ReceiverCompat;
 
 import app.components.ComponentProvider;
 
-import app.environment.ListResult;
+import environment.GetEnvironmentRequest;
 
 import app.feedback.CompletionTask;
 
 import app.knox.KnoxManager;
 
 import app.messaging.MessageSink;
-import app.messaging.Request;
+import app.asynctasks.Task;
 
 import app.metrics.MetricEvent;
 
-import app.query.ProviderQuery;
 
-import app.registry.RequestHandler;
+import app.asynctasks.Continuation;
 
-import app.roles.RoleType;
-import app.roles.RoleWrapper;
+import roles.RoleType;
+import roles.RoleEntry;
 
 import app.serialization.Defaults;
 import app.serialization.Serializers;
 
-import app.tasks.ExceptionHolder;
+import app.serialization.ExceptionHolder;
 
 import app.vpn.ServiceListener;
 import app.vpn.StringResultHolder;
 
-import com.google.common.util.concurrent.DirectExecutor;
+import com.google.common.util.concurrent.MoreExecutors;
 import com.google.firebase.components.ComponentRegistrar;
 import com.microsoft.identity.common.java.net.HttpResponse;
 import com.microsoft.identity.common.java.net.UrlConnectionHttpClient;
@@ -78,7 +76,7 @@ import java.util.concurrent.ExecutionException;
  * One class behind many interfaces. kind picks behavior only in the switch-based methods. The
  * other methods act the same for every kind.
  */
-public final class ActionDispatcher implements ComponentProvider, RequestHandler, MessageSink, ProviderQuery, Consumer, EventListener, JsonCommand, ResultCallback2, ServiceListener {
+public final class ActionDispatcher implements ComponentProvider, Continuation, MessageSink, Consumer, EventListener, JsonCommand, ResultCallback2, ServiceListener {
     public final int kind;
 
     public ActionDispatcher(int kind) {
@@ -118,7 +116,7 @@ public final class ActionDispatcher implements ComponentProvider, RequestHandler
     }
 
     @Override
-    public void execute(String event, String options, StringResultHolder result) throws JSONException {
+    public void onEvent(String event, String options, StringResultHolder result) throws JSONException {
         // 10 and 11 run enable flows, 13 vibrates, 14–20 forward to mdmListener, 25 requests a
         // file scan, and 26 reports carrier data. Any other kind reports availability as "true" or
         // "false".
@@ -153,22 +151,22 @@ public final class ActionDispatcher implements ComponentProvider, RequestHandler
                             if (roleType == null) {
                                 throw new NullPointerException("Null roleType");
                             }
-                            roles[0] = new RoleWrapper(roleType);
-                            FingerprintList roleList = FingerprintList.of(1, roles);
-                            if (SigningKeyFingerprints.EMPTY == null) {
+                            roles[0] = new RoleEntry(roleType);
+                            ImmutableList roleList = ImmutableList.of(roles[0]);
+                            if (ImmutableList.of() == null) {
                                 throw new NullPointerException("Null roles");
                             }
-                            FingerprintList copiedRoles = FingerprintList.copyOf(roleList);
+                            ImmutableList copiedRoles = ImmutableList.copyOf(roleList);
                             if (copiedRoles == null) {
                                 throw new NullPointerException("Null roles");
                             }
-                            ListResult request = new ListResult(copiedRoles);
+                            GetEnvironmentRequest request = new GetEnvironmentRequest(copiedRoles);
                             // The client is created lazily and reused afterwards.
                             if (UpdateState.environmentClient == null) {
                                 UpdateState.environmentClient = ClientFactory.create(context);
                             }
                             AfwManager.addCallback(UpdateState.environmentClient.getEnvironmentAsync(request),
-                                    new UpdateCallback(context), DirectExecutor.INSTANCE);
+                                    new UpdateCallback(context), MoreExecutors.directExecutor());
                         }
                     } catch (Exception ex) {
                         // Any failure while building or sending the request marks the state
@@ -286,18 +284,18 @@ public final class ActionDispatcher implements ComponentProvider, RequestHandler
     }
 
     @Override
-    public void onMessage(String message) {
+    public void onResult(String message) {
     }
 
     @Override
-    public Object handleRequest(Request handler) {
+    public Object then(Task handler) {
         Object defaults = Defaults.instance;
         // Always answers 403, whatever the request.
         return 403;
     }
 
     @Override
-    public Object query(JSONArray args) throws InterruptedException, ExecutionException, JSONException {
+    public Object handle(JSONArray args) throws InterruptedException, ExecutionException, JSONException {
         switch (kind) {
             case 12:
                 // optBoolean yields false for missing or non-boolean entries, so short arrays are
@@ -315,7 +313,7 @@ public final class ActionDispatcher implements ComponentProvider, RequestHandler
     }
 
     @Override
-    public void onServiceBound(ZVpnService service) {
-        service.e.d();
+    public void onVpnRestartRequested(ZVpnService service) {
+        service.api.stopVpn();
     }
 }

@@ -43,10 +43,10 @@ import mdm.ProtectionMode;
 
 import config.ConfigHolder;
 
-import common.JsonDocument;
-import common.Bridge;
+import bridge.JsonDocument;
+import bridge.Bridge;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.io.ByteArrayInputStream;
 import java.security.Key;
@@ -1442,18 +1442,6 @@ public final class KnoxManager implements MdmCallback {
 		var packageObj = (Object) packageName;
 		logKnox(Messages.concat("addPackageToForceStopBlackList: ", packageName));
 
-		String currentPkg = this.context
-				.getApplicationContext()
-				.getPackageName();
-
-		if (Objects.equals(currentPkg, packageObj)) {
-			logKnox(Messages.concat(
-					"addPackageToForceStopBlackList, ignore self package: ",
-					packageName
-			));
-			return;
-		}
-
 		if (isReady()) {
 			var manager = EnterpriseDeviceManager.getInstance(this.context);
 
@@ -2049,7 +2037,7 @@ public final class KnoxManager implements MdmCallback {
 				ExceptionMessages.join("sendKnoxStateEvent ", state, " - ", errorMessage)
 		);
 
-		// The event message is assembled here but not dispatched.
+		// The event message is assembled here and sent on the bus.
 		try {
 			// Shape:
 			// {"env":{"unix_timestamp":seconds},"general_event":{"knox_mtd_state_update":{...}},"header":{...}}.
@@ -2072,6 +2060,7 @@ public final class KnoxManager implements MdmCallback {
 			root.put("env", env);
 			root.put("general_event", generalEvent);
 			root.put("header", header);
+			Bridge.getInstance().sendEvent("com.prinevia.knox.state_update", root.toString());
 
 		} catch (Exception e) {
 			Logger2.debug(

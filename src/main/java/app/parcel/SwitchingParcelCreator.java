@@ -41,24 +41,23 @@ import t4.TransportParseException;
 
 import app.credential2.AttachmentParseException;
 import app.credential2.AttachmentType;
-import app.credential2.AuthenticatorSelection;
+import app.credential2.StringTriple;
 import app.credential2.BinaryResult;
 import app.credential2.BooleanResult;
 import app.credential2.BooleanValue;
 import app.credential2.CredentialRequest;
-import app.credential2.ErrorResponse;
-import app.credential2.ExtensionsRequest;
-import app.credential2.ExtensionsResult;
+import app.credential2.CountedString;
+import app.credential2.CredentialBundle;
+import app.credential2.CompositeRecord;
 import app.credential2.FlagValue;
 import app.credential2.KeyArrayValue;
-import app.credential2.ListEntry;
+import app.credential2.NamedCount;
 import app.credential2.LongValue;
-import app.credential2.RegistrationResponse;
-import app.credential2.ResponseAttestation;
+import app.credential2.BlobArrays;
+import app.credential2.BytesStringRecord;
 import app.credential2.SelectionCriteria;
-import app.credential2.SignResponse;
 import app.credential2.StringValue;
-import app.credential2.TimeoutValue;
+import app.credential2.StringPair;
 import app.credential2.UserInfo;
 
 import coroutines.ParcelReader;
@@ -923,34 +922,34 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
             }
             case 27: {
                 int end = ParcelReader.readObjectHeader(parcel);
-                AuthenticatorSelection authenticatorSelection = null;
-                ResponseAttestation responseAttestation = null;
+                StringTriple authenticatorSelection = null;
+                BytesStringRecord responseAttestation = null;
                 byte[] bytes = null;
                 ArrayList entries = null;
                 Double number = null;
                 ArrayList users = null;
                 SelectionCriteria selectionCriteria = null;
                 Integer intValue = null;
-                TimeoutValue timeoutValue = null;
+                StringPair timeoutValue = null;
                 String text = null;
-                ExtensionsRequest extensionsRequest = null;
+                CredentialBundle extensionsRequest = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         // No case handles id 1 here, so such a field goes to skipField.
                         case 2:
-                            authenticatorSelection = (AuthenticatorSelection) ParcelReader.createParcelable(parcel, header,
-                                    AuthenticatorSelection.CREATOR);
+                            authenticatorSelection = (StringTriple) ParcelReader.createParcelable(parcel, header,
+                                    StringTriple.CREATOR);
                             break;
                         case 3:
-                            responseAttestation = (ResponseAttestation) ParcelReader.createParcelable(parcel, header,
-                                    ResponseAttestation.CREATOR);
+                            responseAttestation = (BytesStringRecord) ParcelReader.createParcelable(parcel, header,
+                                    BytesStringRecord.CREATOR);
                             break;
                         case 4:
                             bytes = ParcelReader.createByteArray(header, parcel);
                             break;
                         case 5:
-                            entries = ParcelReader.createTypedList(parcel, header, ListEntry.CREATOR);
+                            entries = ParcelReader.createTypedList(parcel, header, NamedCount.CREATOR);
                             break;
                         case 6: {
                             int size = ParcelReader.readSize(header, parcel);
@@ -978,14 +977,14 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                             intValue = ParcelReader.readIntegerObject(header, parcel);
                             break;
                         case 10:
-                            timeoutValue = (TimeoutValue) ParcelReader.createParcelable(parcel, header, TimeoutValue.CREATOR);
+                            timeoutValue = (StringPair) ParcelReader.createParcelable(parcel, header, StringPair.CREATOR);
                             break;
                         case 11:
                             text = ParcelReader.createString(header, parcel);
                             break;
                         case 12:
-                            extensionsRequest = (ExtensionsRequest) ParcelReader.createParcelable(parcel, header,
-                                    ExtensionsRequest.CREATOR);
+                            extensionsRequest = (CredentialBundle) ParcelReader.createParcelable(parcel, header,
+                                    CredentialBundle.CREATOR);
                             break;
                         default:
                             ParcelReader.skipField(header, parcel);
@@ -1001,10 +1000,10 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                 String id = null;
                 String type = null;
                 byte[] rawBytes = null;
-                RegistrationResponse registrationResponse = null;
-                SignResponse signResponse = null;
-                ErrorResponse errorResponse = null;
-                ExtensionsResult extensionsResult = null;
+                BlobArrays registrationResponse = null;
+                app.credential2.DataRecord signResponse = null;
+                CountedString errorResponse = null;
+                CompositeRecord extensionsResult = null;
                 String attachment = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
@@ -1021,18 +1020,18 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                             rawBytes = ParcelReader.createByteArray(header, parcel);
                             break;
                         case 4:
-                            registrationResponse = (RegistrationResponse) ParcelReader.createParcelable(parcel, header,
-                                    RegistrationResponse.CREATOR);
+                            registrationResponse = (BlobArrays) ParcelReader.createParcelable(parcel, header,
+                                    BlobArrays.CREATOR);
                             break;
                         case 5:
-                            signResponse = (SignResponse) ParcelReader.createParcelable(parcel, header, SignResponse.CREATOR);
+                            signResponse = (app.credential2.DataRecord) ParcelReader.createParcelable(parcel, header, app.credential2.DataRecord.CREATOR);
                             break;
                         case 6:
-                            errorResponse = (ErrorResponse) ParcelReader.createParcelable(parcel, header, ErrorResponse.CREATOR);
+                            errorResponse = (CountedString) ParcelReader.createParcelable(parcel, header, CountedString.CREATOR);
                             break;
                         case 7:
-                            extensionsResult = (ExtensionsResult) ParcelReader.createParcelable(parcel, header,
-                                    ExtensionsResult.CREATOR);
+                            extensionsResult = (CompositeRecord) ParcelReader.createParcelable(parcel, header,
+                                    CompositeRecord.CREATOR);
                             break;
                         case 8:
                             attachment = ParcelReader.createString(header, parcel);

@@ -18,9 +18,9 @@ import com.google.android.material.datepicker.Month;
 import com.google.android.material.timepicker.TimeModel;
 
 import app.bootstrap.BooleanMapper;
-import app.connection.ConnectionInfo;
-import app.parcelable.ParcelableResource;
-import app.parcelable.ParcelableStatus;
+import e4.ConnectionInfo;
+import i4.AccountResult;
+import i4.ParcelableStatus;
 import app.result.ActivityResultParcel;
 import app.result.ResultParcel;
 import app.result.ResultWithStatusParcel;
@@ -129,10 +129,10 @@ public final class MapParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.skipToEnd(end, parcel);
-                SavedStateMapper savedState = new SavedStateMapper(0);
+                SavedState savedState = new SavedState(0);
+                savedState.enabled = true;
                 savedState.visible = true;
-                savedState.fadeIn = true;
-                savedState.transparency = 0.0f;
+                savedState.rotation = 0.0f;
                 int code = TileProviderConstants.CODE;
                 TileProviderDelegate delegate;
                 if (binder == null) {
@@ -144,11 +144,11 @@ public final class MapParcelCreator implements Parcelable.Creator {
                             : new TileProviderProxy(binder, "com.google.android.gms.maps.model.internal.ITileProviderDelegate",
                             4);
                 }
-                savedState.tileProvider = delegate;
-                savedState.visible = visible;
-                savedState.zIndex = zIndex;
-                savedState.fadeIn = fadeIn;
-                savedState.transparency = transparency;
+                savedState.token = delegate;
+                savedState.enabled = visible;
+                savedState.elevation = zIndex;
+                savedState.visible = fadeIn;
+                savedState.rotation = transparency;
                 return savedState;
             }
             case 3: {
@@ -1009,7 +1009,7 @@ public final class MapParcelCreator implements Parcelable.Creator {
             }
             case 24: {
                 int end = ParcelReader.readHeader(parcel);
-                ParcelableResource parcelableResource = null;
+                AccountResult parcelableResource = null;
                 int version = 0;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
@@ -1018,7 +1018,7 @@ public final class MapParcelCreator implements Parcelable.Creator {
                             version = ParcelReader.readInt(header, parcel);
                             break;
                         case 2:
-                            parcelableResource = (ParcelableResource) ParcelReader.readParcelable(parcel, header, ParcelableResource.CREATOR);
+                            parcelableResource = (AccountResult) ParcelReader.readParcelable(parcel, header, AccountResult.CREATOR);
                             break;
                         default:
                             ParcelReader.skipUnknown(header, parcel);
@@ -1077,7 +1077,7 @@ public final class MapParcelCreator implements Parcelable.Creator {
             case 1:
                 return new TileData[i];
             case 2:
-                return new SavedStateMapper[i];
+                return new SavedState[i];
             case 3:
                 return new LatLngBoundsPair[i];
             case 4:

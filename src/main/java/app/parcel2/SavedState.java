@@ -5,11 +5,11 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.tiles.TileProviderDelegate;
+import app.tile.TileProviderDelegate;
 
-import app.parcelable.BaseParcelable;
+import j4.BaseParcelable;
 
-import app.writer.ParcelWriter;
+import z.ParcelWriter;
 
 public final class SavedState extends BaseParcelable {
 	public static final Parcelable.Creator<SavedState> CREATOR=new MapParcelCreator(2);

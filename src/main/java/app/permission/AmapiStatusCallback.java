@@ -4,13 +4,13 @@ import app.collections.CollectionUtils;
 
 import app.bootstrap.BooleanMapper;
 
-import app.functions.Reply;
+import functions.Reply;
 
 import app.vpn.StringResultHolder;
 
-import app.events.EventListener;
+import bridge.EventListener;
 
-import app.intrinsics.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 
 import kotlin.Pair;
 

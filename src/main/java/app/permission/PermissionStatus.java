@@ -8,7 +8,7 @@ public enum PermissionStatus {
 	GRANTED(1),
 	PERMANENTLY_DENIED(2);
 
-	private static final app.enums.EntryList $ENTRIES=new app.enums.ArrayEntryList(values());
+	private static final kotlin.enums.EnumEntries $ENTRIES=kotlin.enums.EnumEntriesKt.enumEntries(values());
 	private final int value;
 
 	PermissionStatus(int i) {

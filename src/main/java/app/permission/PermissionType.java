@@ -17,7 +17,7 @@ public enum PermissionType {
 	AMAPI(11),
 	UNKNOWN(100);
 
-	private static final app.enums.EntryList $ENTRIES=new app.enums.ArrayEntryList(values());
+	private static final kotlin.enums.EnumEntries $ENTRIES=kotlin.enums.EnumEntriesKt.enumEntries(values());
 	private final int value;
 
 	PermissionType(int i) {

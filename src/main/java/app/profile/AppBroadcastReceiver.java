@@ -8,7 +8,7 @@ import android.provider.Telephony;
 import android.telephony.SmsMessage;
 import android.util.Patterns;
 
-import format.Messages;
+import text.Messages;
 
 import app.ble.KnoxMtdPlugin;
 import app.camera.Callback;
@@ -27,8 +27,8 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import core.Bridge;
-import core.JsonDocument;
+import bridge.Bridge;
+import bridge.JsonDocument;
 
 /**
  * One receiver class serves several broadcasts, chosen by type at construction. Any type outside 0

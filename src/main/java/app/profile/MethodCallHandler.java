@@ -35,9 +35,9 @@ import org.json.JSONObject;
 
 import features.FeatureId;
 
-import core.Bridge;
-import core.EventListener;
-import core.JsonDocument;
+import bridge.Bridge;
+import bridge.EventListener;
+import bridge.JsonDocument;
 
 import assets.AssetLoader;
 
@@ -45,9 +45,9 @@ import mdm.MdmLogin;
 
 import flags.FeatureFlags;
 
-import monitor.VpnStatusMonitor;
+import app.vpn.VpnStatusMonitor;
 
-import text.Strings;
+import text.Messages;
 
 /**
  * Runs one bridge call, chosen by the mode fixed at construction. Any mode without its own branch,
@@ -68,7 +68,7 @@ public final class MethodCallHandler implements EventListener {
      * throws JSONException to the caller, while 9, 11 and 14 catch and log it.
      */
     @Override
-    public void handle(String method, String argument, final StringResultHolder result) throws InterruptedException, ExecutionException, JSONException {
+    public void onEvent(String method, String argument, final StringResultHolder result) throws InterruptedException, ExecutionException, JSONException {
         switch (mode) {
             case 0: {
                 // An empty mdm_id means not logged in, so the manager is left unstarted. The empty
@@ -195,7 +195,7 @@ public final class MethodCallHandler implements EventListener {
                 // Every network is checked in turn; with no networks nothing happens.
                 for (Network network : networks) {
                     LinkProperties  linkProperties = cm.getLinkProperties(network);
-                    NetworkUtils.checkPrivateDns0(linkProperties);
+                    NetworkUtils.checkPrivateDns(linkProperties);
                 }
                 break;
             }
@@ -220,7 +220,7 @@ public final class MethodCallHandler implements EventListener {
                 // not caught.
                 final String url = (String) JsonDocument.get(json.json, "url", "");
                 String rule = (String) JsonDocument.get(json.json, "rule", "");
-                AfwManager.openUrl(this.context, url, Strings.concat("opening url ", url, " for ", rule));
+                AfwManager.openUrl(this.context, url, Messages.concat("opening url ", url, " for ", rule));
                 break;
             }
             case 13: {
@@ -284,7 +284,7 @@ public final class MethodCallHandler implements EventListener {
                 final JSONObject json = new JSONObject(argument);
                 // Channel settings are stored only while no callback exists and only when
                 // channel_name is given. channel_id is optional and stored only if present.
-                if (VpnStatusMonitor.getCallback(this.context) == null && json.has("channel_name")) {
+                if (VpnStatusMonitor.getNotificationCallback(this.context) == null && json.has("channel_name")) {
                     String channelName = json.getString("channel_name");
                     String channelId = null;
                     if (json.has("channel_id")) {
@@ -294,7 +294,7 @@ public final class MethodCallHandler implements EventListener {
                     CommonUtil.updateStat(channelName, "com.prinevia.zvpn.notification_channel_name");
                     if (channelId != null)
                         CommonUtil.updateStat(channelId, "com.prinevia.zvpn.notification_channel_id");
-                    VpnStatusMonitor.saveChannel(channelName, channelId);
+                    VpnStatusMonitor.setNotificationChannel(channelName, channelId);
                 }
                 // A status check is requested on every call, even when nothing was stored.
                 Bridge.instance().send("com.prinevia.zvpn.check_status", "{}");

@@ -8,7 +8,7 @@ import app.bootstrap.Logger2;
 
 import org.jetbrains.annotations.NotNull;
 
-import messaging.Bridge;
+import bridge.Bridge;
 
 /**
  * Starts a profile request every intervalSeconds until running is cleared under lock.

@@ -17,8 +17,8 @@ import java.security.GeneralSecurityException;
 
 import org.json.JSONObject;
 
-import security.SecurityBridge;
-import messaging.Bridge;
+import app.security.SecurityBridge;
+import bridge.Bridge;
 
 /**
  * Answers loopback profile requests on a UDP port and tracks whether the requesting app is alive.

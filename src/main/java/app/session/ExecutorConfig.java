@@ -1,6 +1,6 @@
 package app.session;
 
-import common.Objects2;
+import com.google.common.base.Objects;
 
 import java.util.Arrays;
 import java.util.concurrent.Executor;
@@ -30,7 +30,7 @@ public final class ExecutorConfig {
 
         // Equality depends on the executor and policy objects' own equals.
         return poolSize == other.poolSize && daemon == other.daemon &&
-                Objects2.equal(executor, other.executor) && Objects2.equal(policy, other.policy);
+                Objects.equal(executor, other.executor) && Objects.equal(policy, other.policy);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.session;
 
-import common.Objects2;
+import com.google.common.base.Objects;
 
 import java.util.Arrays;
 
@@ -24,7 +24,7 @@ public final class ScaledValue {
         ScaledValue other = (ScaledValue) o;
 
         // The weight must match exactly; no tolerance is applied.
-        return Objects2.equal(token, other.token) && weight == other.weight;
+        return Objects.equal(token, other.token) && weight == other.weight;
     }
 
     @Override

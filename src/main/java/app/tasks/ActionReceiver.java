@@ -19,7 +19,7 @@ import app.knox.KnoxManager;
 import mdm.ProtectionMode;
 import hosts.PackageEventHost;
 import hosts.SyncHost;
-import listeners.PackageListener;
+import app.plugin.PackageListener;
 import providers.PackageInfoProvider;
 import bridge.Bridge;
 
@@ -156,7 +156,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                                                 } else {
                                                     CommonUtil.updateStat(true, "knox_standard_enabled");
                                                 }
-                                                KnoxManager.runPendingActions2((KnoxManager) this.owner);
+                                                KnoxManager.runPendingActions((KnoxManager) this.owner);
                                             } else {
                                                 CommonUtil.updateStat(true, "knox_standard_enabled");
                                             }
@@ -256,7 +256,12 @@ public final class ActionReceiver extends BroadcastReceiver {
                 Logger2.debug("ZKNOX", "Received: " + intent.getAction());
                 String rulesPackage = KnoxMtdPlugin.packageName;
                 if (rulesPackage != null) {
-                    ((KnoxMtdPlugin) this.owner).setPackageRules(rulesPackage);
+                    // A refused re-apply is logged; it must not take the app down from a receiver.
+                    try {
+                        ((KnoxMtdPlugin) this.owner).setPackageRules(rulesPackage);
+                    } catch (RuntimeException e) {
+                        Logger2.debug("ZKNOX", "Re-applying package rules failed: " + e.getMessage());
+                    }
                     return;
                 }
                 return;

@@ -11,11 +11,11 @@ public abstract class BroadcastRegistrar {
     public Object receiver;
     public final Object host;
 
-    public abstract IntentFilter createIntentFilter();
+    public IntentFilter createIntentFilter() { return null; }
 
-    public abstract int getPriority();
+    public int getPriority() { return 0; }
 
-    public abstract void onAction();
+    public void onAction() { }
 
     public BroadcastRegistrar(Context context) {
         this.receiver = "DD_SDK_" + getClass().getSimpleName();

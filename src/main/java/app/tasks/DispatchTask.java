@@ -16,7 +16,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import completion.ResultCallback;
 
-import app.bootstrap.Logger3;
+import app.bootstrap.Logger2;
 import core.ZoomController;
 import core.ZoomReason;
 
@@ -152,7 +152,7 @@ import java.util.concurrent.Future;
                     try {
                         runnable.run();
                     } catch (RuntimeException exception) {
-                        Logger3.logException(
+                        Logger2.debug(
                                 "SequentialExecutor",
                                 "Exception while executing runnable " + runnable,
                                 exception);

@@ -45,7 +45,7 @@ import compat.TypefaceCallback;
 
 import concurrent.CancellableTask;
 
-import app.bootstrap.Logger3;
+import app.bootstrap.Logger2;
 
 import coroutines.ParcelReader;
 
@@ -107,7 +107,7 @@ import java.util.concurrent.atomic.AtomicReference;
                         androidx.camera.core.impl.t0_2.m.get());
                 return;
             } catch (Exception exception) {
-                Logger3.logError(
+                Logger2.debug(
                         "DeferrableSurface",
                         "Unexpected surface termination for "
                                 + surface

@@ -28,7 +28,7 @@ import locale.PlatformLocales;
 
 import logging.LogLevel;
 
-import monitoring.VpnStatusMonitor;
+import app.vpn.VpnStatusMonitor;
 
 import settings.StartupSettings;
 
@@ -160,7 +160,7 @@ import org.json.JSONObject;
                         if (VpnStatusMonitor.getNotificationCallback(context) == null) {
                             String notificationName =
                                     (String)
-                                            CommonUtil.readSetting(
+                                            CommonUtil.getStatValue(
                                                     "",
                                                     "com.prinevia.zvpn.notification_channel_name");
                             if (notificationName == null || notificationName.length() == 0) {
@@ -171,7 +171,7 @@ import org.json.JSONObject;
                             }
                             String notificationId =
                                     (String)
-                                            CommonUtil.readSetting(
+                                            CommonUtil.getStatValue(
                                                     "",
                                                     "com.prinevia.zvpn.notification_channel_id");
                             if (notificationId == null || notificationId.length() != 0) {
@@ -181,10 +181,10 @@ import org.json.JSONObject;
                             VpnStatusMonitor.setNotificationChannel(notificationName, channelId);
                         }
                         VpnStatusMonitor.log("enableLocalVpn: starting vpn");
-                        ZVpnService.g("ZVpnService.enableLocalVpn");
-                        if (!ZVpnService.h() && !ZVpnService.V) {
+                        ZVpnService.log("ZVpnService.enableLocalVpn");
+                        if (!ZVpnService.isRunning() && !ZVpnService.stopRequested) {
                             int sdkInt = Build.VERSION.SDK_INT;
-                            ZVpnService.V = true;
+                            ZVpnService.stopRequested = true;
                             AppBootstrap.logPublicAndVpn(
                                     "Starting VPN", LogLevel.INFO);
                             // From API 26 a service started from the background must run in the
@@ -200,12 +200,12 @@ import org.json.JSONObject;
                                 return;
                             }
                         }
-                        ZVpnService.g("\tAlready starting/running. Bypass.");
-                        if (!ZVpnService.V) {
-                            ZVpnApi api = ZVpnService.t;
+                        ZVpnService.log("\tAlready starting/running. Bypass.");
+                        if (!ZVpnService.stopRequested) {
+                            ZVpnApi api = ZVpnService.currentApi;
                             if (api != null) {
                                 synchronized (api) {
-                                    if (api.a == null) {
+                                    if (api.vpnInterface == null) {
                                         hasInterface = 0;
                                     }
                                 }
@@ -213,7 +213,7 @@ import org.json.JSONObject;
                                     return;
                                 }
                             }
-                            ZVpnService.i(context, new VpnCommandHandler(0));
+                            ZVpnService.bindVpnService(context, new VpnCommandHandler(0));
                         }
                         return;
                     }

@@ -26,32 +26,29 @@ import app.channel.ChannelHolder;
 import app.channel.ChannelMessageHandler;
 import app.channel.JavaScriptChannelHost;
 import app.channel.ResponseHolder;
-import app.checks.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 import app.collections.MapUtils;
 import app.components.DeferredValue;
 import app.components.LazyValues;
 import app.config.ConfigHolder;
 import app.connection.ConnectionCallback;
 import app.connection.ConnectionResult;
-import app.dart.DartExecutor;
-import app.engine.EngineHandle;
 import app.firebase.ActionDispatcher;
 import app.knox.KnoxManager;
 import app.knox.PendingAction;
 import app.layout.WindowLayoutInfo;
-import app.logging.LogLevel;
+import logging.LogLevel;
 import app.nfc.ConnectionOpener;
 import app.os.HandlerCompat;
 import app.otp.ConnectionBuilder;
 import app.otp.ConnectionFactory;
-import app.plugin.BinaryMessenger;
+import nb.b_2;
 import app.plugin.ListResult;
-import app.plugin.MethodChannel;
+import ub.i_2;
 import app.plugin.PackageListener;
-import app.plugin.ReplySink;
 import app.providers.ProviderValue;
 import app.publish.ListPublisher;
-import app.reply.MethodResult;
+import channel.MethodResult;
 import app.reply.ScanEvent;
 import app.results.ResultCallback;
 import app.scanner.AlreadyStartedException;
@@ -65,7 +62,7 @@ import app.tasks.StartupTask;
 import app.transport.OtpConnection;
 import app.usb.UsbConnection;
 import app.vpn.NotificationCallback;
-import app.vpnstatus.VpnStatusMonitor;
+import app.vpn.VpnStatusMonitor;
 import app.window.LayoutInfoConsumer;
 import app.work.EventDispatcher;
 import app.work.IntentReceiver;
@@ -302,7 +299,7 @@ public final class TaskRunnable implements Runnable {
             case 13:
                 SharedMainActivity sharedMainActivity = (SharedMainActivity) obj2;
                 Intent intent2 = (Intent) obj;
-                MethodChannel methodChannel = sharedMainActivity.channelHandler;
+                i_2 methodChannel = sharedMainActivity.channelHandler;
                 // With no channel set, the intent is dropped. getDataString() may be null, and
                 // null is passed through as the argument.
                 if (methodChannel != null) {
@@ -322,7 +319,7 @@ public final class TaskRunnable implements Runnable {
                 knoxManager.getClass();
                 // Knox-backed actions apply directly when Knox is ready, otherwise they are queued again
                 try {
-                    String name = pendingAction.name;
+                    String name = pendingAction.action;
                     String value = pendingAction.value;
                     Context knoxContext = knoxManager.context;
                     // A switch on a String throws NullPointerException for a null name, and the
@@ -341,7 +338,8 @@ public final class TaskRunnable implements Runnable {
                         case "allowDataUnencrypted":
                             if (knoxManager.isReady()) {
                                 try {
-                                    EnterpriseDeviceManager.getInstance(knoxContext);
+                                    EnterpriseDeviceManager.getInstance(knoxContext).getDeviceSecurityPolicy().setInternalStorageEncryption(false);
+                                    EnterpriseDeviceManager.getInstance(knoxContext).getDeviceSecurityPolicy().setExternalStorageEncryption(false);
                                 } catch (Exception e3) {
                                     KnoxManager.logKnox("\tException: " + e3);
                                 }
@@ -349,7 +347,7 @@ public final class TaskRunnable implements Runnable {
                                 // Not ready means the action is queued again under its name.
                                 // Actions that carry a value re-queue it together with the value,
                                 // as in the Wi-Fi SSID cases.
-                                knoxManager.addPendingAction2("allowDataUnencrypted");
+                                knoxManager.addPendingAction("allowDataUnencrypted");
                             }
                             break;
                         case "allowMinimumWifiSecurity":
@@ -360,7 +358,7 @@ public final class TaskRunnable implements Runnable {
                                     KnoxManager.logKnox("\tException: " + e3);
                                 }
                             } else {
-                                knoxManager.addPendingAction2("allowMinimumWifiSecurity");
+                                knoxManager.addPendingAction("allowMinimumWifiSecurity");
                             }
                             break;
                         case "allowPackageTraffic":
@@ -374,7 +372,7 @@ public final class TaskRunnable implements Runnable {
                                     KnoxManager.logKnox("\tException: " + e3);
                                 }
                             } else {
-                                knoxManager.addPendingAction2("allowVpns");
+                                knoxManager.addPendingAction("allowVpns");
                             }
                             break;
                         case "applyDataLossPreventionActions":
@@ -424,7 +422,7 @@ public final class TaskRunnable implements Runnable {
                                     KnoxManager.logKnox("\tException: " + e3);
                                 }
                             } else {
-                                knoxManager.addPendingAction2("blockVpns");
+                                knoxManager.addPendingAction("blockVpns");
                             }
                             break;
                         case "blockWifiInterface":
@@ -438,14 +436,14 @@ public final class TaskRunnable implements Runnable {
                                     KnoxManager.logKnox("\tException: " + e3);
                                 }
                             } else {
-                                knoxManager.addPendingActionWithValue("blockWifiSSID", value);
+                                knoxManager.addPendingValueAction("blockWifiSSID", value);
                             }
                             break;
                         case "denyPackageTraffic":
                             knoxManager.denyPackageTraffic(value);
                             break;
                         case "disableApplication":
-                            knoxManager.disableApplication(value);
+                            knoxManager.onMessage(value);
                             break;
                         case "enableApp":
                             knoxManager.enableApp(value);
@@ -454,7 +452,7 @@ public final class TaskRunnable implements Runnable {
                             knoxManager.enforceSiteInsight();
                             break;
                         case "firewallIP":
-                            knoxManager.firewallIP(value);
+                            knoxManager.firewallIp(value);
                             break;
                         case "forceDataEncrypted":
                             knoxManager.forceDataEncrypted();
@@ -467,7 +465,7 @@ public final class TaskRunnable implements Runnable {
                                     KnoxManager.logKnox("\tException: " + e3);
                                 }
                             } else {
-                                knoxManager.addPendingAction2("forceMinimumWifiSecurity");
+                                knoxManager.addPendingAction("forceMinimumWifiSecurity");
                             }
                             break;
                         case "getApkSignature":
@@ -488,7 +486,7 @@ public final class TaskRunnable implements Runnable {
                             knoxManager.isInBatteryOptimizationWhiteList(value);
                             break;
                         case "mitigateDataLossPreventionActions":
-                            knoxManager.onRegionVisited();
+                            knoxManager.reset();
                             break;
                         case "removePackageFromBatteryOptimizationWhiteList":
                             knoxManager.removePackageFromBatteryOptimizationWhiteList(value);
@@ -540,16 +538,16 @@ public final class TaskRunnable implements Runnable {
                                     KnoxManager.logKnox("\tException: " + e3);
                                 }
                             } else {
-                                knoxManager.addPendingActionWithValue("unblockWifiSSID", value);
+                                knoxManager.addPendingValueAction("unblockWifiSSID", value);
                             }
                             break;
                         case "unfirewallIP":
-                            knoxManager.unfirewallIP(value);
+                            knoxManager.unfirewallIp(value);
                             break;
                         case "uninstallApplication":
                             // This is the only action that also passes the pending action's
                             // enabled flag.
-                            knoxManager.uninstallApplication(value, pendingAction.enabled);
+                            knoxManager.setState(value, pendingAction.flag);
                             break;
                         case "wipeDevice":
                             knoxManager.wipeDevice();
@@ -566,19 +564,19 @@ public final class TaskRunnable implements Runnable {
                 ShareActionActivity shareActionActivity = (ShareActionActivity) obj2;
                 HashMap map = (HashMap) obj;
                 int i3 = ShareActionActivity.INITIAL_VALUE;
-                EngineHandle engineHandle = shareActionActivity.pluginBinding.engine;
-                DartExecutor dartExecutor = engineHandle != null ? engineHandle.executor : null;
+                mb.c_2 engineHandle = shareActionActivity.e.b;
+                nb.c_2 dartExecutor = engineHandle != null ? engineHandle.c : null;
                 // Throws when the plugin binding has no engine, so this must run only while the
                 // engine is attached. A new channel object is built on each call.
                 KotlinIntrinsics.checkNotNull(dartExecutor);
-                new MethodChannel(dartExecutor.messenger, "com.prinevia.plugin/share_action", 1).invokeMethod("shareActionMethod", map, null);
+                new i_2(dartExecutor.d, "com.prinevia.plugin/share_action", 1).invokeMethod("shareActionMethod", map, null);
                 return;
             case 17:
                 ZVpnService zVpnService = (ZVpnService) obj2;
                 Context context2 = (Context) obj;
                 WeakReference weakReference = ZVpnService.serviceRef;
                 zVpnService.getClass();
-                NotificationCallback notificationCallbackCurrentCallback = VpnStatusMonitor.currentCallback(context2);
+                NotificationCallback notificationCallbackCurrentCallback = VpnStatusMonitor.getNotificationCallback(context2);
                 NotificationManager notificationManager = (NotificationManager) context2.getSystemService("notification");
                 // Without a callback or a notification service nothing is posted, and no channel
                 // cleanup is scheduled.
@@ -596,7 +594,7 @@ public final class TaskRunnable implements Runnable {
                 // other than the named one, cleanup runs as kind 18 five seconds later, after the
                 // new notification is showing.
                 if (Build.VERSION.SDK_INT >= 26 && !"com.prinevia.zips.zvpn".equals(notificationBuildNotification.getChannelId())) {
-                    VpnStatusMonitor.scheduler.schedule(new TaskRunnable(18, (ZVpnService) obj2, notificationManager), 5L, TimeUnit.SECONDS);
+                    VpnStatusMonitor.executor.schedule(new TaskRunnable(18, (ZVpnService) obj2, notificationManager), 5L, TimeUnit.SECONDS);
                     return;
                 }
                 return;
@@ -649,7 +647,7 @@ public final class TaskRunnable implements Runnable {
             case 23:
                 ScannerSession scannerSession = (ScannerSession) obj2;
                 String str3 = (String) obj;
-                ReplySink replySink = scannerSession.reply;
+                MethodResult replySink = scannerSession.reply;
                 if (replySink != null) {
                     ((MethodResult) replySink).error(null, "MOBILE_SCANNER_BARCODE_ERROR", str3);
                 }
@@ -660,7 +658,7 @@ public final class TaskRunnable implements Runnable {
             case 24:
                 ScannerSession scannerSession2 = (ScannerSession) obj2;
                 List list2 = (List) obj;
-                ReplySink replySink2 = scannerSession2.reply;
+                MethodResult replySink2 = scannerSession2.reply;
                 if (replySink2 != null) {
                     // The reply map has the shape {name: "barcode", data: list}.
                     Map mapMapOf = MapUtils.mapOf(new Pair("name", "barcode"), new Pair("data", list2));
@@ -670,7 +668,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 25:
                 Exception exc = (Exception) obj2;
-                ReplySink replySink3 = (ReplySink) obj;
+                MethodResult replySink3 = (MethodResult) obj;
                 // The first matching type wins, and any other exception is reported with the
                 // generic error code.
                 if (exc instanceof AlreadyStartedException) {
@@ -688,7 +686,7 @@ public final class TaskRunnable implements Runnable {
                     return;
                 }
             case 26:
-                ReplySink replySink4 = (ReplySink) obj2;
+                MethodResult replySink4 = (MethodResult) obj2;
                 CameraState cameraState = (CameraState) obj;
                 // Eight top-level entries. "size" is a nested map of width and height, and fields
                 // that are null stay in the map as null values.
@@ -729,7 +727,7 @@ public final class TaskRunnable implements Runnable {
                 String channelName = "dev.flutter.pigeon.google_maps_flutter_android.MapsCallbackApi.getTileOverlayTile" + str5;
                 // The argument order is fixed: the API's b value, the tile coordinates, then the
                 // request's n value as a Long.
-                new EventDispatcher((BinaryMessenger) configHolder.messenger, channelName, e0_2.d, null).send(new ArrayList<>(Arrays.asList(tileChannelApi.b, tileCoords, lValueOf)), new CallbackDispatcher(18, tileRequest, channelName));
+                new EventDispatcher((b_2) configHolder.messenger, channelName, e0_2.d, null).send(new ArrayList<>(Arrays.asList(tileChannelApi.b, tileCoords, lValueOf)), new CallbackDispatcher(18, tileRequest, channelName));
                 return;
             case 28:
                 JavaScriptChannelHost javaScriptChannelHost = (JavaScriptChannelHost) obj2;
@@ -742,7 +740,7 @@ public final class TaskRunnable implements Runnable {
                 KotlinIntrinsics.checkNotNullParameter(str6, "messageArg");
                 BinderResult channelHolder = (ChannelHolder) argReader.holder;
                 channelHolder.getClass();
-                BinaryMessenger binaryMessenger = (BinaryMessenger) channelHolder.messenger;
+                b_2 binaryMessenger = (b_2) channelHolder.messenger;
                 ListResult listResult = channelHolder.toListResult();
                 // The reply to postMessage goes to a fresh ResponseHolder that is created for this
                 // call only.

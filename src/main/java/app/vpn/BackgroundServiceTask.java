@@ -9,8 +9,8 @@ import text.Messages;
 import java.util.ArrayList;
 import java.util.Set;
 
-import events.ApiSubscription;
-import events.Bridge;
+import bridge.ApiSubscription;
+import bridge.Bridge;
 
 /**
  * Mode 0 drops the service's event subscriptions; any other mode registers them.

@@ -2,8 +2,8 @@ package app.vpn;
 
 import com.prinevia.zdetection.service.BackgroundDetectionService;
 
-import events.EventListener;
-import events.JsonDocument;
+import bridge.EventListener;
+import bridge.JsonDocument;
 
 /**
  * Mode 0 handles denied permissions; any other mode handles language updates.
@@ -37,10 +37,10 @@ public final class ServiceEventListener implements EventListener {
                 // LOGGED_IN selects the protecting text.
                 switch (loginStatus) {
                     case LOGGED_IN:
-                        this.service.startForegroundNotification2("app_is_protecting_your_device");
+                        this.service.startForegroundNotification("app_is_protecting_your_device");
                         return;
                     default:
-                        this.service.startForegroundNotification2("app_must_be_activated");
+                        this.service.startForegroundNotification("app_must_be_activated");
                         return;
                 }
         }

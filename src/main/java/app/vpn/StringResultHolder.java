@@ -1,6 +1,6 @@
 package app.vpn;
 
-import events.ResultCallback2;
+import bridge.ResultCallback2;
 
 /**
  * Stores a result in values[0]; the array needs at least one element.
@@ -13,6 +13,8 @@ public final class StringResultHolder implements ResultCallback2 {
         this.mode = id;
         this.values = values;
     }
+
+    public final void setResult(String response) { onResult(response); }
 
     @Override
     public final void onResult(String response) {

@@ -11,8 +11,8 @@ import java.net.InetSocketAddress;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import events.EventListener;
-import events.JsonDocument;
+import bridge.EventListener;
+import bridge.JsonDocument;
 
 /**
  * Mode 0 excludes a socket from the tunnel; any other mode looks up a connection's owning uid.

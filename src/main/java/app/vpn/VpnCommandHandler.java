@@ -12,14 +12,14 @@ import app.notification.UserNotification;
 
 import assets.AssetLoader;
 
-import command.JsonCommand;
+import app.commands.JsonCommand;
 
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicReference;
 
 import logging.LogLevel;
 
-import monitor.VpnStatusMonitor;
+import app.vpn.VpnStatusMonitor;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -27,10 +27,10 @@ import org.json.JSONObject;
 
 import ui.ViewCondition;
 
-import events.Bridge;
-import events.EventListener;
-import events.JsonDocument;
-import events.ResultCallback2;
+import bridge.Bridge;
+import bridge.EventListener;
+import bridge.JsonDocument;
+import bridge.ResultCallback2;
 
 /**
  * The mode picks the behaviour; modes 2 to 10 are handled in onEvent.
@@ -118,9 +118,9 @@ public final class VpnCommandHandler implements ServiceListener, ResultCallback2
     }
 
     @Override
-    public Object execute(JSONArray jsArray) {
+    public Object handle(JSONArray jsArray) {
         // True if any of the four conditions holds.
-        return Boolean.valueOf(ZVpnService.isRunning() || VpnStatusMonitor.isEnabled() || !ZVpnService.canBeStopped() || VpnStatusMonitor.isRequired());
+        return Boolean.valueOf(ZVpnService.isRunning() || VpnStatusMonitor.isEnabled() || !ZVpnService.canBeStopped() || VpnStatusMonitor.isVpnRequired());
     }
 
     @Override

@@ -4,7 +4,7 @@ import com.prinevia.zdetection.service.ZVpnService;
 
 import app.bootstrap.AppBootstrap;
 
-import events.EventListener;
+import bridge.EventListener;
 
 import logging.LogLevel;
 

@@ -12,11 +12,11 @@ import com.prinevia.zdetection.service.ZVpnApi;
 
 import util.ExceptionMessages;
 
-import monitor.VpnStatusMonitor;
+import app.vpn.VpnStatusMonitor;
 
 import logging.LogLevel;
 
-import events.Bridge;
+import bridge.Bridge;
 
 /**
  * Hands one tunnel descriptor to native code, then resets VPN state when it returns.

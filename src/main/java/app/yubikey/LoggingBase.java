@@ -1,9 +1,9 @@
 package app.yubikey;
 
-import log.LoggerProvider;
+import logging.Loggers;
 
 public abstract class LoggingBase {
     static {
-        LoggerProvider.forClass(LoggingBase.class);
+        Loggers.forClass(LoggingBase.class);
     }
 }

@@ -16,11 +16,11 @@ import app.permission.PermissionType;
 import bridge.ApiSubscription;
 import bridge.Bridge;
 
-import channel.BinaryMessenger;
+import nb.b_2;
 import channel.MethodCallHandler;
-import channel.MethodChannel;
+import ub.i_2;
 
-import config.ConfigHolder;
+import channel.MethodCall;
 
 import embedding.ActivityPluginBinding;
 
@@ -37,9 +37,9 @@ import listener.Listener;
 
 import mdm.MdmLogin;
 
-import reply.MethodResult;
+import channel.MethodResult;
 
-import runtime.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 
 /**
  * Answers permission and service queries that arrive on one method channel, and holds the
@@ -54,7 +54,7 @@ public final class ZipsPlugin implements Listener, MethodCallHandler, ActivityAw
     public ActivityPluginBinding pluginBinding;
     public PermissionManager permissionManager;
     public androidx.credentials.playservices.a_2 permissionService;
-    public MethodChannel methodChannel;
+    public i_2 methodChannel;
 
     /**
      * Every plugin message goes through Logger2.debug with the "ZipsPlugin: " prefix.
@@ -71,7 +71,7 @@ public final class ZipsPlugin implements Listener, MethodCallHandler, ActivityAw
     }
 
     @Override
-    public void onMethodCall(ConfigHolder call, MethodResult result) {
+    public void onMethodCall(MethodCall call, MethodResult result) {
         KotlinIntrinsics.checkNotNullParameter(call, "call");
         PermissionType permissionType;
 
@@ -273,7 +273,7 @@ public final class ZipsPlugin implements Listener, MethodCallHandler, ActivityAw
         appContext = (Context) obj;
         permissionManager = new PermissionManager();
         permissionService = new androidx.credentials.playservices.a_2();
-        MethodChannel channel = new MethodChannel((BinaryMessenger) binding.binaryMessenger, "com.prinevia.plugin.zpermission.method", 1);
+        i_2 channel = new i_2((b_2) binding.binaryMessenger, "com.prinevia.plugin.zpermission.method", 1);
         methodChannel = channel;
         // Registered only after the manager and service exist, so no incoming call finds them
         // unset.
@@ -368,7 +368,7 @@ public final class ZipsPlugin implements Listener, MethodCallHandler, ActivityAw
     @Override
     public void onRemoved(FlutterPluginBinding binding) {
         KotlinIntrinsics.checkNotNullParameter(binding, "binding");
-        MethodChannel ch = methodChannel;
+        i_2 ch = methodChannel;
         if (ch != null) {
             // The handler is cleared before the subscriptions are dropped, so no further calls are
             // dispatched to this plugin.

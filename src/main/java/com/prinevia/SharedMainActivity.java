@@ -40,7 +40,7 @@ public class SharedMainActivity extends c_2  {
     private static final String ACTIVITY_TAG = "MainActivity:";
 
     public static void logMessage(String message) {
-        Logger2.d("MainActivity: ", message);
+        Logger2.debug("MainActivity: ", message);
     }
 
     public final String commandName = "com.prinevia.extneralcommandhandler";

@@ -9,7 +9,7 @@ import verification.VerificationMode;
 
 import com.google.gson.internal.ObjectConstructor;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.io.ByteArrayOutputStream;
 import java.util.LinkedHashSet;

@@ -9,7 +9,6 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import channel.MethodResult;
 
 import registry.ActivityResultListener;
-import registry.ResultCallback;
 
 /**
  * Handles the share activity's result and passes the chosen target, taken from
@@ -17,8 +16,8 @@ import registry.ResultCallback;
  */
 public final class SharePlusResultListener  implements ActivityResultListener {
 
-    public ResultCallback callback;
-    public AtomicBoolean handled;
+    public MethodResult callback;
+    public AtomicBoolean handled = new AtomicBoolean(false);
 
 
     @Override
@@ -29,8 +28,7 @@ public final class SharePlusResultListener  implements ActivityResultListener {
         }
         final String componentName =
                 SharePlusPendingIntent.a;
-        // Only the first matching result replies, even if called again or concurrently; handled
-        // must be set beforehand.
+        // Only the first matching result replies, even if called again or concurrently.
         if (handled.compareAndSet(false, true)) {
             if (callback != null) {
                 ((MethodResult) callback).reply(componentName);

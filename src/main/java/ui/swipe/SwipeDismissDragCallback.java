@@ -8,7 +8,6 @@ import com.google.android.material.behavior.SwipeDismissBehavior;
 
 import app.bootstrap.ViewDragCallback;
 
-import app.camera.CameraOpenTask;
 
 import app.view.ViewCompatUtil;
 

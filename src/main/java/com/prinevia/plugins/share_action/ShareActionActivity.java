@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import lb.c_2;
 
-import vc.h_2;
+import kotlin.text.StringsKt;
 
 public final class ShareActionActivity extends c_2 {
     public static final int INITIAL_VALUE = 0;
@@ -104,7 +104,7 @@ public final class ShareActionActivity extends c_2 {
                     if (getTextActionSend != null) {
                         String lowerCaseText = getTextActionSend.toLowerCase(Locale.ROOT);
                         // Pull a web address out of free text
-                        if (!h_2.J(lowerCaseText, "http")) {
+                        if (!StringsKt.startsWith(lowerCaseText, "http", false)) {
                             Matcher getIncomingUrl = Patterns.WEB_URL.matcher(getTextActionSend);
 
                             if (getIncomingUrl.find()) {
@@ -211,8 +211,8 @@ public final class ShareActionActivity extends c_2 {
 
                                         String fileTypeConvertedName = this.getContentResolver().getType(sourceUri);
                                         String convertedName = MimeTypeMap.getSingleton().getExtensionFromMimeType(fileTypeConvertedName);
-                                        int safeFileExtensionLimit = h_2.B(lastPathSegment, '.', false, 2);
-                                        String getOriginalName = safeFileExtensionLimit < 0 ? ac.e_2.J(lastPathSegment, ".", convertedName) : lastPathSegment;
+                                        int safeFileExtensionLimit = StringsKt.indexOf(lastPathSegment, '.', 0, false);
+                                        String getOriginalName = safeFileExtensionLimit < 0 ? lastPathSegment + "." + convertedName : lastPathSegment;
 
                                         try {
                                             // Only the final name part is used so the copy stays inside filesDir

@@ -36,6 +36,7 @@ public class ZipsFcmMessagingService extends FirebaseMessagingService {
         Logger.debug("ZipsFcmMessagingService: " + msg, args);
     }
 
+    public static int x;
     public MessageHandler handler = null;
 
     // Called when a push message is received

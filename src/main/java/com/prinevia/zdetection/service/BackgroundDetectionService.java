@@ -25,6 +25,7 @@ import app.vpn.VpnBinder;
 import app.notification.UserNotification;
 
 import bridge.Bridge;
+import bridge.JsonDocument;
 
 public class BackgroundDetectionService extends Service
 {
@@ -38,12 +39,12 @@ public class BackgroundDetectionService extends Service
                 "{}",
                 reply ->
                 {
-                    loginStatus.set((LoginStatus) reply);
+                    loginStatus.set("logged_in".equals(JsonDocument.optString(JsonDocument.parse(reply).json, "login", "")) ? LoginStatus.LOGGED_IN : LoginStatus.NOT_LOGGED_IN);
                 });
         return loginStatus.get();
     }
 
-    public final ArrayList<Integer> startIds = new ArrayList<>();
+    public final ArrayList<bridge.ApiSubscription> startIds = new ArrayList<>();
     public final HashSet<String> permissionsRequired = new HashSet<>();
 
     public final VpnBinder binder = new VpnBinder();

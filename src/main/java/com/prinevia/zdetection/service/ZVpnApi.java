@@ -43,7 +43,7 @@ public class ZVpnApi
 
     public final ConnectionTracker config = new ConnectionTracker();
     {
-        config.active = false;
+        config.bound = false;
     }
     public final ArrayList pending = new ArrayList<>();
 
@@ -145,7 +145,7 @@ public class ZVpnApi
     public final void stopVpn()
     {
         log("Stopping..");
-        ZVpnService.setRunning(false, null);
+        ZVpnService.setIsRunning(false, null);
         synchronized (this)
         {
             if (vpnInterface != null)

@@ -61,16 +61,16 @@ import java.util.concurrent.atomic.AtomicReference;
 import org.json.JSONArray;
 import org.json.JSONException;
 
-import app.status.VpnStatusMonitor;
+import app.vpn.VpnStatusMonitor;
 
 import app.notification.NotificationBuilder;
 
 import app.security.SecurityBridge;
 
-import app.bridge.ApiSubscription;
-import app.bridge.Bridge;
-import app.bridge.JsonDocument;
-import app.logging.LogLevel;
+import bridge.ApiSubscription;
+import bridge.Bridge;
+import bridge.JsonDocument;
+import logging.LogLevel;
 
 /**
  * Flag bits used by this class, as set in getCurrentNetworks: 1 means IPv4 is present, 2 means
@@ -125,18 +125,18 @@ public class ZVpnService extends VpnService {
             } catch (InterruptedException e) {}
         }
         log("--> onCreate()");
-        AppBootstrap.report("vpn service started", LogLevel.INFO);
+        AppBootstrap.logVpn("vpn service started", LogLevel.INFO);
         // Other code reaches the service only through this weak reference, for example
         // canBeStopped. onDestroy clears it, so it must be set before any caller can query it.
         serviceRef = new WeakReference(this);
         final ZVpnApi api = this.api;
         ZVpnApi.log("onCreate()");
-        final ConnectionTracker connection = api.connection;
+        final ConnectionTracker connection = api.config;
         // The api connection is bound only once. A RuntimeException from bindService is logged and
         // startup carries on without the binding.
         if (!connection.bound) {
             try {
-                api.context.bindService(new Intent(api.context.getApplicationContext(), ZVpnService.class),
+                api.vpnService.bindService(new Intent(api.vpnService.getApplicationContext(), ZVpnService.class),
                         connection, Context.BIND_WAIVE_PRIORITY);
             } catch (RuntimeException e) {
                 ZVpnApi.log("\tException: " + e);
@@ -148,7 +148,7 @@ public class ZVpnService extends VpnService {
 
         final Handler handler = new Handler();
         final IntentFilter localeChangedFilter = new IntentFilter(Intent.ACTION_LOCALE_CHANGED);
-        api.context.registerReceiver(api.rescheduler, localeChangedFilter);
+        api.vpnService.registerReceiver(api.rescheduler, localeChangedFilter);
 
         // These two subscriptions go into api.pending, and the four below go into the static
         // subscriptions list. onDestroy unsubscribes and empties both lists.
@@ -190,7 +190,7 @@ public class ZVpnService extends VpnService {
     public final void onDestroy() {
         super.onDestroy();
         log("onDestroy()");
-        AppBootstrap.report("vpn service stopped", LogLevel.INFO);
+        AppBootstrap.logVpn("vpn service stopped", LogLevel.INFO);
         // subscriptions is static and is cleared here, so a later onCreate starts again from an
         // empty list.
         final Iterator iterator = subscriptions.iterator();
@@ -211,16 +211,16 @@ public class ZVpnService extends VpnService {
 
         pending.clear();
         try {
-            api.context.unbindService(api.connection);
+            api.vpnService.unbindService(api.config);
         } catch (Exception e) {}
         Bridge.getInstance().post("com.prinevia.zvpn.stopped", "{}");
         // The context is captured before the field is nulled under the api lock. The receiver can
-        // still be unregistered with it after shutdown, while readers of api.context see null.
-        final Context apiContext = api.context;
+        // still be unregistered with it after shutdown, while readers of api.vpnService see null.
+        final Context apiContext = api.vpnService;
         synchronized (api) {
-            api.context = null;
+            api.vpnService = null;
         }
-        ZVpnApi.shutdown();
+        ZVpnApi.stopRunningZwallThread();
         ZVpnApi.log("onDestroy");
         setIsRunning(false, null);
         try {
@@ -279,7 +279,7 @@ public class ZVpnService extends VpnService {
                 Bridge.getInstance().query("com.prinevia.mdm.login.plist", "{}", new Callback(response, 8));
                 final JsonDocument loginStatusFile = JsonDocument.parse((String) response.get());
 
-                if (loginStatusFile.json.length() != 0) {
+                if (!((String) response.get()).isEmpty()) {
                     if (!"no_listeners".equals(JsonDocument.optString(loginStatusFile.json, "status", ""))) {
                         log("canBeStopped: false - user had not disabled VPN");
                         return false;
@@ -346,7 +346,7 @@ public class ZVpnService extends VpnService {
                     builder.addDnsServer(dnsAddress);
                     log("\taddDnsServer: " + dnsAddress);
                 } catch (Exception e) {
-                    AppBootstrap.report("invalid DNS address - " + e, LogLevel.ERROR);
+                    AppBootstrap.logVpn("invalid DNS address - " + e, LogLevel.ERROR);
                 }
                 // Only one attempt is made. An invalid address is reported and not replaced by the
                 // next match.
@@ -450,13 +450,13 @@ public class ZVpnService extends VpnService {
                         }
                     } else {
                         log("\tNull FileDescriptor returned.");
-                        AppBootstrap.report("createSession null FileDescriptor", LogLevel.ERROR);
+                        AppBootstrap.logVpn("createSession null FileDescriptor", LogLevel.ERROR);
                     }
                 } catch (Exception exception) {
                     // Any failure while establishing stops the VPN outright instead of trying
                     // again.
                     log("\tNot retrying, exception: " + exception);
-                    AppBootstrap.report("createSession setInterface exception: " + exception, LogLevel.ERROR);
+                    AppBootstrap.logVpn("createSession setInterface exception: " + exception, LogLevel.ERROR);
                     this.api.stopVpn();
                 }
             } else {
@@ -464,7 +464,7 @@ public class ZVpnService extends VpnService {
             }
         } catch (Exception exception) {
             log("\tcreateSession exception: " + exception);
-            AppBootstrap.report("createSession exception: " + exception, LogLevel.ERROR);
+            AppBootstrap.logVpn("createSession exception: " + exception, LogLevel.ERROR);
         }
         log("<-- createSession");
     }
@@ -593,12 +593,12 @@ public class ZVpnService extends VpnService {
         super.onRevoke();
         log("onRevoke()");
         ZVpnApi.log("onRevoke");
-        AppBootstrap.reportNow("VPN Revoked", LogLevel.INFO);
+        AppBootstrap.logPublicAndVpn("VPN Revoked", LogLevel.INFO);
         this.api.stopVpn();
         // After a revoke, the status check is rescheduled once, 5 s later.
         // checkScheduled.getAndSet keeps a second revoke from queueing another check.
         if (VpnStatusMonitor.isEnabled() && VpnStatusMonitor.isVpnRequired()) {
-            if (VpnStatusMonitor.checkScheduled.getAndSet(true)) {
+            if (VpnStatusMonitor.checkPaused.getAndSet(true)) {
                 VpnStatusMonitor.log("pauseAndScheduleCheckStatus: already scheduled");
             } else {
                 VpnStatusMonitor.log("pauseAndScheduleCheckStatus: pausing checkVPNStatus");

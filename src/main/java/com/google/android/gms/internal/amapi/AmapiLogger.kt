@@ -34,6 +34,12 @@ internal class AmapiLogger(private val prefix: String) {
         }
     }
 
+    fun error(message: String, e: Throwable) {
+        if (Log.isLoggable(tag, Log.ERROR)) {
+            android.util.Log.e(tag, "[$prefix] $message", e)
+        }
+    }
+
     /**
      * Logs at info when a listener throws; [message] is not used, the text is fixed.
      */

@@ -15,12 +15,12 @@ import environment.AndroidDevicePolicyEnvironment
 import environment.AndroidDevicePolicyState
 import environment.AndroidDevicePolicyVersion
 import environment.Environment
-import com.google.android.gms.internal.amapi.GetEnvironmentRequest
-import com.google.android.gms.internal.amapi.PrepareEnvironmentRequest
+import environment.GetEnvironmentRequest
+import environment.PrepareEnvironmentRequest
 import environment.PrepareEnvironmentResponse
 
-import exceptions.ApiNotImplementedException
-import exceptions.PlayServicesException
+import policyerror.AdpOutOfDateException as ApiNotImplementedException
+import policyerror.AdpInstallConsentException as PlayServicesException
 
 import gmsapi.PlayServicesApiException
 import gmsapi.UnsupportedPlayServicesApiCallException
@@ -32,7 +32,7 @@ import kotlinx.coroutines.tasks.await
 
 import notification.NotificationReceiverService
 
-import posture.DevicePostureClient
+import posture.DevicePostureApi as DevicePostureClient
 import posture.DevicePostureException
 import posture.DevicePostureRequest
 import posture.DevicePostureResponse
@@ -201,10 +201,13 @@ internal class DefaultEnvironmentClient(
         NotificationChannels.createChannel(context, notificationReceiverComponentName)
       }
 
-    // The channel is needed only while preparing and is shut down once the response is back.
-    val response = prepareEnvironmentWithChannel(channel?.let { wrapChannel(it) }, request, flowData)
-    channel?.shutdown()
-    return response
+    // The channel is needed only while preparing and is shut down once the call ends, also when it
+    // fails.
+    try {
+      return prepareEnvironmentWithChannel(channel?.let { wrapChannel(it) }, request, flowData)
+    } finally {
+      channel?.shutdown()
+    }
   }
 
   /**
@@ -227,7 +230,7 @@ internal class DefaultEnvironmentClient(
     val handler = PostureRequestHandler(channel, this, flowData)
     try {
       logPrepareEvent(listOf(ApiLayer.API_LAYER_WIRE_GMS), flowData, EventStatus.PENDING)
-      val posture = devicePostureGmsClient.getDevicePosture(request, handler).await()
+      val posture = devicePostureGmsClient.getPosture(request, handler).await() as DevicePostureResponse
       logPrepareEvent(listOf(ApiLayer.API_LAYER_WIRE_GMS), flowData, EventStatus.SUCCESS)
       return posture
     } catch (e: DevicePostureException) {
@@ -290,7 +293,7 @@ internal class DefaultEnvironmentClient(
    * Each access builds a new scope with its own Job, so the futures started below are independent
    * and never cancelled together.
    */
-  private val coroutineScope: CoroutineScope
+  val coroutineScope: CoroutineScope
     get() = CoroutineScope(dispatcher)
 
   override fun getEnvironmentAsync(request: GetEnvironmentRequest): ListenableFuture<Environment> {
@@ -351,7 +354,7 @@ internal class DefaultEnvironmentClient(
       GetEnvironmentFailureReason.GET_ENVIRONMENT_FAILURE_REASON_UNSPECIFIED,
     )
     try {
-      val requestProtoBuilder = GetEnvironmentRequestProto.newBuilder()
+      val requestProtoBuilder = GetEnvironmentRequestProto.zza()
       requestProtoBuilder.addAllRoles(RoleProtos.fromRoles(request.roles))
       val requestProto = requestProtoBuilder.build() as GetEnvironmentRequestProto
       val amapiRequestBuilder =
@@ -382,7 +385,7 @@ internal class DefaultEnvironmentClient(
   ): PrepareEnvironmentResponse {
     logPrepareEvent(listOf(ApiLayer.API_LAYER_WIRE), flowData, EventStatus.PENDING)
     try {
-      val requestProtoBuilder = PrepareEnvironmentRequestProto.newBuilder()
+      val requestProtoBuilder = PrepareEnvironmentRequestProto.zza()
       requestProtoBuilder.addAllRoles(RoleProtos.fromRoles(request.roles))
       val requestProto = requestProtoBuilder.build() as PrepareEnvironmentRequestProto
       val amapiRequestBuilder =

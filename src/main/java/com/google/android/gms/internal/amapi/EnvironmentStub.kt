@@ -15,6 +15,6 @@ internal class EnvironmentStub(
     suspend fun prepareEnvironment(
         request: PrepareEnvironmentRequest,
         headers: Metadata = Metadata(),
-    ): Empty = ClientCalls.unaryRpc(channel, EnvironmentMethods.getPrepareEnvironmentMethod(), request, callOptions, headers)
+    ): AmapiPrepareEnvironmentResponse = ClientCalls.unaryRpc(channel, EnvironmentMethods.getPrepareEnvironmentMethod(), request, callOptions, headers)
 
 }

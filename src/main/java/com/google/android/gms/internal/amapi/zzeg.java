@@ -6,7 +6,7 @@ import continuations.ServiceRequest;
 
 import suspension.SuspendBlock;
 
-import intrinsics.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 
@@ -34,7 +34,7 @@ final class zzeg extends SuspendBlock implements TwoArgFunction {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.zza;
         HashUtils.throwOnFailure(obj);
         if (i == 0) {

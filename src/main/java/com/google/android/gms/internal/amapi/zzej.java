@@ -26,7 +26,7 @@ import device.SecurityPatchInfo;
 
 import events.EventDispatcher;
 
-import j$.time.Instant;
+import java.time.Instant;
 import j$.util.Objects;
 
 import java.util.Arrays;

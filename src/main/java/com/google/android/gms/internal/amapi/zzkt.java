@@ -9,7 +9,7 @@ import dpcmigration.BleHost;
 import dpcmigration.MigrationAttempt;
 import com.google.android.gms.internal.amapi.MigrationState;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.ArrayList;
 import java.util.List;

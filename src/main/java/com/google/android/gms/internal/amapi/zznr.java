@@ -1,13 +1,13 @@
 package com.google.android.gms.internal.amapi;
 
-import continuations.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 
 public final class zznr {
-    final zzou zza;
-    final zznw zzb;
+    final OnEnvironmentEventStub zza;
+    final DefaultEnvironmentClient zzb;
     final zzadl zzc;
 
-    public zznr(zzou stub, zznw client, zzadl flowData) {
+    public zznr(OnEnvironmentEventStub stub, DefaultEnvironmentClient client, zzadl flowData) {
         this.zza = stub;
         this.zzb = client;
         this.zzc = flowData;
@@ -18,9 +18,9 @@ public final class zznr {
             return;
         }
         try {
-            KotlinIntrinsics.launchCoroutine(zznw.zzh(this.zzb), null, new zznq(this.zza, this.zzc, null), 3);
+            KotlinIntrinsics.launchCoroutine(this.zzb.getCoroutineScope(), null, new zznq(this.zza, this.zzc, null), 3);
         } catch (Exception e) {
-            zznw.zzb().zze("Failure to call environmentUpdated", e);
+            zzsl.zza("DefaultEnvironmentClient").zze("Failure to call environmentUpdated", e);
         }
     }
 }

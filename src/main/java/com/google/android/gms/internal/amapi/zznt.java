@@ -8,7 +8,7 @@ import coroutinecore.ContinuationRef;
 
 import coroutines.ResultSource;
 
-import coroutinestate.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import functions.TwoArgFunction;
 
@@ -34,7 +34,7 @@ final class zznt extends SuspendingLambda implements TwoArgFunction {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = this.zza;
         HashUtils.checkResult(result);
         if (label == 0) {

@@ -10,7 +10,7 @@ import coroutinecore.ContinuationRef;
 
 import coroutines.ResultSource;
 
-import coroutinestate.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import functions.TwoArgFunction;
 
@@ -38,7 +38,7 @@ final class zznv extends SuspendingLambda implements TwoArgFunction {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = this.zza;
         HashUtils.checkResult(result);
         if (label == 0) {

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import androidx.fragment.app.f0_2;
 
-import continuations.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 
-import coroutinecore.ContinuationRef;
+import kotlin.coroutines.Continuation;
 
 import listeners.EnvironmentListener;
 
@@ -17,13 +17,13 @@ import update.DataRecordImpl;
 import update.EnvironmentEventKind;
 import update.RecordContent;
 
-public final class zzny extends zzos {
+public final class zzny extends EnvironmentService {
     private static final zzsm zza = zzsl.zza("EnvironmentListenerService");
     private final EnvironmentListener zzb;
     private final zzsn zzc;
 
     public zzny(Context applicationContext, EnvironmentListener environmentListener, zzsn firelogLogger) {
-        super(null, 1, null);
+        super();
         KotlinIntrinsics.checkParameterNotNull(applicationContext, "applicationContext");
         KotlinIntrinsics.checkParameterNotNull(environmentListener, "environmentListener");
         KotlinIntrinsics.checkParameterNotNull(firelogLogger, "firelogLogger");
@@ -72,17 +72,16 @@ public final class zzny extends zzos {
     }
 
     @Override
-    public final Object zza(zzpf request, ContinuationRef continuation) {
+    public final Object onEnvironmentEvent(zzpf request, Continuation continuation) {
         try {
             zzc(zznx.PENDING, request.zze());
             if (request.zzh()) {
                 EnvironmentListener listener = this.zzb;
                 MalwareUploadQueue malwareUploadQueue = new MalwareUploadQueue(21);
-                RecordContent content = new RecordContent();
+                RecordContent content = new RecordContent(request.zzd());
                 DataRecord record = new DataRecordImpl(content);
                 malwareUploadQueue.record = record;
-                androidx.credentials.playservices.a_2 playServicesListener = (androidx.credentials.playservices.a_2) listener;
-                playServicesListener.getClass();
+                listener.onEnvironmentEvent(record);
                 if (record.getEventKind() == EnvironmentEventKind.ANDROID_DEVICE_POLICY_INSTALL_CONSENT_ACCEPTED) {
                     androidx.credentials.playservices.a_2.D(true);
                 } else {

@@ -4,7 +4,7 @@ import apierrors.ApiError;
 
 import connection.ConnectionInfo;
 
-import continuations.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 
 public final class zznz {
     public static final boolean zza(ApiError error) {

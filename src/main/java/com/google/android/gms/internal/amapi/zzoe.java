@@ -1,11 +1,11 @@
 package com.google.android.gms.internal.amapi;
 
-import continuations.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 
-import errors.EnvironmentError;
+import deviceposture.PostureResponse;
 
 public final class zzoe {
-    public static final zzbfr zza(EnvironmentError error) {
+    public static final zzbfr zza(PostureResponse error) {
         zzbfv reason;
         KotlinIntrinsics.checkParameterNotNull(error, "<this>");
         zzbgx builder = zzbgw.zza(zzbfr.zzc());

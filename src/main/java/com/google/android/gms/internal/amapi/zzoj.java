@@ -2,14 +2,14 @@ package com.google.android.gms.internal.amapi;
 
 import app.bootstrap.CapacityMath;
 
-import immutables.SigningKeyFingerprints;
+import com.google.common.collect.ImmutableList;
 
 import java.util.Arrays;
 
 import roles.RoleEntry;
 
 public final class zzoj {
-    public static SigningKeyFingerprints zza(SigningKeyFingerprints entries) {
+    public static ImmutableList zza(java.util.List entries) {
         Object[] roleSettings = new Object[4];
         int size = entries.size();
         int index = 0;
@@ -55,6 +55,6 @@ public final class zzoj {
             index++;
             count = required;
         }
-        return SigningKeyFingerprints.ofArray(count, roleSettings);
+        return ImmutableList.copyOf(Arrays.copyOf(roleSettings, count));
     }
 }

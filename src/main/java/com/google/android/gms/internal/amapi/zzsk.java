@@ -11,7 +11,7 @@ import collections.CollectionSizes;
 
 import intrinsics.KotlinIntrinsics;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -2,7 +2,7 @@ package com.google.android.gms.internal.amapi;
 
 import intrinsics.KotlinIntrinsics;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 /**
  * Factory for creating flow events.

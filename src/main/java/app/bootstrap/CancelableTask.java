@@ -1,0 +1,6 @@
+package app.bootstrap;
+
+/** A task whose running thread is interrupted when it is cancelled. */
+public interface CancelableTask {
+    void interruptRunner();
+}

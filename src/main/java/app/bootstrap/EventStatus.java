@@ -1,0 +1,8 @@
+package app.bootstrap;
+
+/** The outcome of a logged event. */
+public enum EventStatus {
+    UNKNOWN,
+    SUCCESS,
+    FAILURE
+}

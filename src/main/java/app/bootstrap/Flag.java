@@ -1,0 +1,15 @@
+package app.bootstrap;
+
+import android.os.Parcelable;
+
+/** A numbered flag. */
+public final class Flag {
+    public static final Parcelable.Creator CREATOR = new ParcelCreator(14);
+    public final int id;
+    public final boolean active;
+
+    public Flag(int id, boolean active) {
+        this.id = id;
+        this.active = active;
+    }
+}

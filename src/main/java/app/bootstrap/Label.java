@@ -1,0 +1,15 @@
+package app.bootstrap;
+
+import android.os.Parcelable;
+
+/** A label and its value. */
+public final class Label {
+    public static final Parcelable.Creator CREATOR = new ParcelCreator(23);
+    public final String label;
+    public final String value;
+
+    public Label(String label, String value) {
+        this.label = label;
+        this.value = value;
+    }
+}

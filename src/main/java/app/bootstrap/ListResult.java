@@ -1,0 +1,5 @@
+package app.bootstrap;
+
+/** Base of settings results. */
+public abstract class ListResult {
+}

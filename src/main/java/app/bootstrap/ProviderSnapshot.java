@@ -1,0 +1,10 @@
+package app.bootstrap;
+
+/** A copy of the provider at the time an event was built. */
+public final class ProviderSnapshot {
+    public final ModelTypeProvider provider;
+
+    public ProviderSnapshot(ModelTypeProvider provider) {
+        this.provider = provider;
+    }
+}

@@ -1,0 +1,5 @@
+package app.bootstrap;
+
+/** Marks a settings object. */
+public interface Settings {
+}

@@ -1,0 +1,11 @@
+package app.camera;
+
+/** A scheduled reopen of the camera (DispatchRunnable kind 7); cancelling it before it runs makes it a no-op. */
+public final class CameraOpenTask {
+    public final Object owner;
+    public volatile boolean cancelled;
+
+    public CameraOpenTask(CameraOpenContext owner) {
+        this.owner = owner;
+    }
+}

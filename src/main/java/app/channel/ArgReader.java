@@ -1,0 +1,10 @@
+package app.channel;
+
+/** The Pigeon API a proxy object talks through. */
+public final class ArgReader {
+    public final Object holder;
+
+    public ArgReader(Object holder) {
+        this.holder = holder;
+    }
+}

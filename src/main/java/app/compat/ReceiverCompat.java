@@ -1,0 +1,10 @@
+package app.compat;
+
+import android.os.VibrationEffect;
+
+/** Vibration effects (API 26+). */
+public abstract class ReceiverCompat {
+    public static VibrationEffect oneShotEffect(long millis) {
+        return VibrationEffect.createOneShot(millis, VibrationEffect.DEFAULT_AMPLITUDE);
+    }
+}

@@ -1,0 +1,10 @@
+package app.components;
+
+import com.google.firebase.components.ComponentRegistrar;
+
+import java.util.List;
+
+/** Lists the components a registrar contributes. */
+public interface ComponentProvider {
+    List getComponents(ComponentRegistrar registrar);
+}

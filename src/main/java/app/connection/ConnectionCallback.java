@@ -1,0 +1,6 @@
+package app.connection;
+
+/** Gets the result of opening a connection. */
+public interface ConnectionCallback {
+    void invoke(ConnectionResult result);
+}

@@ -1,0 +1,8 @@
+package app.credential;
+
+/** A marker task that does nothing when run; it only stands for a state. */
+public final class Sentinel implements Runnable {
+    @Override
+    public void run() {
+    }
+}

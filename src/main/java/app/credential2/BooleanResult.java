@@ -1,0 +1,25 @@
+package app.credential2;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import app.parcel.SwitchingParcelCreator;
+import j4.BaseParcelable;
+import z.ParcelWriter;
+
+public final class BooleanResult extends BaseParcelable {
+
+    public static final Parcelable.Creator<BooleanResult> CREATOR = new SwitchingParcelCreator(21);
+
+    public final boolean value;
+
+    public BooleanResult(boolean value) {
+        this.value = value;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        int start = ParcelWriter.beginHeader(20293, dest);
+        ParcelWriter.writeBoolean(dest, 1, this.value);
+        ParcelWriter.finishHeader(start, dest);
+    }
+}

@@ -1,0 +1,8 @@
+package app.credential2;
+
+/** Thrown when a conveyance preference string is not one of the known values. */
+public final class InvalidValueException extends Exception {
+    public InvalidValueException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,10 @@
+package app.fcm;
+
+/** Holds the current capture pipeline. */
+public final class PipelineHolder {
+    public Object pipeline;
+
+    public PipelineHolder(Object pipeline) {
+        this.pipeline = pipeline;
+    }
+}

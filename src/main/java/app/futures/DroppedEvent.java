@@ -1,0 +1,16 @@
+package app.futures;
+
+import app.transport.DropReason;
+
+/** A count of telemetry events of one log source dropped for one reason. */
+public final class DroppedEvent {
+    public final String logSource;
+    public final long count;
+    public final DropReason reason;
+
+    public DroppedEvent(String logSource, long count, DropReason reason) {
+        this.logSource = logSource;
+        this.count = count;
+        this.reason = reason;
+    }
+}

@@ -1,0 +1,10 @@
+package app.futures;
+
+import com.google.common.util.concurrent.AbstractFuture;
+
+/** A future already failed with the given cause. */
+public final class FailedFuture extends AbstractFuture<Object> {
+    public FailedFuture(Throwable cause) {
+        setException(cause);
+    }
+}

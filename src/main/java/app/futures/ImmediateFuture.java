@@ -1,0 +1,10 @@
+package app.futures;
+
+import com.google.common.util.concurrent.AbstractFuture;
+
+/** A future already done with the given value. */
+public final class ImmediateFuture extends AbstractFuture<Object> {
+    public ImmediateFuture(Object value) {
+        set(value);
+    }
+}

@@ -1,0 +1,5 @@
+package app.metrics;
+
+/** A metric event to be encoded and sent. */
+public class MetricEvent {
+}

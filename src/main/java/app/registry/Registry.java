@@ -1,0 +1,5 @@
+package app.registry;
+
+/** A registry of services. */
+public class Registry {
+}

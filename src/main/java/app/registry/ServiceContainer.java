@@ -1,0 +1,14 @@
+package app.registry;
+
+/** A service container: its resolver makes the service for a registry callback. */
+public final class ServiceContainer {
+    public interface Resolver {
+        Object resolve(RegistryCallback callback);
+    }
+
+    public final Resolver resolver;
+
+    public ServiceContainer(Resolver resolver) {
+        this.resolver = resolver;
+    }
+}

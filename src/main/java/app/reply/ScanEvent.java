@@ -1,0 +1,16 @@
+package app.reply;
+
+import java.util.List;
+
+/** The barcodes of one analysed frame and the frame's size. */
+public final class ScanEvent {
+    public final List<String> barcodes;
+    public final int width;
+    public final int height;
+
+    public ScanEvent(List<String> barcodes, int width, int height) {
+        this.barcodes = barcodes;
+        this.width = width;
+        this.height = height;
+    }
+}

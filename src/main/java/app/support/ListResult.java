@@ -1,0 +1,13 @@
+package app.support;
+
+import java.util.concurrent.Executor;
+
+/** Runs tasks on the ML handler thread. */
+public enum ListResult implements Executor {
+    INSTANCE;
+
+    @Override
+    public void execute(Runnable task) {
+        MlHandler.getInstance().handler.post(task);
+    }
+}

@@ -1,0 +1,7 @@
+package app.usb;
+
+import app.transport.OtpConnection;
+
+/** An OTP connection over USB; closing releases the interface. */
+public interface UsbConnection extends OtpConnection {
+}

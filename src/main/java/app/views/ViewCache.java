@@ -1,0 +1,11 @@
+package app.views;
+
+import java.util.WeakHashMap;
+
+/** Per-view state kept weakly by view. */
+public final class ViewCache {
+    public static final WeakHashMap map = new WeakHashMap();
+
+    private ViewCache() {
+    }
+}

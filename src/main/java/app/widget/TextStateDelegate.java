@@ -1,0 +1,5 @@
+package app.widget;
+
+/** Whoever draws the text a TextStateHelper keeps. */
+public interface TextStateDelegate {
+}

@@ -1,0 +1,15 @@
+package app.work;
+
+import android.content.Intent;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Receives intents handed to it off the main thread. */
+public final class IntentReceiver {
+    public static final List<Intent> received = new ArrayList<>();
+
+    public static synchronized void onIntent(Intent intent) {
+        received.add(intent);
+    }
+}

@@ -1,0 +1,22 @@
+package app.zips;
+
+import functions.Reply;
+
+import channel.MethodResult;
+
+/** Sends a permission answer back on the method channel (kind: 0 service, 1 check, 2 request, 3 rationale). */
+public final class ChannelEvent implements Reply {
+    public final MethodResult result;
+    public final int kind;
+
+    public ChannelEvent(MethodResult result, int kind) {
+        this.result = result;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        result.success(value);
+        return null;
+    }
+}

@@ -1,0 +1,13 @@
+package compat;
+
+import android.content.res.Resources;
+
+/** Theme calls that exist from API 29. */
+public final class ThemeApi29 {
+    private ThemeApi29() {
+    }
+
+    public static void rebase(Resources.Theme theme) {
+        theme.rebase();
+    }
+}

@@ -1,0 +1,6 @@
+package contextcompat;
+
+/** Guards creation of files in the context's directories. */
+public final class ContextLocks {
+    public static final Object lock = new Object();
+}

@@ -1,0 +1,10 @@
+package core;
+
+/** One capture result waiting to be handed on. */
+public final class CaptureResultHolder {
+    public final Object result;
+
+    public CaptureResultHolder(Object result) {
+        this.result = result;
+    }
+}

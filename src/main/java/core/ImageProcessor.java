@@ -1,0 +1,10 @@
+package core;
+
+/** An image processor and the information it was set up with. */
+public final class ImageProcessor {
+    public final Object info;
+
+    public ImageProcessor(Object info) {
+        this.info = info;
+    }
+}

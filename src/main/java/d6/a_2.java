@@ -1,0 +1,18 @@
+package d6;
+
+import android.util.Log;
+
+import listeners.EnvironmentListener;
+
+import notification.NotificationReceiverService;
+
+/**
+ * The app's notification receiver service base: the Android Device Policy app sends its
+ * environment events here, and the listener logs each one (zzny also relays the install consent).
+ */
+public class a_2 extends NotificationReceiverService {
+    @Override
+    protected EnvironmentListener getPrepareEnvironmentListener() {
+        return event -> Log.i("AmapiReceiver", "onEnvironmentEvent: " + event.getEventKind());
+    }
+}

@@ -1,0 +1,6 @@
+package encoding;
+
+/** Encodes a value into an encoder context. */
+public interface ObjectEncoder {
+    void encode(Object value, Object context);
+}

@@ -1,0 +1,5 @@
+package encoding;
+
+/** Where an ObjectEncoder writes its fields. */
+public interface ValueEncoderContext {
+}

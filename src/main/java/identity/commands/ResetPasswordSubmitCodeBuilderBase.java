@@ -1,0 +1,7 @@
+package identity.commands;
+
+/** Builder values of a reset-password code submission. */
+public abstract class ResetPasswordSubmitCodeBuilderBase extends CommandParametersBuilderBase {
+    public String code;
+    public String continuationToken;
+}

@@ -1,0 +1,20 @@
+package identity.commands;
+
+import com.microsoft.identity.common.java.commands.parameters.CommandParameters;
+
+public final class SignUpStartCommandParametersBuilder extends SignUpStartCommandParametersBuilderBase {
+    @Override
+    public final CommandParameters.CommandParametersBuilder self() {
+        return this;
+    }
+
+    @Override
+    public final CommandParametersBuilderBase getThis() {
+        return this;
+    }
+
+    @Override
+    public final CommandParameters build() {
+        return new SignUpStartCommandParameters(this);
+    }
+}

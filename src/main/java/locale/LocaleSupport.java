@@ -1,0 +1,10 @@
+package locale;
+
+import android.os.Build;
+
+public final class LocaleSupport {
+    /** Per-app locales are kept by the platform from API 33. */
+    public static boolean isSupported() {
+        return Build.VERSION.SDK_INT >= 33;
+    }
+}

@@ -1,0 +1,10 @@
+package logging;
+
+/** Log levels, lowest first. */
+public enum LogLevel {
+    TRACE,
+    DEBUG,
+    INFO,
+    WARN,
+    ERROR
+}

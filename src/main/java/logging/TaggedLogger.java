@@ -1,0 +1,16 @@
+package logging;
+
+/** A log tag with a prefix put before each message. */
+public final class TaggedLogger {
+    public final String tag;
+    public final String prefix;
+
+    public TaggedLogger(String tag, String prefix) {
+        this.tag = tag;
+        this.prefix = prefix;
+    }
+
+    public String format(String message) {
+        return prefix == null || prefix.isEmpty() ? message : prefix.concat(message);
+    }
+}

@@ -1,0 +1,58 @@
+package mdm;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+
+import app.bootstrap.Logger2;
+import app.bootstrap.RemoteConfig;
+import bridge.Bridge;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Managed configuration login: the app restrictions that an EMM set are compared with the last
+ * ones seen; changed ones are kept and handed on to the core's auto-login, with the licence key
+ * and MDM id they carry (no licence is checked here). mdmListener is the Knox side.
+ */
+public abstract class MdmLogin {
+    public static MdmCallback mdmListener;
+
+    static JSONObject current(Context context) throws JSONException {
+        Bundle bundle = RemoteConfig.restrictions(context);
+        JSONObject json = new JSONObject();
+        for (String key : bundle.keySet()) {
+            json.put(key, JSONObject.wrap(bundle.get(key)));
+        }
+        return json;
+    }
+
+    static SharedPreferences prefs(Context context) {
+        return context.getSharedPreferences("mdm_login", Context.MODE_PRIVATE);
+    }
+
+    public static boolean hasMdmDetailsChanged(Context context) {
+        try {
+            return !current(context).toString().equals(prefs(context).getString("restrictions", "{}"));
+        } catch (JSONException e) {
+            return false;
+        }
+    }
+
+    public static void checkMdmUpdates2(Context context) throws JSONException {
+        JSONObject config = current(context);
+        if (!hasMdmDetailsChanged(context)) {
+            Logger2.debug("MdmLogin: no change");
+            return;
+        }
+        prefs(context).edit().putString("restrictions", config.toString()).apply();
+        String licenseKey = config.optString("license_key", "");
+        String mdmId = config.optString("mdm_id", "");
+        if (licenseKey.isEmpty() && mdmId.isEmpty()) {
+            Logger2.debug("MdmLogin: no license key or mdm id");
+            return;
+        }
+        Bridge.getInstance().send("com.prinevia.login.auto", config.toString());
+    }
+}

@@ -1,0 +1,6 @@
+package mdm;
+
+public enum ProtectionMode {
+    STANDARD,
+    ADVANCED_MTD
+}

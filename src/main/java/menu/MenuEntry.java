@@ -1,0 +1,10 @@
+package menu;
+
+/** An item of a menu. */
+public class MenuEntry {
+    public final MenuModel menu;
+
+    public MenuEntry(MenuModel menu) {
+        this.menu = menu;
+    }
+}

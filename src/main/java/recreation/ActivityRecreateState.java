@@ -1,0 +1,11 @@
+package recreation;
+
+import android.os.Build;
+
+/** The SDK level the recreate helpers were set up for. */
+public final class ActivityRecreateState {
+    public static final int version = Build.VERSION.SDK_INT;
+
+    private ActivityRecreateState() {
+    }
+}

@@ -1,0 +1,6 @@
+package text;
+
+/** Something that holds an image writer and releases it. */
+public interface ImageWriterHolder {
+    void release();
+}

@@ -1,0 +1,11 @@
+package theming;
+
+import android.content.Context;
+import android.view.ContextThemeWrapper;
+
+/** A context with its own theme. */
+public class ThemeContext extends ContextThemeWrapper {
+    public ThemeContext(Context base, int themeResId) {
+        super(base, themeResId);
+    }
+}

@@ -1,0 +1,200 @@
+package app.parcel;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import android.accounts.Account;
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.api.Scope;
+import com.google.android.gms.fido.common.Transport;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.credential2.AttachmentType;
+import app.credential2.BinaryResult;
+import app.credential2.BytesStringRecord;
+import app.credential2.CoseAlgorithm;
+import app.credential2.CountedString;
+import app.credential2.CredentialBundle;
+import app.credential2.CredentialRequest;
+import app.credential2.KeyArrayValue;
+import app.credential2.LongValue;
+import app.credential2.NamedCount;
+import app.credential2.ResidentKeyRequirement;
+import app.credential2.SelectionCriteria;
+import app.credential2.SignatureAlgorithm;
+import app.credential2.StringTriple;
+import app.credential2.StringValue;
+import app.credential2.TokenParcel;
+import app.credential2.UserInfo;
+import app.credential2.UnsupportedAlgorithmException;
+import coroutines.ParcelReader;
+import e4.BleHost;
+import i4.ServiceRequest;
+import z.ParcelWriter;
+
+@RunWith(RobolectricTestRunner.class)
+public class SafeParcelCreatorsTest {
+
+    private static <T> T roundTrip(Parcelable value, Parcelable.Creator<T> creator) {
+        Parcel parcel = Parcel.obtain();
+        try {
+            value.writeToParcel(parcel, 0);
+            parcel.setDataPosition(0);
+            T read = creator.createFromParcel(parcel);
+            assertEquals("whole parcel read", parcel.dataSize(), parcel.dataPosition());
+            return read;
+        } finally {
+            parcel.recycle();
+        }
+    }
+
+    @Test
+    public void serviceRequestWrittenByWriteConfigReadsBackThroughCaseEight() {
+        Bundle extras = new Bundle();
+        extras.putString("k", "v");
+        ServiceRequest request = new ServiceRequest(6, 17, 12451000, "com.example", null,
+                new Scope[] {new Scope("email")}, extras, new Account("a@b.c", "com.google"),
+                new BleHost[] {new BleHost("device_posture", 1L)}, new BleHost[0], true, 2, false, "tag");
+
+        ServiceRequest read = roundTrip(request, ServiceRequest.CREATOR);
+
+        assertEquals(6, read.version);
+        assertEquals(17, read.serviceId);
+        assertEquals(12451000, read.clientVersion);
+        assertEquals("com.example", read.callingPackage);
+        assertEquals("email", read.scopes[0].uri);
+        assertEquals("v", read.extras.getString("k"));
+        assertEquals("a@b.c", read.account.name);
+        assertEquals("device_posture", read.defaultFeatures[0].name);
+        assertEquals(1L, read.defaultFeatures[0].value);
+        assertEquals(0, read.features.length);
+        assertTrue(read.supportsConnectionInfo);
+        assertEquals(2, read.requestType);
+        assertEquals("tag", read.attributionTag);
+    }
+
+    @Test
+    public void credentialRequestAndResultCarryTheCredentialTypesOfBothCreators() {
+        List<NamedCount> params = new ArrayList<>();
+        params.add(new NamedCount("public-key", -7));
+        List<Transport> transports = new ArrayList<>();
+        transports.add(Transport.USB);
+        transports.add(Transport.NFC);
+        List<UserInfo> exclude = new ArrayList<>();
+        exclude.add(new UserInfo("public-key", new byte[] {9, 8}, new ArrayList<>(transports)));
+        byte[] prfKey = new byte[32];
+        CredentialBundle extensions = new CredentialBundle(new TokenParcel("https://app.example"), null, null, null,
+                new LongValue(77L), null, null, new StringValue("tunnel"), null,
+                new KeyArrayValue(new byte[][] {null, prfKey}));
+        // The legacy flag alone still yields the effective requirement in field 5.
+        SelectionCriteria criteria = new SelectionCriteria("platform", true, "preferred", null);
+        CredentialRequest request = new CredentialRequest(new StringTriple("rp.example", "RP", null),
+                new BytesStringRecord(new byte[] {1}, "user", null, "User"), new byte[] {4, 2},
+                new ArrayList<>(params), 30000.0d, new ArrayList<>(exclude), criteria, 5, null, "direct", extensions);
+
+        CredentialRequest read = roundTrip(request, CredentialRequest.CREATOR);
+
+        assertEquals("rp.example", read.authenticatorSelection.a);
+        assertEquals("User", read.responseAttestation.c);
+        assertArrayEquals(new byte[] {4, 2}, read.bytes);
+        assertEquals(Integer.valueOf(-7), ((NamedCount) read.entries.get(0)).count);
+        assertEquals(Double.valueOf(30000.0d), read.number);
+        UserInfo descriptor = (UserInfo) read.users.get(0);
+        assertArrayEquals(new byte[] {9, 8}, descriptor.id);
+        assertEquals(transports, descriptor.transports);
+        assertEquals(criteria, read.selectionCriteria);
+        assertSame(AttachmentType.PLATFORM, read.selectionCriteria.attachment);
+        assertSame(ResidentKeyRequirement.RESIDENT_KEY_REQUIRED, read.selectionCriteria.residentKey);
+        assertEquals(Integer.valueOf(5), read.intValue);
+        assertNull(read.timeoutValue);
+        assertEquals("https://app.example", read.extensionsRequest.tokenParcel.token);
+        assertEquals(77L, read.extensionsRequest.longValue.value);
+        assertEquals(new KeyArrayValue(new byte[][] {null, prfKey}), read.extensionsRequest.keyArr);
+
+        BinaryResult result = new BinaryResult("id", "public-key", new byte[] {3}, null, null,
+                new CountedString("user cancelled", 35, 0), null, "platform");
+        BinaryResult readResult = roundTrip(result, BinaryResult.CREATOR);
+        assertEquals("user cancelled", readResult.errorResponse.value);
+        assertEquals(35, readResult.errorResponse.a);
+        assertNull(readResult.signResponse);
+    }
+
+    @Test
+    public void unknownFieldsAreSkippedAndAReadPastTheObjectEndFails() {
+        Parcel parcel = Parcel.obtain();
+        int start = ParcelWriter.beginHeader(20293, parcel);
+        ParcelWriter.writeLong(parcel, 9, 123L);
+        ParcelWriter.writeString(parcel, 1, "kept");
+        ParcelWriter.writeInt(parcel, 40000, 1);
+        ParcelWriter.finishHeader(start, parcel);
+        parcel.setDataPosition(0);
+        assertEquals("kept", StringValue.CREATOR.createFromParcel(parcel).text);
+
+        // An object header that claims 4 bytes around an 8-byte field.
+        parcel.setDataPosition(0);
+        parcel.setDataSize(0);
+        parcel.writeInt(0xFFFF0000 | 20293);
+        parcel.writeInt(4);
+        ParcelWriter.writeLong(parcel, 1, 5L);
+        parcel.setDataPosition(0);
+        try {
+            LongValue.CREATOR.createFromParcel(parcel);
+            fail("overread accepted");
+        } catch (ParcelReader.ParseException expected) {
+            assertTrue(expected.getMessage().startsWith("Overread allowed size end=12"));
+        } finally {
+            parcel.recycle();
+        }
+    }
+
+    @Test
+    public void stringAndCodeValuedTypesRejectUnknownValues() {
+        Parcel parcel = Parcel.obtain();
+        parcel.writeString("usb");
+        parcel.writeString("smoke-signal");
+        parcel.writeInt(-262);
+        parcel.writeInt(12345);
+        parcel.setDataPosition(0);
+        try {
+            assertSame(Transport.USB, Transport.CREATOR.createFromParcel(parcel));
+            try {
+                Transport.CREATOR.createFromParcel(parcel);
+                fail("unknown transport accepted");
+            } catch (RuntimeException expected) {
+                assertTrue(expected.getCause() instanceof t4.TransportParseException);
+            }
+            // The legacy RS1 value reads as RS1.
+            assertSame(CoseAlgorithm.RS1, SignatureAlgorithm.CREATOR.createFromParcel(parcel).algorithm);
+            try {
+                SignatureAlgorithm.CREATOR.createFromParcel(parcel);
+                fail("unknown algorithm accepted");
+            } catch (RuntimeException expected) {
+                assertTrue(expected.getCause() instanceof UnsupportedAlgorithmException);
+            }
+        } finally {
+            parcel.recycle();
+        }
+    }
+
+    @Test(expected = NullPointerException.class)
+    public void tokenParcelWithoutItsTokenFieldIsRejected() {
+        Parcel parcel = Parcel.obtain();
+        int start = ParcelWriter.beginHeader(20293, parcel);
+        ParcelWriter.finishHeader(start, parcel);
+        parcel.setDataPosition(0);
+        TokenParcel.CREATOR.createFromParcel(parcel);
+    }
+}

@@ -1,0 +1,138 @@
+package app.zips;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+
+import bridge.ApiSubscription;
+import bridge.Bridge;
+
+import channel.MethodCall;
+import channel.MethodResult;
+
+import embedding.ActivityPluginBinding;
+
+import engine.FlutterPluginBinding;
+
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
+
+import nb.b_2;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+/** The zpermission channel as the Dart side calls it, and the camera-presence queries on the bus. */
+@RunWith(RobolectricTestRunner.class)
+public class ZipsPluginTest {
+    private static final String CHANNEL = "com.prinevia.plugin.zpermission.method";
+    private static final String[] LOCATION = {Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION};
+    private Application app;
+    private Activity activity;
+    private ActivityPluginBinding activityBinding;
+    private FlutterPluginBinding binding;
+    private ZipsPlugin plugin;
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        binding = new FlutterPluginBinding(app, new b_2());
+        plugin = new ZipsPlugin();
+        plugin.onAdded(binding);
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+        activityBinding = new ActivityPluginBinding(activity);
+        plugin.onAttachedToActivity(activityBinding);
+    }
+
+    @After
+    public void tearDown() {
+        plugin.onDetachedFromActivity();
+        plugin.onRemoved(binding);
+    }
+
+    private static Object call(String method, Object arguments) {
+        return b_2.callNative(CHANNEL, method, arguments);
+    }
+
+    @Test
+    public void checkAnswersGrantedOrDeniedAndUnknownMethodsAreNotImplemented() {
+        shadowOf(app).denyPermissions(LOCATION);
+        assertEquals(0, call("checkZPermissionStatus", 5));
+        assertEquals(Boolean.FALSE, call("shouldShowRequestPermissionRationale", 5));
+
+        shadowOf(app).grantPermissions(LOCATION);
+        assertEquals(1, call("checkZPermissionStatus", 5));
+
+        assertEquals("notImplemented", call("noSuchMethod", null));
+    }
+
+    @Test
+    public void requestAnswersAMapOfTypeToStatusAndARefusalThatCannotBeAskedAgainIsPermanent() {
+        shadowOf(app).denyPermissions(Manifest.permission.RECEIVE_SMS, Manifest.permission.READ_SMS);
+        AtomicReference<Object> answer = new AtomicReference<>();
+        MethodResult result = new MethodResult() {
+            @Override public void success(Object value) { answer.set(value); }
+            @Override public void error(String code, String message, Object details) { answer.set("error " + code); }
+            @Override public void notImplemented() { answer.set("notImplemented"); }
+        };
+
+        plugin.onMethodCall(new MethodCall("requestZPermission", List.of(9, 5)), result);
+        ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        assertNull("no answer before the user decides", answer.get());
+
+        shadowOf(app).grantPermissions(LOCATION);
+        activityBinding.requestPermissionsResultListeners.forEach(l -> l.onRequestPermissionsResult(
+                asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]));
+
+        // SMS was refused and no rationale may be shown any more: permanently denied; location was given.
+        assertEquals(Map.of(9, 2, 5, 1), answer.get());
+        assertEquals(2, call("checkZPermissionStatus", 9));
+    }
+
+    @Test
+    public void serviceStatusComesFromTheVpnFeatureOnTheBus() {
+        AtomicReference<String> feature = new AtomicReference<>("false");
+        // Subscribed last, so its answer is the one the request gets.
+        ApiSubscription vpn = Bridge.subscribe("com.prinevia.zvpn.is_feature_enabled", (name, payload, result) -> result.setResult(feature.get()));
+        try {
+            assertEquals(0, call("checkZServiceStatus", 0));
+            feature.set("true");
+            assertEquals(1, call("checkZServiceStatus", 0));
+            assertEquals(0, call("checkZServiceStatus", 1));
+        } finally {
+            Bridge.unsubscribe(vpn);
+        }
+    }
+
+    @Test
+    public void openPermissionSettingOpensTheBatteryOptimizationScreen() {
+        call("openPermissionSetting", 100);
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals("android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS", started.getAction());
+    }
+
+    @Test
+    public void cameraPresenceIsAnsweredOnTheBus() {
+        AtomicReference<String> back = new AtomicReference<>();
+        Bridge.request("com.prinevia.zips_plugin.camera.has_back_camera", "", back::set);
+        assertEquals("false", back.get());
+
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA_FRONT, true);
+        AtomicReference<String> front = new AtomicReference<>();
+        Bridge.request("com.prinevia.zips_plugin.camera.has_front_camera", "", front::set);
+        assertEquals("true", front.get());
+    }
+}

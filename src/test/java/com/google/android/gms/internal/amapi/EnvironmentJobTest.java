@@ -1,0 +1,154 @@
+package com.google.android.gms.internal.amapi;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.os.Looper;
+
+import androidx.credentials.playservices.a_2;
+
+import client.ClientFactory;
+import client.EnvironmentClient;
+
+import com.google.android.apps.work.clouddpc.DevicePolicyAppHost;
+import com.google.android.gms.auth.managed.deviceposture.DevicePostureServiceHost;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.prinevia.amapi.AmapiNotificationReceiverService;
+
+import environment.GetEnvironmentRequest;
+import environment.PrepareEnvironmentRequest;
+import environment.PrepareEnvironmentResponse;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.ExecutionException;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import policyerror.AdpInstallConsentException;
+
+import roles.RoleEntry;
+import roles.RoleType;
+
+import update.InstallStatus;
+import update.UpdateAvailability;
+import update.UpdateInfo;
+import update.UpdateResultImpl;
+
+import validation.InvalidRequestException;
+
+/** The Android Device Policy environment job: check, prepare (enable) and events. */
+@RunWith(RobolectricTestRunner.class)
+public class EnvironmentJobTest {
+    private static final String ADP = "com.google.android.apps.work.clouddpc";
+    private final Application app = RuntimeEnvironment.getApplication();
+    private static final List<RoleEntry> MTD = Arrays.asList(new RoleEntry(RoleType.MOBILE_THREAT_DEFENSE_ENDPOINT_DETECTION_RESPONSE));
+
+    @After
+    public void tearDown() {
+        DevicePolicyAppHost.stop();
+        a_2.consentAccepted = null;
+    }
+
+    private void installAdp(long versionCode) {
+        PackageInfo info = new PackageInfo();
+        info.packageName = ADP;
+        info.setLongVersionCode(versionCode);
+        shadowOf(app.getPackageManager()).installPackage(info);
+    }
+
+    private static <T> T await(ListenableFuture<T> future) throws Exception {
+        for (int i = 0; i < 500 && !future.isDone(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        return future.get();
+    }
+
+    private UpdateInfo check(List<RoleEntry> roles) throws Exception {
+        UpdateResultImpl environment = await(ClientFactory.create(app).getEnvironmentAsync(new GetEnvironmentRequest(roles)));
+        return (UpdateInfo) environment.details;
+    }
+
+    @Test
+    public void checkReadsTheDevicePolicyAppFromPackageManagerAndItsEnvironmentService() throws Exception {
+        UpdateInfo absent = check(MTD);
+        assertEquals(InstallStatus.NOT_INSTALLED, absent.status);
+
+        installAdp(10284479L);
+        UpdateInfo old = check(MTD);
+        assertEquals(InstallStatus.INSTALLED, old.status);
+        assertEquals(UpdateAvailability.NOT_UP_TO_DATE, old.availability);
+
+        installAdp(10284480L);
+        DevicePolicyAppHost.start();
+        DevicePolicyAppHost.state = AmapiEnvironmentState.PREPARED;
+        UpdateInfo current = check(MTD);
+        assertEquals(InstallStatus.READY, current.status);
+        assertEquals(UpdateAvailability.UP_TO_DATE, current.availability);
+        // the wire request carried the MTD role
+        zzpn request = (zzpn) DevicePolicyAppHost.requests.get(0);
+        assertEquals(zzec.MOBILE_THREAT_DEFENSE_ENDPOINT_DETECTION_RESPONSE, ((zzed) request.zze().get(0)).zzc());
+    }
+
+    @Test
+    public void checkTreatsAnUnimplementedServiceAsNotUpToDateAndRejectsDuplicateRoles() throws Exception {
+        installAdp(10284480L);
+        DevicePolicyAppHost.start();
+        DevicePolicyAppHost.failure = zzakb.UNIMPLEMENTED;
+        UpdateInfo info = check(MTD);
+        assertEquals(InstallStatus.INSTALLED, info.status);
+        assertEquals(UpdateAvailability.NOT_UP_TO_DATE, info.availability);
+
+        try {
+            check(Arrays.asList(new RoleEntry(RoleType.COMPANION_APP), new RoleEntry(RoleType.COMPANION_APP)));
+            fail();
+        } catch (ExecutionException e) {
+            assertTrue(e.getCause() instanceof InvalidRequestException);
+        }
+    }
+
+    private DevicePostureServiceHost playServices() {
+        DevicePostureServiceHost host = new DevicePostureServiceHost();
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
+                new Intent(DevicePostureServiceHost.START_ACTION).setPackage("com.google.android.gms"),
+                new ComponentName("com.google.android.gms", "DevicePostureService"), host);
+        return host;
+    }
+
+    @Test
+    public void enableAsksPlayServicesThenPreparesAndRelaysTheConsent() throws Exception {
+        Robolectric.buildService(AmapiNotificationReceiverService.class).create().bind();
+        DevicePolicyAppHost.start();
+        DevicePostureServiceHost posture = playServices();
+        posture.consentAccepted = true;
+        EnvironmentClient client = ClientFactory.create(app);
+        ComponentName receiver = new ComponentName(app, AmapiNotificationReceiverService.class);
+
+        PrepareEnvironmentResponse response = await(client.prepareEnvironmentAsync(new PrepareEnvironmentRequest(MTD), receiver));
+        assertEquals(InstallStatus.READY, ((UpdateInfo) response.details.details).status);
+        assertEquals(AmapiEnvironmentState.PREPARED, DevicePolicyAppHost.state);
+        for (int i = 0; i < 200 && a_2.consentAccepted == null; i++) Thread.sleep(10);
+        assertEquals(Boolean.TRUE, a_2.consentAccepted);
+
+        posture.statusCode = 9;
+        try {
+            await(client.prepareEnvironmentAsync(new PrepareEnvironmentRequest(MTD), receiver));
+            fail();
+        } catch (ExecutionException e) {
+            assertTrue(e.getCause() instanceof AdpInstallConsentException);
+            assertEquals("Android Device Policy install consent declined.", e.getCause().getMessage());
+        }
+    }
+}

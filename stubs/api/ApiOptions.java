@@ -1,0 +1,5 @@
+// Stand-in for Play services' Api.ApiOptions (not served on Maven).
+package api;
+
+public interface ApiOptions {
+}

@@ -1,0 +1,32 @@
+// Stand-in for Play services' API call lambdas (not served on Maven): kind 18 asks the device
+// posture service for the posture, with callbacks that complete the task.
+package calls;
+
+import android.os.IInterface;
+import android.os.RemoteException;
+
+import com.google.android.gms.internal.amapi.zznr;
+
+import deviceposture.PostureRequest;
+
+import posture.DevicePostureCallbacks;
+import posture.DevicePostureProxy;
+
+import taskresult.ResultCallback;
+
+public final class DispatchCall {
+    private final int kind;
+    private final Object first;
+    private final Object second;
+
+    public DispatchCall(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    public void execute(IInterface service, ResultCallback source) throws RemoteException {
+        if (kind != 18) throw new UnsupportedOperationException("call kind " + kind);
+        ((DevicePostureProxy) service).getPosture((PostureRequest) first, new DevicePostureCallbacks(source, (zznr) second));
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for the AMAPI SDK's EnvironmentClient interface (not served on Maven).
+package client;
+
+import android.content.ComponentName;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import environment.GetEnvironmentRequest;
+import environment.PrepareEnvironmentRequest;
+import environment.PrepareEnvironmentResponse;
+
+import update.UpdateResultImpl;
+
+public interface EnvironmentClient {
+    ListenableFuture<UpdateResultImpl> getEnvironmentAsync(GetEnvironmentRequest request);
+
+    ListenableFuture<PrepareEnvironmentResponse> prepareEnvironmentAsync(
+            PrepareEnvironmentRequest request, ComponentName notificationServiceComponentName);
+}

@@ -1,0 +1,5 @@
+// Stand-in for Play services' OnConnectionFailedListener (not served on Maven).
+package clientapi;
+
+public interface ConnectionFailureListener {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Play services' ConnectionCallbacks (not served on Maven).
+package clientapi;
+
+public interface ConnectionListener {
+}

@@ -1,0 +1,51 @@
+// Stand-in for Google Play services' GmsClient base (obfuscated common.internal.a_2; not served on
+// Maven): what a client of one Play services API declares. The binding itself is done by api.ApiHandle.
+package com.google.android.gms.common.internal;
+
+import android.content.Context;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Looper;
+
+import clientapi.ConnectionFailureListener;
+import clientapi.ConnectionListener;
+import clientconfig.ClientConfig;
+import e4.BleHost;
+
+public abstract class a_2 {
+    public final Context context;
+    public final Looper looper;
+    public final int clientId;
+    public final ClientConfig clientConfig;
+    public final ConnectionListener connectionListener;
+    public final ConnectionFailureListener failureListener;
+
+    public a_2(Context context, Looper looper, int clientId, ClientConfig clientConfig,
+            ConnectionListener connectionListener, ConnectionFailureListener failureListener) {
+        this.context = context;
+        this.looper = looper;
+        this.clientId = clientId;
+        this.clientConfig = clientConfig;
+        this.connectionListener = connectionListener;
+        this.failureListener = failureListener;
+    }
+
+    /** createServiceInterface: the typed interface over the bound service's binder. */
+    public abstract IInterface i(IBinder binder);
+
+    /** The API features this client needs from the service. */
+    public abstract BleHost[] j();
+
+    /** Minimum Play services version. */
+    public abstract int d();
+
+    /** Service interface descriptor. */
+    public abstract String m();
+
+    /** Action of the intent that starts the service. */
+    public abstract String n();
+
+    public abstract boolean o();
+
+    public abstract boolean r();
+}

@@ -1,0 +1,37 @@
+// Stand-in for Material's Chip (AAR, not served), a thin CheckBox: its chip drawable state (p),
+// close-icon click listener (t) and close-icon description.
+package com.google.android.material.chip;
+
+import android.content.Context;
+import android.graphics.Rect;
+import android.view.View;
+import android.widget.CheckBox;
+import app.chip.ServiceRequest;
+
+public class Chip extends CheckBox {
+    /** Empty bounds, given to nodes that have no area of their own. */
+    public static final Rect l0 = new Rect();
+    public ServiceRequest p;
+    public View.OnClickListener t;
+    public CharSequence closeIconContentDescription;
+
+    public Chip(Context context) {
+        super(context);
+    }
+
+    /** Whether the chip has its own chip drawable. */
+    public final boolean c() {
+        return p != null;
+    }
+
+    public CharSequence getCloseIconContentDescription() {
+        return closeIconContentDescription;
+    }
+
+    /** The close icon's bounds: a square at the end of the chip, as tall as the chip. */
+    public static Rect a(Chip chip) {
+        int width = chip.getWidth();
+        int height = chip.getHeight();
+        return new Rect(Math.max(0, width - height), 0, width, height);
+    }
+}

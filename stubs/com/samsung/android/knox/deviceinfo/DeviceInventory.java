@@ -1,0 +1,8 @@
+// Stand-in for Samsung Knox SDK's DeviceInventory (not served on Maven): answers the SIM change the device last saw.
+package com.samsung.android.knox.deviceinfo;
+
+public class DeviceInventory {
+    public SimChangeInfo lastSimChange = new SimChangeInfo();
+
+    public SimChangeInfo getLastSimChangeInfo() { return lastSimChange; }
+}

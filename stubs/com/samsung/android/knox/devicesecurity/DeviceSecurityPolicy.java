@@ -1,0 +1,17 @@
+// Stand-in for Samsung Knox SDK's DeviceSecurityPolicy (not served on Maven): records wipes and encryption requests.
+package com.samsung.android.knox.devicesecurity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class DeviceSecurityPolicy {
+    public final List<Integer> wipes = new ArrayList<>();
+    public boolean externalEncrypted;
+    public boolean internalEncrypted;
+
+    public boolean wipeDevice(int flags) { return wipes.add(flags); }
+
+    public void setExternalStorageEncryption(boolean on) { externalEncrypted = on; }
+
+    public void setInternalStorageEncryption(boolean on) { internalEncrypted = on; }
+}

@@ -1,0 +1,41 @@
+// Stand-in for a Google Play services SafeParcelable (renamed; not served on Maven).
+package i4;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import app.parcel.SwitchingParcelCreator;
+import j4.BaseParcelable;
+import z.ParcelWriter;
+
+public final class ConfigParams extends BaseParcelable {
+
+    public static final Parcelable.Creator<ConfigParams> CREATOR = new SwitchingParcelCreator(7);
+
+    public final StatusFlags statusFlags;
+    public final boolean timingEnabled;
+    public final boolean detailedEnabled;
+    public final int[] includedMethods;
+    public final int maxMethods;
+    public final int[] excludedMethods;
+
+    public ConfigParams(StatusFlags statusFlags, boolean timingEnabled, boolean detailedEnabled, int[] includedMethods, int maxMethods, int[] excludedMethods) {
+        this.statusFlags = statusFlags;
+        this.timingEnabled = timingEnabled;
+        this.detailedEnabled = detailedEnabled;
+        this.includedMethods = includedMethods;
+        this.maxMethods = maxMethods;
+        this.excludedMethods = excludedMethods;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        int start = ParcelWriter.beginHeader(20293, dest);
+        ParcelWriter.writeParcelable(dest, 1, this.statusFlags, flags);
+        ParcelWriter.writeBoolean(dest, 2, this.timingEnabled);
+        ParcelWriter.writeBoolean(dest, 3, this.detailedEnabled);
+        ParcelWriter.writeIntArray(dest, 4, this.includedMethods);
+        ParcelWriter.writeInt(dest, 5, this.maxMethods);
+        ParcelWriter.writeIntArray(dest, 6, this.excludedMethods);
+        ParcelWriter.finishHeader(start, dest);
+    }
+}

@@ -1,0 +1,30 @@
+// Stand-in for a Google Play services SafeParcelable (renamed; not served on Maven).
+package i4;
+
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+import app.parcel.SwitchingParcelCreator;
+import e4.BleHost;
+import j4.BaseParcelable;
+import z.ParcelWriter;
+
+public final class ResponseData extends BaseParcelable {
+
+    public static final Parcelable.Creator<ResponseData> CREATOR = new SwitchingParcelCreator(6);
+
+    public Bundle extras;
+    public BleHost[] features;
+    public int status;
+    public ConfigParams configParams;
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        int start = ParcelWriter.beginHeader(20293, dest);
+        ParcelWriter.writeBundle(dest, 1, this.extras);
+        ParcelWriter.writeTypedArray(dest, 2, this.features, flags);
+        ParcelWriter.writeInt(dest, 3, this.status);
+        ParcelWriter.writeParcelable(dest, 4, this.configParams, flags);
+        ParcelWriter.finishHeader(start, dest);
+    }
+}

@@ -1,0 +1,60 @@
+// Stand-in for Google Play services' GetServiceRequest (renamed; not served on Maven).
+package i4;
+
+import android.accounts.Account;
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.api.Scope;
+
+import app.parcel.SwitchingParcelCreator;
+import e4.BleHost;
+import j4.BaseParcelable;
+
+public final class ServiceRequest extends BaseParcelable {
+
+    public static final Parcelable.Creator<ServiceRequest> CREATOR = new SwitchingParcelCreator(8);
+    public static final Scope[] DEFAULT_SCOPES = new Scope[0];
+    public static final BleHost[] DEFAULT_FEATURES = new BleHost[0];
+
+    public final int version;
+    public final int serviceId;
+    public final int clientVersion;
+    public final String callingPackage;
+    public final IBinder binder;
+    public final Scope[] scopes;
+    public final Bundle extras;
+    public final Account account;
+    public final BleHost[] defaultFeatures;
+    public final BleHost[] features;
+    public final boolean supportsConnectionInfo;
+    public final int requestType;
+    public final boolean requestingTelemetry;
+    public final String attributionTag;
+
+    public ServiceRequest(int version, int serviceId, int clientVersion, String callingPackage, IBinder binder,
+            Scope[] scopes, Bundle extras, Account account, BleHost[] defaultFeatures, BleHost[] features,
+            boolean supportsConnectionInfo, int requestType, boolean requestingTelemetry, String attributionTag) {
+        this.version = version;
+        this.serviceId = serviceId;
+        this.clientVersion = clientVersion;
+        this.callingPackage = callingPackage;
+        this.binder = binder;
+        this.scopes = scopes == null ? DEFAULT_SCOPES : scopes;
+        this.extras = extras == null ? new Bundle() : extras;
+        this.account = account;
+        this.defaultFeatures = defaultFeatures == null ? DEFAULT_FEATURES : defaultFeatures;
+        this.features = features == null ? DEFAULT_FEATURES : features;
+        this.supportsConnectionInfo = supportsConnectionInfo;
+        this.requestType = requestType;
+        this.requestingTelemetry = requestingTelemetry;
+        this.attributionTag = attributionTag;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        SwitchingParcelCreator.writeConfig(this, dest, flags);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Play services' Api.ClientKey (not served on Maven).
+package services;
+
+public final class ServiceKey {
+}

@@ -1,0 +1,19 @@
+// Stand-in for Flutter's BasicMessageChannel (obfuscated as y7.t_2; not on Maven): x() sets or clears
+// the native handler of the channel on the in-JVM messenger.
+package y7;
+
+public final class t_2 {
+    public final nb.b_2 messenger;
+    public final String name;
+    public final app.plugin.ListResult codec;
+
+    public t_2(nb.b_2 messenger, String name, app.plugin.ListResult codec, Object taskQueue) {
+        this.messenger = messenger;
+        this.name = name;
+        this.codec = codec;
+    }
+
+    public void x(nb.b_2.DartMessageSink handler) {
+        messenger.setMessageHandler(name, handler);
+    }
+}
