@@ -26,8 +26,8 @@ object ClientFactory {
     )
 
     @JvmStatic
-    fun create(context: Context): EnvironmentClient {
-        val app = context.applicationContext ?: context
+    fun create(context: Context?): EnvironmentClient {
+        val app = context!!.applicationContext ?: context
         return DefaultEnvironmentClient(
             app,
             DevicePostureApi(app, DevicePostureConstants.API, null, ApiSettings.DEFAULT_SETTINGS),

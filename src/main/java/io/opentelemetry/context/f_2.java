@@ -1,0 +1,13 @@
+package io.opentelemetry.context;
+
+/** Runs a task with a context made current, restoring the previous one afterwards. */
+public final class f_2 {
+    private f_2() {
+    }
+
+    public static void m(Context context, Runnable task) {
+        try (Scope scope = context.makeCurrent()) {
+            task.run();
+        }
+    }
+}
