@@ -139,7 +139,7 @@ public class EnvironmentJobTest {
         PrepareEnvironmentResponse response = await(client.prepareEnvironmentAsync(new PrepareEnvironmentRequest(MTD), receiver));
         assertEquals(InstallStatus.READY, ((UpdateInfo) response.details.details).status);
         assertEquals(AmapiEnvironmentState.PREPARED, DevicePolicyAppHost.state);
-        for (int i = 0; i < 1000 && a_2.consentAccepted == null; i++) Thread.sleep(10);
+        for (int i = 0; i < 1000 && a_2.consentAccepted == null; i++) { org.robolectric.shadows.ShadowLooper.idleMainLooper(); Thread.sleep(10); }
         assertEquals(Boolean.TRUE, a_2.consentAccepted);
 
         posture.statusCode = 9;
