@@ -1,5 +1,6 @@
 // Stand-in for Play services' API call lambdas (not served on Maven): kind 18 asks the device
-// posture service for the posture, with callbacks that complete the task.
+// posture service for the posture, with callbacks that complete the task; kind 17 is the
+// compliance check (method key 4201), the same request with no consent callback.
 package calls;
 
 import android.os.IInterface;
@@ -26,6 +27,10 @@ public final class DispatchCall {
     }
 
     public void execute(IInterface service, ResultCallback source) throws RemoteException {
+        if (kind == 17) {
+            ((DevicePostureProxy) service).getPosture(new PostureRequest(0), new DevicePostureCallbacks(source, null));
+            return;
+        }
         if (kind != 18) throw new UnsupportedOperationException("call kind " + kind);
         ((DevicePostureProxy) service).getPosture((PostureRequest) first, new DevicePostureCallbacks(source, (zznr) second));
     }

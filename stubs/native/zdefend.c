@@ -28,12 +28,25 @@ Java_com_prinevia_zdetection_service_ZVpnService_isIpv4Available(JNIEnv *env, jo
     return found;
 }
 
-/* Reads the tunnel descriptor's packets until it is closed or ends, then returns. */
+static volatile int stop_requested;
+
+/* The bus's zvpn.shutdown (app.security.NativeCore.hear): ends the tunnel loop. */
+JNIEXPORT void JNICALL
+Java_app_security_NativeCore_stopTunnel(JNIEnv *env, jclass type) {
+    stop_requested = 1;
+}
+
+/* Reads the tunnel descriptor's packets until it is closed or zvpn.shutdown comes, then returns;
+ * like a tunnel, an end of data only means that no packet has come yet. */
 JNIEXPORT void JNICALL
 Java_com_prinevia_zdetection_service_ZVpnApi_sendFDbyJNI(JNIEnv *env, jobject self, jint fd,
         jstring filesDir, jboolean enabled, jboolean udp) {
     char packet[65536];
+    stop_requested = 0;
     for (;;) {
+        if (stop_requested) {
+            return;
+        }
         struct pollfd p = { fd, POLLIN, 0 };
         int ready = poll(&p, 1, 200);
         if (fcntl(fd, F_GETFD) == -1) {
@@ -48,7 +61,10 @@ Java_com_prinevia_zdetection_service_ZVpnApi_sendFDbyJNI(JNIEnv *env, jobject se
             return;
         }
         ssize_t n = read(fd, packet, sizeof packet);
-        if (n == 0) return;
+        if (n == 0) {
+            usleep(200000);
+            continue;
+        }
         if (n < 0 && errno != EINTR && errno != EAGAIN) return;
     }
 }

@@ -27,6 +27,19 @@ public final class NativeCore {
         loginStatus = status;
     }
 
+    /** The core hears every message on the bus; zvpn.shutdown ends its tunnel loop (sendFDbyJNI). */
+    public static void hear(String name) {
+        if ("com.prinevia.zvpn.shutdown".equals(name)) {
+            try {
+                stopTunnel();
+            } catch (UnsatisfiedLinkError e) {
+                // the library is not loaded, so no tunnel loop runs
+            }
+        }
+    }
+
+    private static native void stopTunnel();
+
     /** The core's answer to a bus request no Java handler took, or null if the core has none. */
     public static String answer(String name, String payload) {
         try {

@@ -95,6 +95,7 @@ public final class Bridge {
      * answered); with no handler, the core's answer or {"status":"no_listeners"}.
      */
     static String dispatch(String name, String payload) {
+        NativeCore.hear(name);
         List<ApiSubscription> list = HANDLERS.get(name);
         if (list == null || list.isEmpty()) {
             String answer = NativeCore.answer(name, payload);

@@ -1,7 +1,6 @@
 package device;
 
-import c7.FingerprintList;
-import c7.FingerprintListImpl;
+import com.google.common.collect.ImmutableList;
 
 import java.time.Instant;
 
@@ -16,7 +15,7 @@ public final class ApplicationReport {
     public final Metadata internalVersionNameMetadata;
     public final Long longVersionCode;
     public final Metadata internalLongVersionCodeMetadata;
-    public final FingerprintList signingKeyCertSha256Fingerprints;
+    public final ImmutableList signingKeyCertSha256Fingerprints;
     public final Metadata internalSigningKeyCertSha256FingerprintsMetadata;
     public final Instant lastUpdateTime;
     public final Metadata internalLastUpdateTimeMetadata;
@@ -30,7 +29,7 @@ public final class ApplicationReport {
      * the seven values are present. A report built here with a null value makes equals and
      * hashCode throw NullPointerException.
      */
-    public ApplicationReport(String paramString1, Metadata paramMetadata1, String paramString2, Metadata paramMetadata2, Long paramLong, Metadata paramMetadata3, FingerprintList paramFingerprintList, Metadata paramMetadata4, Instant paramInstant, Metadata paramMetadata5, String paramString3, Metadata paramMetadata6, ApplicationSource paramApplicationSource, Metadata paramMetadata7) {
+    public ApplicationReport(String paramString1, Metadata paramMetadata1, String paramString2, Metadata paramMetadata2, Long paramLong, Metadata paramMetadata3, ImmutableList paramFingerprintList, Metadata paramMetadata4, Instant paramInstant, Metadata paramMetadata5, String paramString3, Metadata paramMetadata6, ApplicationSource paramApplicationSource, Metadata paramMetadata7) {
         this.packageName = paramString1;
         this.internalPackageNameMetadata = paramMetadata1;
         this.versionName = paramString2;
@@ -50,7 +49,7 @@ public final class ApplicationReport {
     // Builder pre-filled with empty defaults for every required property.
     public static ApplicationReportBuilder builder() {
         // Metadata stays null, so build() on an untouched builder succeeds. It yields empty
-        // strings, version code 0, FingerprintListImpl.EMPTY, Instant.EPOCH and
+        // strings, version code 0, ImmutableList.of(), Instant.EPOCH and
         // APPLICATION_SOURCE_UNSPECIFIED.
         ApplicationReportBuilder builder = new ApplicationReportBuilder();
         builder.packageName = "";
@@ -60,7 +59,7 @@ public final class ApplicationReport {
             throw new NullPointerException("Null longVersionCode");
         }
         builder.longVersionCode = longVersionCode;
-        FingerprintListImpl fingerprints = FingerprintListImpl.EMPTY;
+        ImmutableList fingerprints = ImmutableList.of();
         if (fingerprints == null) {
             throw new NullPointerException("Null signingKeyCertSha256Fingerprints");
         }

@@ -1,6 +1,6 @@
 package device;
 
-import c7.FingerprintList;
+import com.google.common.collect.ImmutableList;
 
 import java.time.Instant;
 
@@ -16,7 +16,7 @@ public final class ApplicationReportBuilder {
     public String versionName;
     /**
      * Fields typed Object or Serializable are cast in build(). longVersionCode must hold a Long,
-     * fingerprints a FingerprintList, lastUpdateTime an Instant and applicationSource an
+     * fingerprints a ImmutableList, lastUpdateTime an Instant and applicationSource an
      * ApplicationSource, or build() throws ClassCastException.
      */
     public Object longVersionCode;
@@ -66,7 +66,7 @@ public final class ApplicationReportBuilder {
             if (str2 != null) {
                 Long longVersionCode = (Long)this.longVersionCode;
                 if (longVersionCode != null) {
-                    FingerprintList fingerprintList = (FingerprintList)this.signingKeyCertSha256Fingerprints;
+                    ImmutableList fingerprintList = (ImmutableList)this.signingKeyCertSha256Fingerprints;
                     if (fingerprintList != null) {
                         Instant instant = (Instant)this.lastUpdateTime;
                         if (instant != null) {
@@ -90,7 +90,7 @@ public final class ApplicationReportBuilder {
             stringBuilder.append(" versionName");
         if ((Long)this.longVersionCode == null)
             stringBuilder.append(" longVersionCode");
-        if ((FingerprintList)this.signingKeyCertSha256Fingerprints == null)
+        if ((ImmutableList)this.signingKeyCertSha256Fingerprints == null)
             stringBuilder.append(" signingKeyCertSha256Fingerprints");
         if ((Instant)this.lastUpdateTime == null)
             stringBuilder.append(" lastUpdateTime");
@@ -121,12 +121,12 @@ public final class ApplicationReportBuilder {
         this.internalPackageNameMetadata = paramMetadata;
     }
 
-    public final void setSigningKeyCertSha256Fingerprints(FingerprintList paramFingerprintList) {
+    public final void setSigningKeyCertSha256Fingerprints(ImmutableList paramFingerprintList) {
         // Stores the value returned by copyOf rather than the argument. A null result is rejected
         // with a NullPointerException naming the property.
-        FingerprintList fingerprintList = FingerprintList.copyOf((FingerprintList)paramFingerprintList);
+        ImmutableList fingerprintList = ImmutableList.copyOf((ImmutableList)paramFingerprintList);
         if (fingerprintList != null) {
-            this.signingKeyCertSha256Fingerprints = (FingerprintList)fingerprintList;
+            this.signingKeyCertSha256Fingerprints = (ImmutableList)fingerprintList;
             return;
         }
         throw new NullPointerException("Null signingKeyCertSha256Fingerprints");

@@ -1,13 +1,13 @@
 package device;
 
-import collection.SigningKeyFingerprints;
+import com.google.common.collect.ImmutableList;
 import util.ExceptionMessages;
 
 /**
  * Metadata variant carrying a list of data issues, which must be non-null.
  */
 public final class DataIssuesMetadata extends Metadata {
-    public DataIssuesMetadata(SigningKeyFingerprints signingKeyFingerprints) {
+    public DataIssuesMetadata(ImmutableList signingKeyFingerprints) {
         this.dataIssues = signingKeyFingerprints;
     }
 
@@ -32,5 +32,5 @@ public final class DataIssuesMetadata extends Metadata {
         return ExceptionMessages.concat("Metadata{dataIssues=", this.dataIssues.toString(), "}");
     }
 
-    public final SigningKeyFingerprints dataIssues;
+    public final ImmutableList dataIssues;
 }

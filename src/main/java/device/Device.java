@@ -1,7 +1,6 @@
 package device;
 
-import collection.FingerprintList;
-import collection.SigningKeyFingerprints;
+import com.google.common.collect.ImmutableList;
 import text.Messages;
 import util.ExceptionMessages;
 
@@ -16,7 +15,7 @@ public final class Device {
      * managementMode and managementAppPackageName are dereferenced directly in equals, hashCode
      * and toString, so they must be non-null. All other fields and every metadata may be null.
      */
-    public Device(SoftwareInfo softwareInfo, Metadata metadata, HardwareInfo hardwareInfo, Metadata metadata2, SigningKeyFingerprints signingKeyFingerprints, Metadata metadata3, NetworkInfo2 networkInfo2, Metadata metadata4, DeviceSettings deviceSettings, Metadata metadata5, Ownership ownership, Metadata metadata6, ManagementMode managementMode, Metadata metadata7, String str, Metadata metadata8) {
+    public Device(SoftwareInfo softwareInfo, Metadata metadata, HardwareInfo hardwareInfo, Metadata metadata2, ImmutableList signingKeyFingerprints, Metadata metadata3, NetworkInfo2 networkInfo2, Metadata metadata4, DeviceSettings deviceSettings, Metadata metadata5, Ownership ownership, Metadata metadata6, ManagementMode managementMode, Metadata metadata7, String str, Metadata metadata8) {
         this.softwareInfo = softwareInfo;
         this.softwareInfoMetadata = metadata;
         this.hardwareInfo = hardwareInfo;
@@ -42,25 +41,24 @@ public final class Device {
      */
     public static SoftwareInfoBuilder newBuilder() {
         SoftwareInfoBuilder softwareInfoBuilder = new SoftwareInfoBuilder();
-        int i = SigningKeyFingerprints.FLAGS;
-        FingerprintList fingerprintListN = FingerprintList.EMPTY;
+        ImmutableList fingerprintListN = ImmutableList.of();
         if (fingerprintListN == null) {
             throw new NullPointerException("Null applicationReports");
         }
-        softwareInfoBuilder.applicationReports = fingerprintListN;
+        softwareInfoBuilder.publishedSecurityPatchInfos = fingerprintListN;
         Ownership ownership = Ownership.OWNERSHIP_UNSPECIFIED;
         if (ownership == null) {
             throw new NullPointerException("Null ownership");
         }
-        softwareInfoBuilder.ownership = ownership;
+        softwareInfoBuilder.systemUpdateInfo = ownership;
         ManagementMode managementMode = ManagementMode.MANAGEMENT_MODE_UNSPECIFIED;
         if (managementMode == null) {
             throw new NullPointerException("Null managementMode");
         }
-        softwareInfoBuilder.managementMode = managementMode;
+        softwareInfoBuilder.deviceSecurityPatchInfos = managementMode;
         // The default is an empty string rather than null because equals and hashCode call methods
         // on this field without a null guard.
-        softwareInfoBuilder.managementAppPackageName = "";
+        softwareInfoBuilder.androidVersion = "";
         return softwareInfoBuilder;
     }
 
@@ -190,7 +188,7 @@ public final class Device {
     public final Metadata softwareInfoMetadata;
     public final HardwareInfo hardwareInfo;
     public final Metadata hardwareInfoMetadata;
-    public final SigningKeyFingerprints applicationReports;
+    public final ImmutableList applicationReports;
     public final Metadata applicationReportsMetadata;
     public final NetworkInfo2 networkInfo;
     public final Metadata networkInfoMetadata;

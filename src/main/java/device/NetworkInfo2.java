@@ -1,6 +1,6 @@
 package device;
 
-import collection.SigningKeyFingerprints;
+import com.google.common.collect.ImmutableList;
 import text.Messages;
 
 /**
@@ -12,7 +12,7 @@ public final class NetworkInfo2 {
      * The params list must be non-null because it is dereferenced everywhere. Metadata may be
      * null.
      */
-    public NetworkInfo2(SigningKeyFingerprints signingKeyFingerprints, Metadata metadata) {
+    public NetworkInfo2(ImmutableList signingKeyFingerprints, Metadata metadata) {
         this.networkParams = signingKeyFingerprints;
         this.networkParamsMetadata = metadata;
     }
@@ -50,6 +50,6 @@ public final class NetworkInfo2 {
         return Messages.concat("NetworkInfo{networkParams=", this.networkParams.toString(), ", internalNetworkParamsMetadata=", String.valueOf(this.networkParamsMetadata), "}");
     }
 
-    public final SigningKeyFingerprints networkParams;
+    public final ImmutableList networkParams;
     public final Metadata networkParamsMetadata;
 }

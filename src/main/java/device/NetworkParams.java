@@ -1,8 +1,7 @@
 package device;
 
 import dialog.DialogInfo;
-import collection.FingerprintList;
-import collection.SigningKeyFingerprints;
+import com.google.common.collect.ImmutableList;
 import text.Messages;
 import util.ExceptionMessages;
 
@@ -16,7 +15,7 @@ public final class NetworkParams {
      * The transport list, security level and DNS state are dereferenced without null checks in
      * equals, hashCode and toString, so they must be non-null. Metadata may be null.
      */
-    public NetworkParams(SigningKeyFingerprints signingKeyFingerprints, Metadata metadata, WifiSecurityLevel wifiSecurityLevel, Metadata metadata2, PrivateDnsState privateDnsState, Metadata metadata3) {
+    public NetworkParams(ImmutableList signingKeyFingerprints, Metadata metadata, WifiSecurityLevel wifiSecurityLevel, Metadata metadata2, PrivateDnsState privateDnsState, Metadata metadata3) {
         this.networkTransport = signingKeyFingerprints;
         this.networkTransportMetadata = metadata;
         this.wifiSecurityLevel = wifiSecurityLevel;
@@ -32,8 +31,7 @@ public final class NetworkParams {
      */
     public static DialogInfo newBuilder() {
         DialogInfo dialogInfo = new DialogInfo(5);
-        int i = SigningKeyFingerprints.FLAGS;
-        FingerprintList fingerprintListN = FingerprintList.EMPTY;
+        ImmutableList fingerprintListN = ImmutableList.of();
         if (fingerprintListN == null) {
             throw new NullPointerException("Null networkTransport");
         }
@@ -115,7 +113,7 @@ public final class NetworkParams {
         return sbY.append(string5).append(", internalPrivateDnsStateMetadata=").append(string6).append("}").toString();
     }
 
-    public final SigningKeyFingerprints networkTransport;
+    public final ImmutableList networkTransport;
     public final Metadata networkTransportMetadata;
     public final WifiSecurityLevel wifiSecurityLevel;
     public final Metadata wifiSecurityLevelMetadata;

@@ -1,7 +1,7 @@
 package device;
 
-import signing.SigningKeyFingerprints;
-import util.StringBuilders;
+import com.google.common.collect.ImmutableList;
+import util.ExceptionMessages;
 
 /**
  * Pairs a component with a patch level, each with optional metadata. component and
@@ -10,10 +10,10 @@ import util.StringBuilders;
 public final class SecurityPatchInfo {
     public final SecurityPatchComponent component;
     public final Metadata internalComponentMetadata;
-    public final SigningKeyFingerprints securityPatchLevel;
+    public final ImmutableList securityPatchLevel;
     public final Metadata internalSecurityPatchLevelMetadata;
 
-    public SecurityPatchInfo(SecurityPatchComponent securityPatchComponent, Metadata metadata, SigningKeyFingerprints signingKeyFingerprints, Metadata metadata2) {
+    public SecurityPatchInfo(SecurityPatchComponent securityPatchComponent, Metadata metadata, ImmutableList signingKeyFingerprints, Metadata metadata2) {
         this.component = securityPatchComponent;
         this.internalComponentMetadata = metadata;
         this.securityPatchLevel = signingKeyFingerprints;
@@ -62,7 +62,7 @@ public final class SecurityPatchInfo {
         String valueOf = String.valueOf(this.internalComponentMetadata);
         String obj2 = this.securityPatchLevel.toString();
         String valueOf2 = String.valueOf(this.internalSecurityPatchLevelMetadata);
-        return StringBuilders.create("SecurityPatchInfo{component=", obj, ", internalComponentMetadata=", valueOf, ", securityPatchLevel=")
+        return ExceptionMessages.builderOf("SecurityPatchInfo{component=", obj, ", internalComponentMetadata=", valueOf, ", securityPatchLevel=")
                 .append(obj2).append(", internalSecurityPatchLevelMetadata=").append(valueOf2).append("}").toString();
     }
 }

@@ -1,8 +1,7 @@
 package device;
 
-import signing.SigningKeyFingerprints;
-import signing.SigningKeyFingerprintsImpl;
-import text.StringAppender;
+import com.google.common.collect.ImmutableList;
+import text.Messages;
 
 /**
  * An immutable value of software fields, each paired with a metadata object. When built through
@@ -22,16 +21,16 @@ public final class SoftwareInfo {
     public final Metadata internalSystemUpdateInfoMetadata;
     public final String webviewPackage;
     public final Metadata internalWebviewPackageMetadata;
-    public final SigningKeyFingerprints publishedSecurityPatchInfos;
+    public final ImmutableList publishedSecurityPatchInfos;
     public final Metadata internalPublishedSecurityPatchInfosMetadata;
-    public final SigningKeyFingerprints deviceSecurityPatchInfos;
+    public final ImmutableList deviceSecurityPatchInfos;
     public final Metadata internalDeviceSecurityPatchInfosMetadata;
 
     /**
      * The constructor does no checks. A null for a required field makes equals, hashCode or
      * toString throw NullPointerException.
      */
-    public SoftwareInfo(String str, Metadata metadata, Integer num, Metadata metadata2, String str2, Metadata metadata3, Integer num2, Metadata metadata4, SystemUpdateInfo SystemUpdateInfo, Metadata metadata5, String str3, Metadata metadata6, SigningKeyFingerprints signingKeyFingerprints, Metadata metadata7, SigningKeyFingerprints signingKeyFingerprints2, Metadata metadata8) {
+    public SoftwareInfo(String str, Metadata metadata, Integer num, Metadata metadata2, String str2, Metadata metadata3, Integer num2, Metadata metadata4, SystemUpdateInfo SystemUpdateInfo, Metadata metadata5, String str3, Metadata metadata6, ImmutableList signingKeyFingerprints, Metadata metadata7, ImmutableList signingKeyFingerprints2, Metadata metadata8) {
         this.androidVersion = str;
         this.internalAndroidVersionMetadata = metadata;
         this.androidDevicePolicyVersionCode = num;
@@ -67,8 +66,7 @@ public final class SoftwareInfo {
         softwareInfoBuilder.softwareInfo = "";
         softwareInfoBuilder.androidSdkVersion = num;
         softwareInfoBuilder.webviewPackage = "";
-        int i = SigningKeyFingerprints.FLAGS;
-        SigningKeyFingerprintsImpl empty = SigningKeyFingerprintsImpl.EMPTY;
+        ImmutableList empty = ImmutableList.of();
         if (empty == null) {
             throw new NullPointerException("Null publishedSecurityPatchInfos");
         }
@@ -186,21 +184,21 @@ public final class SoftwareInfo {
         String obj2 = this.deviceSecurityPatchInfos.toString();
         String valueOf9 = String.valueOf(this.internalDeviceSecurityPatchInfosMetadata);
         StringBuilder stringBuilder = new StringBuilder("SoftwareInfo{androidVersion=");
-        StringAppender.append(stringBuilder, this.androidVersion, ", internalAndroidVersionMetadata=", valueOf, ", androidDevicePolicyVersionCode=");
+        Messages.appendAll(stringBuilder, this.androidVersion, ", internalAndroidVersionMetadata=", valueOf, ", androidDevicePolicyVersionCode=");
         stringBuilder.append(this.androidDevicePolicyVersionCode);
         stringBuilder.append(", internalAndroidDevicePolicyVersionCodeMetadata=");
         stringBuilder.append(valueOf2);
         stringBuilder.append(", androidDevicePolicyVersionName=");
-        StringAppender.append(stringBuilder, this.androidDevicePolicyVersionName, ", internalAndroidDevicePolicyVersionNameMetadata=", valueOf3, ", androidSdkVersion=");
+        Messages.appendAll(stringBuilder, this.androidDevicePolicyVersionName, ", internalAndroidDevicePolicyVersionNameMetadata=", valueOf3, ", androidSdkVersion=");
         stringBuilder.append(this.androidSdkVersion);
         stringBuilder.append(", internalAndroidSdkVersionMetadata=");
         stringBuilder.append(valueOf4);
         // The label printed for systemUpdateInfo is internalSystemUpdateInfo, so anything matching
         // this text must use that label.
         stringBuilder.append(", internalSystemUpdateInfo=");
-        StringAppender.append(stringBuilder, valueOf5, ", internalSystemUpdateInfoMetadata=", valueOf6, ", webviewPackage=");
-        StringAppender.append(stringBuilder, this.webviewPackage, ", internalWebviewPackageMetadata=", valueOf7, ", publishedSecurityPatchInfos=");
-        StringAppender.append(stringBuilder, obj, ", internalPublishedSecurityPatchInfosMetadata=", valueOf8, ", deviceSecurityPatchInfos=");
+        Messages.appendAll(stringBuilder, valueOf5, ", internalSystemUpdateInfoMetadata=", valueOf6, ", webviewPackage=");
+        Messages.appendAll(stringBuilder, this.webviewPackage, ", internalWebviewPackageMetadata=", valueOf7, ", publishedSecurityPatchInfos=");
+        Messages.appendAll(stringBuilder, obj, ", internalPublishedSecurityPatchInfosMetadata=", valueOf8, ", deviceSecurityPatchInfos=");
         stringBuilder.append(obj2);
         stringBuilder.append(", internalDeviceSecurityPatchInfosMetadata=");
         stringBuilder.append(valueOf9);

@@ -1,13 +1,13 @@
 package device;
 
 import java.io.Serializable;
-import signing.SigningKeyFingerprints;
+import com.google.common.collect.ImmutableList;
 
 // Builder shared by SoftwareInfo and Device; each field holds the value of either one, depending on which is built.
 public final class SoftwareInfoBuilder {
     public Metadata internalAndroidVersionMetadata;
     public Metadata internalAndroidDevicePolicyVersionCodeMetadata;
-    public SigningKeyFingerprints publishedSecurityPatchInfos;
+    public ImmutableList publishedSecurityPatchInfos;
     public Metadata internalAndroidDevicePolicyVersionNameMetadata;
     public Metadata internalAndroidSdkVersionMetadata;
     public Metadata internalSystemUpdateInfoMetadata;
@@ -40,9 +40,9 @@ public final class SoftwareInfoBuilder {
                     if (num2 != null) {
                         String str3 = (String) this.webviewPackage;
                         if (str3 != null) {
-                            SigningKeyFingerprints signingKeyFingerprints = this.publishedSecurityPatchInfos;
+                            ImmutableList signingKeyFingerprints = this.publishedSecurityPatchInfos;
                             if (signingKeyFingerprints != null) {
-                                SigningKeyFingerprints signingKeyFingerprints2 = (SigningKeyFingerprints) this.deviceSecurityPatchInfos;
+                                ImmutableList signingKeyFingerprints2 = (ImmutableList) this.deviceSecurityPatchInfos;
                                 if (signingKeyFingerprints2 != null) {
                                     return new SoftwareInfo(str, this.internalAndroidVersionMetadata, num, this.internalAndroidDevicePolicyVersionCodeMetadata, str2, this.internalAndroidDevicePolicyVersionNameMetadata, num2, this.internalAndroidSdkVersionMetadata, (SystemUpdateInfo) this.systemUpdateInfo, this.internalSystemUpdateInfoMetadata, str3, this.internalWebviewPackageMetadata, signingKeyFingerprints, this.internalPublishedSecurityPatchInfosMetadata, signingKeyFingerprints2, this.internalDeviceSecurityPatchInfosMetadata);
                                 }
@@ -75,7 +75,7 @@ public final class SoftwareInfoBuilder {
         if (this.publishedSecurityPatchInfos == null) {
             sb.append(" publishedSecurityPatchInfos");
         }
-        if (((SigningKeyFingerprints) this.deviceSecurityPatchInfos) == null) {
+        if (((ImmutableList) this.deviceSecurityPatchInfos) == null) {
             sb.append(" deviceSecurityPatchInfos");
         }
         String valueOf = String.valueOf(sb);
@@ -94,10 +94,10 @@ public final class SoftwareInfoBuilder {
         this.androidSdkVersion = DeviceSettings;
     }
 
-    public final void setDeviceSecurityPatchInfos(SigningKeyFingerprints signingKeyFingerprints) {
+    public final void setDeviceSecurityPatchInfos(ImmutableList signingKeyFingerprints) {
         // The result of copyOf is stored, not the argument. A null result is rejected, so this
         // setter cannot leave the field null.
-        SigningKeyFingerprints copy = SigningKeyFingerprints.copyOf(signingKeyFingerprints);
+        ImmutableList copy = ImmutableList.copyOf(signingKeyFingerprints);
         if (copy == null) {
             throw new NullPointerException("Null deviceSecurityPatchInfos");
         }
@@ -136,8 +136,8 @@ public final class SoftwareInfoBuilder {
         this.internalWebviewPackageMetadata = metadata;
     }
 
-    public final void setPublishedSecurityPatchInfos(SigningKeyFingerprints signingKeyFingerprints) {
-        SigningKeyFingerprints copy = SigningKeyFingerprints.copyOf(signingKeyFingerprints);
+    public final void setPublishedSecurityPatchInfos(ImmutableList signingKeyFingerprints) {
+        ImmutableList copy = ImmutableList.copyOf(signingKeyFingerprints);
         if (copy == null) {
             throw new NullPointerException("Null publishedSecurityPatchInfos");
         }
@@ -158,13 +158,13 @@ public final class SoftwareInfoBuilder {
 
     /**
      * Builds a Device and requires only four fields: publishedSecurityPatchInfos, systemUpdateInfo
-     * (as BleHost), deviceSecurityPatchInfos (as ManagementMode) and androidVersion. All other
+     * (as Ownership), deviceSecurityPatchInfos (as ManagementMode) and androidVersion. All other
      * slots may be null.
      */
     public final Device buildManagementInfo() {
-        SigningKeyFingerprints signingKeyFingerprints = this.publishedSecurityPatchInfos;
+        ImmutableList signingKeyFingerprints = this.publishedSecurityPatchInfos;
         if (signingKeyFingerprints != null) {
-            BleHost BleHost = (BleHost) this.systemUpdateInfo;
+            Ownership BleHost = (Ownership) this.systemUpdateInfo;
             if (BleHost != null) {
                 ManagementMode ManagementMode = (ManagementMode) this.deviceSecurityPatchInfos;
                 if (ManagementMode != null) {
@@ -181,7 +181,7 @@ public final class SoftwareInfoBuilder {
         if (this.publishedSecurityPatchInfos == null) {
             sb.append(" applicationReports");
         }
-        if (((BleHost) this.systemUpdateInfo) == null) {
+        if (((Ownership) this.systemUpdateInfo) == null) {
             sb.append(" ownership");
         }
         if (((ManagementMode) this.deviceSecurityPatchInfos) == null) {
@@ -198,8 +198,8 @@ public final class SoftwareInfoBuilder {
      * This stores into the same slot as setPublishedSecurityPatchInfos. Only the null message
      * differs, and it uses Device's applicationReports name.
      */
-    public final void setPublishedSecurityPatchInfosAlt(SigningKeyFingerprints signingKeyFingerprints) {
-        SigningKeyFingerprints copy = SigningKeyFingerprints.copyOf(signingKeyFingerprints);
+    public final void setPublishedSecurityPatchInfosAlt(ImmutableList signingKeyFingerprints) {
+        ImmutableList copy = ImmutableList.copyOf(signingKeyFingerprints);
         if (copy == null) {
             throw new NullPointerException("Null applicationReports");
         }

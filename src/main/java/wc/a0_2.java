@@ -4,5 +4,5 @@ package wc;
  * Single accessor: d() returns a fc.j_2.
  */
 public interface a0_2 {
-    fc.j_2 d();
+    kotlin.coroutines.CoroutineContext d();
 }

@@ -9,7 +9,7 @@ public enum c0_2 {
     ATOMIC,
     UNDISPATCHED;
 
-    private static final ic.a_2 $ENTRIES = new ic.b_2(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     c0_2() {}
 }

@@ -6,11 +6,15 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+import java.util.NoSuchElementException;
 
 import org.junit.Test;
 
-/** J18: character matchers, the joiner and the converters as their callers use them. */
+/** J18: character matchers, the joiner, the splitting iterable and the converters as their callers use them. */
 public class TextMatchTest {
     @Test
     public void isAndIsNotMatchAndFindTheCharacter() {
@@ -70,5 +74,44 @@ public class TextMatchTest {
         assertEquals(5, toInt.andThen(IdentityConverter.INSTANCE).convert("5"));
         assertSame(toInt, IdentityConverter.INSTANCE.andThen(toInt));
         assertSame(IdentityConverter.INSTANCE, IdentityConverter.INSTANCE.reverse());
+    }
+
+    private static IterableView split(char separator, boolean omitEmpty, int limit, String text) {
+        return new IterableView(1, new TextSplitter(new SingleCharMatcher(separator, 0), omitEmpty, limit), text);
+    }
+
+    @Test
+    public void splitterCutsAtEachMatchAndJoinsThePartsInToString() {
+        IterableView parts = split(',', false, Integer.MAX_VALUE, "a,,b,");
+        List<Object> list = new ArrayList<>();
+        for (Object part : parts) {
+            list.add(part);
+        }
+        assertEquals(Arrays.asList("a", "", "b", ""), list);
+        // toString joins the parts with the joiner between brackets.
+        assertEquals("[a, , b, ]", parts.toString());
+        assertEquals("[]", split(',', true, Integer.MAX_VALUE, "").toString());
+    }
+
+    @Test
+    public void splitterDropsEmptyPartsAndLeavesTheRestToTheLastPart() {
+        assertEquals("[a, b]", split(',', true, Integer.MAX_VALUE, ",a,,b,").toString());
+        assertEquals("[a, b,c]", split(',', false, 2, "a,b,c").toString());
+        assertEquals("[a, b,,c]", split(',', true, 2, ",a,,b,,c").toString());
+    }
+
+    @Test
+    public void splittingIteratorAnswersHasNextOnceAndThenRunsOut() {
+        Iterator<?> it = split(';', false, Integer.MAX_VALUE, "x;y").iterator();
+        assertTrue(it.hasNext());
+        assertTrue(it.hasNext());
+        assertEquals("x", it.next());
+        assertEquals("y", it.next());
+        assertFalse(it.hasNext());
+        try {
+            it.next();
+            org.junit.Assert.fail();
+        } catch (NoSuchElementException expected) {
+        }
     }
 }

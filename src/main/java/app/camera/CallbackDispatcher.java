@@ -14,13 +14,13 @@ import com.google.android.gms.common.api.Status;
 import com.prinevia.SharedMainActivity;
 import com.prinevia.zdetection.service.BackgroundDetectionService;
 
-import app.api.TaskApiCallBuilder;
-import app.asynctasks.CompletableTask;
+import clientapi.TaskCallBuilder;
+import taskresult.NamedFlags;
 import app.asynctasks.Continuation;
 import app.asynctasks.Task;
 import app.ble.ContextHolder;
 import app.ble.NotificationChannels;
-import app.bootstrap.ClientFactory;
+import app.bootstrap.ApiSettings;
 import app.bootstrap.CommonUtil;
 import app.bootstrap.Logger2;
 import bridge.EventListener;
@@ -50,7 +50,7 @@ import app.futures.FutureChain;
 import com.google.common.util.concurrent.Futures;
 import app.futures.ImmediateFuture;
 import app.futures.TimeoutAttacher;
-import app.gms.ApiClient;
+import api.ApiHandle;
 import app.imagecapture.CaptureRequestHandler;
 import app.imagecapture.ImageCaptureState;
 import app.messages.Reply;
@@ -61,19 +61,19 @@ import app.notifications.NotificationFactory;
 import coroutines.ParcelReader;
 import app.persistence.SQLiteEventStore;
 import posture.DevicePostureApi;
-import app.posturecheck.PostureApiSpec;
-import app.posturecheck.PostureResponse;
-import app.postureresult.PostureResult;
+import posture.DevicePostureConstants;
+import deviceposture.PostureResponse;
+import deviceposture.PostureResult;
 import app.processing.CaptureNode;
 import app.processing.GlRenderer;
-import app.processing.SurfaceProcessorNode;
+import app.concurrent.ConditionalRunner;
 import app.provider.CameraXInitializer;
 import app.provider.ProcessCameraProvider;
 import app.strings.Localizer;
 import app.synchronization.CriticalSection;
 import app.tasks.ExceptionHolder;
 import app.tasks.InternalImageProcessorTask;
-import app.tasks.Listener;
+import calls.DispatchCall;
 import app.threads.ThreadExecutor;
 import app.transport.DropReason;
 import app.upload.Uploader;
@@ -96,7 +96,7 @@ import org.json.JSONArray;
  * One class serves many callback interfaces; kind picks the branch, and target and argument are
  * cast to whatever that branch expects, so a mismatched triple fails with ClassCastException.
  */
-public final class CallbackDispatcher implements AsyncFunction, CompleterAttacher, CriticalSection, Continuation, EventListener, NotificationFactory, JsonCommand, NotificationCallback, Reply, ResultCallback2 {
+public final class CallbackDispatcher implements AsyncFunction, CompleterAttacher, CriticalSection, Continuation, EventListener, NotificationFactory, JsonCommand, NotificationCallback, Reply, ResultCallback2, SurfaceRequest.TransformationListener {
     public final int kind;
     public final Object target;
     public final Object argument;
@@ -275,7 +275,7 @@ public final class CallbackDispatcher implements AsyncFunction, CompleterAttache
      * allows it and the spec asks for it. Anything else gets the default format.
      */
     public final void applyOutputSpec(OutputSpec outputSpec) {
-        SurfaceProcessorNode node = (SurfaceProcessorNode) this.target;
+        ConditionalRunner node = (ConditionalRunner) this.target;
         SurfaceRequest surfaceRequest = (SurfaceRequest) this.argument;
         node.getClass();
         InputFormat format = InputFormat.DEFAULT;
@@ -380,11 +380,11 @@ public final class CallbackDispatcher implements AsyncFunction, CompleterAttache
         if (optString == null || optString.isEmpty()) {
             throw new RuntimeException("No apikey");
         }
-        ApiClient apiClient = new DevicePostureApi(context, PostureApiSpec.API, null, new ClientFactory(24));
-        TaskApiCallBuilder callBuilder = TaskApiCallBuilder.builder();
+        ApiHandle apiClient = new DevicePostureApi(context, DevicePostureConstants.API, null, ApiSettings.DEFAULT_SETTINGS);
+        TaskCallBuilder callBuilder = TaskCallBuilder.builder();
         callBuilder.methodKey = 4201;
-        callBuilder.execute = new Listener(apiClient, 17);
-        CompletableTask task = apiClient.doCall(0, callBuilder.build());
+        callBuilder.call = new DispatchCall(17, apiClient, null);
+        NamedFlags task = apiClient.doCall(0, callBuilder.build());
         AtomicBoolean atomicBoolean = new AtomicBoolean(false);
         task.addOnCompleteListener(new com.microsoft.identity.common.internal.providers.oauth2.a_2(atomicBoolean, 3));
         // Blocks until the completion listener flips the flag and notifies

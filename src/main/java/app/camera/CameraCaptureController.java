@@ -4,6 +4,8 @@ import android.util.Log;
 
 import androidx.camera.core.impl.k2_2;
 
+import camera.CameraUseCase;
+
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -22,6 +24,13 @@ public final class CameraCaptureController {
     /** The current session's config generation; 0 while no session is open. */
     public int sessionGeneration;
     public final List<String> log = new ArrayList<>();
+    /** The use case an attach query is about. */
+    public CameraUseCase activeUseCase;
+
+    /** The id a use case is kept under in the attach state. */
+    public static String useCaseId(CameraUseCase useCase) {
+        return useCase.getClass().getSimpleName() + useCase.hashCode();
+    }
 
     public void debugLog(String message, Throwable error) {
         log.add(message);

@@ -9,6 +9,8 @@ import java.util.List;
 public final class CaptureSession2 {
     public long sessionUpdateId;
     public final List<Long> appliedUpdates = new ArrayList<>();
+    /** The capture-result listeners of the session callback. */
+    public final CaptureResultListener listenerRegistry = new CaptureResultListener();
 
     /** Applies the current config as the next numbered update. */
     public long updateSessionConfig() {

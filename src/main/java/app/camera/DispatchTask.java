@@ -35,12 +35,11 @@ import bridge.Bridge;
 import app.capture.RequestListener;
 import app.capture.SurfacePreparedListener;
 
-import app.channel.InterceptorResponse;
 import app.channel.ResponseHolder;
 import app.channel.WebViewInterceptor;
 import app.channel.WebViewRequestHandler;
 
-import app.collection.MessageData;
+import collection.MessageData;
 
 import app.concurrent.ConditionalRunner;
 import app.concurrent.ListenerDispatcher;
@@ -59,19 +58,19 @@ import app.frame.FrameSubscription;
 
 import app.input.KeyEventHandler;
 
-import app.ipc.ConnectionOpener;
+import app.nfc.ConnectionOpener;
 
 import app.keymap.KeyEventInfo;
 
 import intrinsics.KotlinIntrinsics;
 
-import app.logging.ConnectionLog;
+import nd.b_2;
 
-import app.remote.ConnectionFactory;
+import app.otp.ConnectionFactory;
 
 import app.result.ResultCallback;
 
-import app.service.EventDispatcher;
+import events.EventDispatcher;
 import app.service.IntentLauncher;
 
 import app.support.ResultHolder;
@@ -195,10 +194,10 @@ public final class DispatchTask implements Runnable {
 				final ConnectionFactory factory = (ConnectionFactory) owner;
 				final Class<?> type = (Class<?>) argument;
 				final ConnectionCallback callback = (ConnectionCallback) this.extra;
-				final ConnectionLog log = ConnectionFactory.log;
+				final b_2 log = ConnectionFactory.LOGGER;
 
 				// The connection is closed once the callback returns
-				try (final Closeable connection = factory.opener.open(type)) {
+				try (final Closeable connection = factory.provider.get(type)) {
 					callback.invoke(new ConnectionResult(connection, null));
 				} catch (final IOException e) {
 					// Report the failure to the callback
@@ -415,7 +414,7 @@ public final class DispatchTask implements Runnable {
 				final WebResourceRequest request = (WebResourceRequest) this.extra;
 				final int id = WebViewRequestHandler.id;
 				clientHandler.getClass();
-				final InterceptorResponse response = new InterceptorResponse(10);
+				final ResponseHolder response = new ResponseHolder(10);
 				clientHandler.interceptor.shouldIntercept(clientHandler, view, request, response);
 				break;
 			}
@@ -428,7 +427,7 @@ public final class DispatchTask implements Runnable {
 				final ClientCertRequest request = (ClientCertRequest) this.extra;
 				final int id = WebViewRequestHandler.id;
 				clientHandler.getClass();
-				final InterceptorResponse response = new InterceptorResponse(2);
+				final ResponseHolder response = new ResponseHolder(2);
 				clientHandler.interceptor.onClientCertRequest(clientHandler, view, request, response);
 				break;
 			}

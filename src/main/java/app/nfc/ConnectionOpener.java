@@ -1,6 +1,10 @@
 package app.nfc;
 
 import android.nfc.Tag;
+import android.nfc.tech.IsoDep;
+
+import java.io.Closeable;
+import java.io.IOException;
 
 /** An NFC tag to open an ISO-DEP connection to. */
 public final class ConnectionOpener {
@@ -8,5 +12,18 @@ public final class ConnectionOpener {
 
     public ConnectionOpener(Tag tag) {
         this.context = tag;
+    }
+
+    /** Opens the tag's ISO-DEP link, the only connection type a tag serves; the caller closes it. */
+    public Closeable open(Class<?> type) throws IOException {
+        if (!type.isAssignableFrom(IsoDep.class)) {
+            throw new IllegalStateException("The connection type is not supported by this session");
+        }
+        IsoDep isoDep = IsoDep.get(context);
+        if (isoDep == null) {
+            throw new IOException("The tag does not support ISO-DEP");
+        }
+        isoDep.connect();
+        return isoDep;
     }
 }

@@ -18,7 +18,7 @@ import java.util.concurrent.Executor;
 import tasks.ClientFlags;
 
 import app.firebase.ActionDispatcher;
-import util.Checks;
+import app.bootstrap.PermissionUtils;
 
 public final class MlKitContext {
 
@@ -35,9 +35,9 @@ public final class MlKitContext {
      */
     public static MlKitContext getInstance() {
         synchronized(lock) {
-            Checks.checkState("MlKitContext has not been initialized", instance != null);
+            PermissionUtils.checkState("MlKitContext has not been initialized", instance != null);
             MlKitContext current = instance;
-            Checks.checkNotNull(current);
+            PermissionUtils.checkNotNull(current, "instance");
             return current;
         }
     }
@@ -47,7 +47,7 @@ public final class MlKitContext {
      */
     public static MlKitContext initialize(Context context, ClientFlags firebaseOptions) {
         synchronized(lock) {
-            Checks.checkState("MlKitContext is already initialized", instance == null);
+            PermissionUtils.checkState("MlKitContext is already initialized", instance == null);
             MlKitContext ctx = new MlKitContext();
             // Set before the container starts, so components created during initialize can already
             // call getInstance.
@@ -87,9 +87,9 @@ public final class MlKitContext {
      * Fails once this object is no longer the registered instance.
      */
     public final Object getComponent(Class componentClass) {
-        Checks.checkState("MlKitContext has been deleted", instance == this);
+        PermissionUtils.checkState("MlKitContext has been deleted", instance == this);
         ComponentContainer runtime = this.componentRuntime;
-        Checks.checkNotNull(runtime);
+        PermissionUtils.checkNotNull(runtime, "componentRuntime");
         return runtime.get(componentClass);
     }
 }

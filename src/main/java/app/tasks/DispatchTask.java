@@ -14,7 +14,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import completion.ResultCallback;
+import taskresult.ResultCallback;
 
 import app.bootstrap.Logger2;
 import core.ZoomController;
@@ -38,7 +38,7 @@ import scrolling.ScrollAnimator;
 
 import sheets.SheetSettleTask;
 
-import viewcompat.ViewTags;
+import views.ViewRegistry;
 
 import wakelock.WakeLockWrapper;
 
@@ -235,7 +235,7 @@ import java.util.concurrent.Future;
                     return;
                 case 6:
                     {
-                        ((com.google.common.util.concurrent.i_2) this.target).cancel(true);
+                        ((com.google.common.util.concurrent.ListenableFuture) this.target).cancel(true);
                         return;
                     }
                 case 7:
@@ -303,7 +303,7 @@ import java.util.concurrent.Future;
                                                         * scroller.deltaScale);
                                 owner.listView.scrollListBy(offset);
                                 View view = owner.targetView;
-                                WeakHashMap cache = ViewTags.CACHE;
+                                WeakHashMap cache = ViewRegistry.registry;
                                 // Reposts itself for the next animation frame until the condition
                                 // above fails.
                                 view.postOnAnimation(this);

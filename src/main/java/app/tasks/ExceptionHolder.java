@@ -11,6 +11,9 @@ public class ExceptionHolder {
     public final Object clientKey;
     public Object executor;
     public Throwable error;
+    // The timeout role (app.tasks.DispatchTask kind 4): the pending timeout task and its Handler.
+    public Object timeoutTask;
+    public Object handler;
 
     public ExceptionHolder() {
         this(null, null, null);

@@ -18,13 +18,12 @@ import androidx.fragment.app.q_2;
 import app.camera.CallbackDispatcher;
 import app.camera.CameraCaptureController;
 import app.camera.CaptureCallbackAdapter;
-import app.camera.CaptureResultCheck;
+import app.camera.StatusFlags;
 import app.camera.CaptureResultListener;
 import app.camera.CaptureSession2;
-import app.camera.CaptureUseCase;
-import app.camera.DeferredOpener;
+import camera.CameraUseCase;
+import app.concurrent.CompleterAttacher;
 import app.camera.SessionFutureResolver;
-import app.camera.SessionStateListener;
 
 import callbacks.SurfaceCloseCallback;
 
@@ -33,45 +32,44 @@ import capture.CaptureSettings;
 import capture.ClosableResource;
 import capture.ImageCaptureCallback;
 import capture.ListenerInvoker;
-import capture.OutputTarget;
-import capture.PendingSurfaceRequest;
+import app.camerax.SurfaceRequest;
 import capture.PreviewOptions;
 import capture.PreviewSettings;
 import capture.SurfaceOutputEvent;
 import capture.SurfaceRequestSink;
-import capture.TransformationInfo;
+import app.camerax.OutputSpec;
 
 import compat.TypefaceCallback;
 
-import concurrent.CancellableTask;
+import app.concurrent.CancellableTask;
 
 import app.bootstrap.Logger2;
 
 import coroutines.ParcelReader;
 
 import dualoutput.DualGlRenderer;
-import dualoutput.FrameSubscription;
+import app.frame.FrameSubscription;
 import dualoutput.TextureReleaseHandler;
 
 import executors.HandlerExecutor;
 
 import futures.FutureChains;
 
-import gl.GlChecks;
+import app.effects.GlChecks;
 
 import intrinsics.KotlinIntrinsics;
 
-import processing.ConditionalRunner;
+import app.concurrent.ConditionalRunner;
 import processing.FrameListener;
-import processing.GlRenderer;
+import app.processing.GlRenderer;
 import processing.OutputSurface;
 import processing.SurfaceReleaseHandler;
 
 import recording.ListenerRegistry;
 
-import support.SupportUtils;
+import com.google.common.util.concurrent.MoreExecutors;
 
-import util.ValueConsumer;
+import java.util.function.Consumer;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -154,12 +152,12 @@ import java.util.concurrent.atomic.AtomicReference;
                         CancellableTask task = (CancellableTask) this.argument;
                         // The timestamp is read once, when this task runs, and fixed into the
                         // resolver.
-                        long timestamp = session.captureTimestamp();
+                        long timestamp = session.updateSessionConfig();
                         FutureChains.propagate(
                                 true,
                                 ParcelReader.futureOf(new SessionFutureResolver(session, 0, timestamp)),
                                 task,
-                                SupportUtils.directExecutor());
+                                MoreExecutors.directExecutor());
                         return;
                     }
                 case 2:
@@ -173,8 +171,8 @@ import java.util.concurrent.atomic.AtomicReference;
                         // once, and all of them are dropped.
                         HashSet matched = new HashSet();
                         Set listeners = (Set) owner.pendingChecks;
-                        for (CaptureResultCheck listener : (Set<CaptureResultCheck>) listeners) {
-                            if (listener.matches(result)) {
+                        for (StatusFlags listener : (Set<StatusFlags>) listeners) {
+                            if (listener.isAfLocked(result)) {
                                 matched.add(listener);
                             }
                         }
@@ -196,7 +194,7 @@ import java.util.concurrent.atomic.AtomicReference;
                         CameraCaptureController controller =
                                 (CameraCaptureController) this.target;
                         CancellableTask task = (CancellableTask) this.argument;
-                        CaptureUseCase current = controller.activeUseCase;
+                        CameraUseCase current = controller.activeUseCase;
                         Boolean result;
                         // With no active use case the task completes with FALSE rather than
                         // staying pending.
@@ -204,7 +202,7 @@ import java.util.concurrent.atomic.AtomicReference;
                             result = Boolean.FALSE;
                         } else {
                             String key = CameraCaptureController.useCaseId(current);
-                            result = controller.useCaseRegistry.isAttached(key);
+                            result = controller.attachState.isAttached(key);
                         }
                         task.complete(result);
                         return;
@@ -217,7 +215,7 @@ import java.util.concurrent.atomic.AtomicReference;
                         controller.debugLog("Use case " + name + " INACTIVE", null);
                         // The registry is updated before the session is rebuilt, so the rebuild
                         // sees this use case as inactive.
-                        controller.useCaseRegistry.markInactive(name);
+                        controller.attachState.markInactive(name);
                         controller.updateCaptureSession();
                         return;
                     }
@@ -230,12 +228,12 @@ import java.util.concurrent.atomic.AtomicReference;
                 case 7:
                     {
                         CaptureSession2 session = (CaptureSession2) this.target;
-                        SessionStateListener listener = (SessionStateListener) this.argument;
-                        ((Set) session.listenerRegistry.listeners).remove(listener);
+                        StatusFlags listener = (StatusFlags) this.argument;
+                        ((Set) session.listenerRegistry.pendingChecks).remove(listener);
                         return;
                     }
                 case 8:
-                    ((DeferredOpener) this.target).attachCompleter((CancellableTask) this.argument);
+                    ((CompleterAttacher) this.target).attachCompleter((CancellableTask) this.argument);
                     return;
                 case 10:
                     {
@@ -266,7 +264,7 @@ import java.util.concurrent.atomic.AtomicReference;
                 case 14:
                     {
                         SurfaceRequestSink owner = (SurfaceRequestSink) this.target;
-                        PendingSurfaceRequest request = (PendingSurfaceRequest) this.argument;
+                        SurfaceRequest request = (SurfaceRequest) this.argument;
                         PreviewSettings value = PreviewOptions.DEFAULTS;
                         owner.onSurfaceRequested(request);
                         return;
@@ -297,7 +295,7 @@ import java.util.concurrent.atomic.AtomicReference;
                 case 22:
                     {
                         ConditionalRunner runner = (ConditionalRunner) this.target;
-                        OutputTarget request = (OutputTarget) this.argument;
+                        OutputSurface request = (OutputSurface) this.argument;
                         HandlerExecutor executor = runner.glExecutor;
                         // The close callback gets this runner and the request and runs on the GL
                         // executor. The surface is added to the renderer before it is recorded per
@@ -312,7 +310,7 @@ import java.util.concurrent.atomic.AtomicReference;
                 case 23:
                     {
                         ConditionalRunner runner = (ConditionalRunner) this.target;
-                        PendingSurfaceRequest request = (PendingSurfaceRequest) this.argument;
+                        SurfaceRequest request = (SurfaceRequest) this.argument;
                         // Counts every request, including ones that then fail the GL checks below.
                         runner.requestCount++;
                         GlRenderer holder = runner.renderer;
@@ -330,7 +328,7 @@ import java.util.concurrent.atomic.AtomicReference;
                         HandlerExecutor executor = runner.glExecutor;
                         CallbackDispatcher dispatcher =
                                 new CallbackDispatcher(5, runner, request);
-                        TransformationInfo pending;
+                        OutputSpec pending;
                         // The listener is installed and the pending transformation is read in one
                         // locked block. A transformation set before this point is therefore still
                         // delivered, on the GL executor, instead of being missed.
@@ -356,13 +354,13 @@ import java.util.concurrent.atomic.AtomicReference;
                     {
                         OutputSurface provider = (OutputSurface) this.target;
                         AtomicReference reference = (AtomicReference) this.argument;
-                        ((ValueConsumer) reference.get()).accept(new SurfaceOutputEvent(provider));
+                        ((Consumer) reference.get()).accept(new SurfaceOutputEvent(provider));
                         return;
                     }
                 case 25:
                     {
                         FrameSubscription subscription = (FrameSubscription) this.target;
-                        OutputTarget request = (OutputTarget) this.argument;
+                        OutputSurface request = (OutputSurface) this.argument;
                         HandlerExecutor executor = subscription.glExecutor;
                         // Same steps as kind 22, for the dual-output subscription.
                         SurfaceCloseCallback callback = new SurfaceCloseCallback(2, subscription, request);
@@ -375,7 +373,7 @@ import java.util.concurrent.atomic.AtomicReference;
                 case 26:
                     {
                         FrameSubscription subscription = (FrameSubscription) this.target;
-                        PendingSurfaceRequest request = (PendingSurfaceRequest) this.argument;
+                        SurfaceRequest request = (SurfaceRequest) this.argument;
                         subscription.requestCount++;
                         boolean front = request.isPrimary;
                         DualGlRenderer holder = subscription.renderer;

@@ -1,7 +1,7 @@
 package app.tasks;
 
 import completion.CancelToken;
-import completion.ResultCallback;
+import taskresult.ResultCallback;
 
 import executors.WorkerExecutor;
 

@@ -32,4 +32,17 @@ public class k2_2 {
     public String toString() {
         return name != null ? name : super.toString();
     }
+
+    /** True when use case id has an entry. */
+    public final Boolean isAttached(String id) {
+        return Boolean.valueOf(b.containsKey(id));
+    }
+
+    /** Marks use case id inactive, keeping its entry. */
+    public final void markInactive(String id) {
+        j2_2 info = b.get(id);
+        if (info != null) {
+            info.f = false;
+        }
+    }
 }

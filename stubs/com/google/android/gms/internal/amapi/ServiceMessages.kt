@@ -14,8 +14,8 @@ class StartDpcMigrationRequest
 class DpcMigrationInfo
 class GetDpcMigrationAttemptRequest
 class DpcMigrationAttemptInfo
-class ListDpcMigrationAttemptsRequest
-class ListDpcMigrationAttemptsResponse
+typealias ListDpcMigrationAttemptsRequest = zzmg
+typealias ListDpcMigrationAttemptsResponse = zzmi
 
 private const val OEM = "com.google.android.managementapi.oemconfig."
 

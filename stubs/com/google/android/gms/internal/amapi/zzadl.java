@@ -22,6 +22,11 @@ public final class zzadl extends zzzv implements zzabc {
         return id;
     }
 
+    // the flow id
+    public final String zzf() {
+        return id;
+    }
+
     public final int zze() {
         return type;
     }

@@ -3,4 +3,5 @@ package com.google.android.gms.internal.amapi;
 
 public final class zzadw {
     public static final zzadw DEFAULT = new zzadw();
+    public static final zzadw zza = DEFAULT;
 }

@@ -11,8 +11,10 @@ public final class zzakb {
     public static final zzakb PERMISSION_DENIED = new zzakb(Code.PERMISSION_DENIED, null, null);
     public static final zzakb UNIMPLEMENTED = new zzakb(Code.UNIMPLEMENTED, null, null);
     public static final zzakb UNAVAILABLE = new zzakb(Code.UNAVAILABLE, null, null);
+    public static final zzakb INTERNAL = new zzakb(Code.INTERNAL, null, null);
     public static final zzakb zzc = UNKNOWN;
     public static final zzakb zze = PERMISSION_DENIED;
+    public static final zzakb zzi = INTERNAL;
 
     private final Code code;
     private final String description;

@@ -11,6 +11,10 @@ public class zzakc extends Exception {
         this.trailers = trailers;
     }
 
+    public final zzakb zzb() {
+        return zzb;
+    }
+
     public final zzakb getStatus() {
         return zzb;
     }

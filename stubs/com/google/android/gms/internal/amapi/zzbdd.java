@@ -5,4 +5,10 @@ public final class zzbdd extends zzzq implements zzabc {
     zzbdd(zzzv defaultInstance) {
         super(defaultInstance);
     }
+
+    public final zzbdd zza(zzbhh value) {
+        zzA();
+        ((zzbde) zza).status = value;
+        return this;
+    }
 }

@@ -3,6 +3,7 @@ package com.google.android.gms.internal.amapi;
 
 public final class zzbde extends zzzv implements zzabc {
     private static final zzbde zzb = new zzbde();
+    zzbhh status;
 
     static {
         zzzv.zzaw(zzbde.class, zzb);

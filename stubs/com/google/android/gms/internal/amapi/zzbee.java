@@ -3,6 +3,15 @@ package com.google.android.gms.internal.amapi;
 
 public final class zzbee extends zzzv implements zzabc {
     private static final zzbee zzb = new zzbee();
+    zzbgz apiLayer;
+    zzbdq migrationState;
+    zzbhl eventType;
+    zzbdt failure;
+    String attemptName;
+    String migrationDetail;
+    zzbdv started;
+    zzbdx completed;
+    zzbed networkRemoval;
 
     static {
         zzzv.zzaw(zzbee.class, zzb);
@@ -11,12 +20,12 @@ public final class zzbee extends zzzv implements zzabc {
     private zzbee() {
     }
 
-    public static zzbed zzc() {
-        return (zzbed) zzb.zzah();
+    public static zzbdr zzc() {
+        return (zzbdr) zzb.zzah();
     }
 
     @Override
     public final Object zzaE(int method, Object arg0, Object arg1) {
-        return method == 4 ? new zzbee() : method == 6 ? zzb : new zzbed(zzb);
+        return method == 4 ? new zzbee() : method == 6 ? zzb : new zzbdr(zzb);
     }
 }

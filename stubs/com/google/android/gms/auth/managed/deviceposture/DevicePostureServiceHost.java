@@ -12,6 +12,7 @@ import com.google.android.gms.common.api.Status;
 
 import deviceposture.PostureRequest;
 import deviceposture.PostureResponse;
+import deviceposture.PostureResult;
 
 public final class DevicePostureServiceHost extends Binder {
     public static final String DESCRIPTOR = "com.google.android.gms.auth.managed.deviceposture.internal.IDeviceSecurityPostureService";
@@ -22,6 +23,8 @@ public final class DevicePostureServiceHost extends Binder {
     public volatile int statusCode;
     /** Whether the user accepts the install consent before the posture is answered. */
     public volatile boolean consentAccepted;
+    /** Whether the device is compliant, answered with the posture. */
+    public volatile boolean compliant;
     public volatile PostureRequest lastRequest;
     private volatile IBinder lastCallbacks;
 
@@ -45,7 +48,7 @@ public final class DevicePostureServiceHost extends Binder {
             out.writeInt(1);
             status.writeToParcel(out, 0);
             out.writeInt(1);
-            new PostureResponse(answer).writeToParcel(out, 0);
+            new PostureResponse(answer, new PostureResult(status, compliant)).writeToParcel(out, 0);
             callbacks.transact(1, out, null, IBinder.FLAG_ONEWAY);
         } finally {
             out.recycle();

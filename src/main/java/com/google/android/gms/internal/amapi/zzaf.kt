@@ -96,7 +96,7 @@ public class zzaf(context: Context) {
   private fun zzb(): CoroutineScope = CoroutineScope(zzc)
 
   private fun zzc(flowData: zzadl, request: IssueCommandRequest?, status: zzbhh) {
-    zzbde.zzc()
+    zzb.zze(zzbde.zzc().zza(status).zzw() as zzbde, flowData)
   }
 
   private companion object {

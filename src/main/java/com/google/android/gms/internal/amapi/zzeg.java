@@ -2,33 +2,33 @@ package com.google.android.gms.internal.amapi;
 
 import app.bootstrap.HashUtils;
 
-import continuations.ServiceRequest;
+import kotlin.coroutines.Continuation;
 
-import suspension.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
-import coroutines.ResultSource;
+import kotlinx.coroutines.CoroutineScope;
 
 import device.DeviceRequest;
 
-final class zzeg extends SuspendBlock implements TwoArgFunction {
+final class zzeg extends SuspendLambda implements Function2<Object, Object, Object> {
     int zza;
     final zzei zzb;
     final DeviceRequest zzc;
 
-    public zzeg(zzei deviceApiClient, DeviceRequest deviceRequest, ServiceRequest continuation) {
+    public zzeg(zzei deviceApiClient, DeviceRequest deviceRequest, Continuation continuation) {
         super(2, continuation);
         this.zzb = deviceApiClient;
         this.zzc = deviceRequest;
     }
 
     @Override
-    public final ServiceRequest create(Object obj, ServiceRequest continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new zzeg(this.zzb, this.zzc, continuation);
     }
 
@@ -51,6 +51,6 @@ final class zzeg extends SuspendBlock implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((zzeg) create((ResultSource) obj, (ServiceRequest) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((zzeg) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -1,17 +1,17 @@
 package com.google.android.gms.internal.amapi;
 
-import continuations.ServiceRequest;
+import kotlin.coroutines.Continuation;
 
-import suspension.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-final class zzeh extends ContinuationFrame {
+final class zzeh extends ContinuationImpl {
     Object zza;
     int zzc;
     zzei zzd;
     final zzei zzb;
     zzadl zze;
 
-    public zzeh(zzei deviceApiClient, ServiceRequest continuation) {
+    public zzeh(zzei deviceApiClient, Continuation continuation) {
         super(continuation);
         this.zzb = deviceApiClient;
     }

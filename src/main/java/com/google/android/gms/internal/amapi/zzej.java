@@ -1,7 +1,6 @@
 package com.google.android.gms.internal.amapi;
 
-import fingerprints.SigningKeyFingerprints;
-import fingerprints.FingerprintList;
+import com.google.common.collect.ImmutableList;
 
 import app.bootstrap.CapacityMath;
 
@@ -24,18 +23,17 @@ import device.SecurityPatchLevel;
 import device.DataIssuesMetadata;
 import device.SecurityPatchInfo;
 
-import events.EventDispatcher;
+import device.EventDispatcher;
 
 import java.time.Instant;
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.Arrays;
 import java.util.List;
 
 public final class zzej {
     public static Metadata zza(zzho source) {
-        int flags = SigningKeyFingerprints.FLAGS;
-        if (FingerprintList.EMPTY == null) {
+        if (ImmutableList.of() == null) {
             throw new NullPointerException("Null dataIssues");
         }
         Object[] objArr = new Object[4];
@@ -96,7 +94,7 @@ public final class zzej {
                             DataIssue dataIssue = new DataIssue(issueType, issueLevel, abstractDetails);
                             i++;
                             if (objArr.length < i) {
-                                objArr = Arrays.copyOf(objArr, CapacityMath.expand(objArr.length, i));
+                                objArr = Arrays.copyOf(objArr, CapacityMath.expandedCapacity(objArr.length, i));
                             }
                             objArr[i - 1] = dataIssue;
                         } else {
@@ -112,14 +110,14 @@ public final class zzej {
                 throw new NullPointerException("Null issueType");
             }
         }
-        SigningKeyFingerprints issues = SigningKeyFingerprints.copyOf(SigningKeyFingerprints.ofArray(i, objArr));
+        ImmutableList issues = ImmutableList.copyOf(Arrays.copyOf(objArr, i));
         if (issues != null) {
             return new DataIssuesMetadata(issues);
         }
         throw new NullPointerException("Null dataIssues");
     }
 
-    public static SigningKeyFingerprints zzb(List list) {
+    public static ImmutableList zzb(List list) {
         Object[] objArr = new Object[4];
         int i = 0;
         for (zzie patch : (List<zzie>) list) {
@@ -128,8 +126,7 @@ public final class zzej {
             SecurityPatchComponent securityPatchComponent = SecurityPatchComponent.SECURITY_PATCH_COMPONENT_UNSPECIFIED;
             if (securityPatchComponent != null) {
                 eventDispatcher.component = securityPatchComponent;
-                int flags = SigningKeyFingerprints.FLAGS;
-                FingerprintList emptyLevels = FingerprintList.EMPTY;
+                ImmutableList emptyLevels = ImmutableList.of();
                 if (emptyLevels != null) {
                     eventDispatcher.patchLevels = emptyLevels;
                     int i2 = patch.zze().ordinal();
@@ -185,12 +182,12 @@ public final class zzej {
                             SecurityPatchLevel securityPatchLevel = new SecurityPatchLevel(convertDataIssues, convertDataIssues2, patchLevelValue);
                             int next = i4 + 1;
                             if (objArr2.length < next) {
-                                objArr2 = Arrays.copyOf(objArr2, CapacityMath.expand(objArr2.length, next));
+                                objArr2 = Arrays.copyOf(objArr2, CapacityMath.expandedCapacity(objArr2.length, next));
                             }
                             objArr2[i4] = securityPatchLevel;
                             i4 = next;
                         }
-                        SigningKeyFingerprints levels = SigningKeyFingerprints.copyOf(SigningKeyFingerprints.ofArray(i4, objArr2));
+                        ImmutableList levels = ImmutableList.copyOf(Arrays.copyOf(objArr2, i4));
                         if (levels != null) {
                             eventDispatcher.patchLevels = levels;
                             if (patch.zzl()) {
@@ -201,12 +198,12 @@ public final class zzej {
                             }
                             SecurityPatchComponent securityPatchComponent2 = (SecurityPatchComponent) eventDispatcher.component;
                             if (securityPatchComponent2 != null) {
-                                SigningKeyFingerprints patchLevels = (SigningKeyFingerprints) eventDispatcher.patchLevels;
+                                ImmutableList patchLevels = (ImmutableList) eventDispatcher.patchLevels;
                                 if (patchLevels != null) {
                                     securityPatchInfo = new SecurityPatchInfo(securityPatchComponent2, (Metadata) eventDispatcher.leadingIssues, patchLevels, (Metadata) eventDispatcher.trailingIssues);
                                     int next = i + 1;
                                     if (objArr.length < next) {
-                                        objArr = Arrays.copyOf(objArr, CapacityMath.expand(objArr.length, next));
+                                        objArr = Arrays.copyOf(objArr, CapacityMath.expandedCapacity(objArr.length, next));
                                     }
                                     objArr[i] = securityPatchInfo;
                                     i = next;
@@ -217,7 +214,7 @@ public final class zzej {
                             if (((SecurityPatchComponent) eventDispatcher.component) == null) {
                                 stringBuilder.append(" component");
                             }
-                            if (((SigningKeyFingerprints) eventDispatcher.patchLevels) == null) {
+                            if (((ImmutableList) eventDispatcher.patchLevels) == null) {
                                 stringBuilder.append(" securityPatchLevel");
                             }
                             throw new IllegalStateException("Missing required properties:".concat(stringBuilder.toString()));
@@ -230,7 +227,7 @@ public final class zzej {
             }
             throw new NullPointerException("Null component");
         }
-        return SigningKeyFingerprints.ofArray(i, objArr);
+        return ImmutableList.copyOf(Arrays.copyOf(objArr, i));
     }
 
     public static Instant zzc(zzacb timestamp) {

@@ -1,11 +1,11 @@
 package com.google.android.gms.internal.amapi;
 
-import textmatch.ReversibleConverter;
+import com.google.common.base.Converter;
 
 public final class zzel extends zzem {
     public static final zzel zza = new zzel();
-    public static final ReversibleConverter zzb = zzgd.zza;
-    public static final ReversibleConverter zzc = zzek.zza;
+    public static final Converter zzb = zzgd.zza;
+    public static final Converter zzc = zzek.zza;
 
     private zzel() {
     }

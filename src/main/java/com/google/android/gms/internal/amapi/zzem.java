@@ -1,8 +1,8 @@
 package com.google.android.gms.internal.amapi;
 
-import textmatch.ReversibleConverter;
+import com.google.common.base.Converter;
 
-class zzem extends ReversibleConverter {
+class zzem extends Converter {
     public zzem() {
     }
 

@@ -5,7 +5,7 @@ import android.content.ComponentName
 import android.content.Context
 import androidx.core.content.ContextCompat
 import com.google.common.util.concurrent.ListenableFuture
-import exceptions.InternalException
+import androidx.camera.core.impl.InternalErrorException as InternalException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -117,7 +117,7 @@ class zzkn(context: Context) {
             // For this status, both layers report a security failure and zzf throws. Because zzf
             // returns Nothing, the internal-failure report below is only reached for other
             // statuses.
-            if (e.zzb() == zzakb.zze) {
+            if (e.zzb().code == zzakb.zze.code) {
                 zzb(
                     flowEvent,
                     zzkn.zzb,

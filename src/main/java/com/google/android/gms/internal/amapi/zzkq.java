@@ -6,7 +6,7 @@ import android.content.Context;
 import android.net.wifi.WifiManager;
 import android.os.Build;
 
-import compat.ContextServices;
+import androidx.core.content.ContextCompat;
 import compat.ServiceLookupState;
 
 import dependency.ServiceDependency;
@@ -31,12 +31,12 @@ public final class zzkq extends zzlj {
    private final String zzf;
 
    public zzkq(Context applicationContext, ServiceDependency dependency, zzsn firelogLogger, WifiManager wifiManager) {
-      super(null, 1, null);
+      super();
       this.zzc = firelogLogger;
       this.zzd = wifiManager;
       Object lookupState = ServiceLookupState.INSTANCE;
       // May be null; both migration steps check it and fail with IllegalStateException.
-      this.zze = ContextServices.getSystemService(applicationContext, DevicePolicyManager.class);
+      this.zze = ContextCompat.getSystemService(applicationContext, DevicePolicyManager.class);
       this.zzf = applicationContext.getPackageName();
    }
 

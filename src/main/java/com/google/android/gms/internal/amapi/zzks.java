@@ -7,9 +7,9 @@ import android.os.Build;
 
 import app.bootstrap.AfwManager;
 
-import collections.EmptyLists;
-import collections.IterableConversions;
-import collections.IterableSizes;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import collections.CollectionSizes;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -114,7 +114,7 @@ public final class zzks {
          Iterable callerNetworkIds = callerConfiguredNetworks.keySet();
          Set removalSkippedNetworkIds;
          if(handledNetworkIds.isEmpty()) {
-            removalSkippedNetworkIds = IterableConversions.toSet(callerNetworkIds);
+            removalSkippedNetworkIds = CollectionsKt.toSet(callerNetworkIds);
          } else {
             LinkedHashSet remainingNetworkIds = new LinkedHashSet();
             for (Object networkId : callerNetworkIds) {
@@ -182,7 +182,7 @@ public final class zzks {
                zzb.zzb("No caller configured Wi-Fi networks.");
             }
 
-            int capacity = AfwManager.mapCapacity(IterableSizes.sizeOrDefault(configurations));
+            int capacity = AfwManager.mapCapacity(CollectionSizes.sizeOrDefault(configurations));
             // Capacity is never below 16.
             Map networks = new LinkedHashMap(capacity < 16 ? 16 : capacity);
             for (WifiConfiguration configuration : configurations) {
@@ -219,7 +219,7 @@ public final class zzks {
       }
 
       if(removalNetworks == null) {
-         return EmptyLists.EMPTY;
+         return EmptyList.INSTANCE;
       }
 
       return removalNetworks;

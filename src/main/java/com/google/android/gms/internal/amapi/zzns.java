@@ -1,17 +1,17 @@
 package com.google.android.gms.internal.amapi;
 
-import continuations.CoroutineFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutinecore.ContinuationRef;
+import kotlin.coroutines.Continuation;
 
-final class zzns extends CoroutineFrame {
+final class zzns extends ContinuationImpl {
     Object zza;
     int zzc;
-    zznw zzd;
+    DefaultEnvironmentClient zzd;
     zzadl zze;
-    final zznw zzb;
+    final DefaultEnvironmentClient zzb;
 
-    public zzns(zznw client, ContinuationRef completion) {
+    public zzns(DefaultEnvironmentClient client, Continuation completion) {
         super(completion);
         this.zzb = client;
     }

@@ -2,33 +2,33 @@ package com.google.android.gms.internal.amapi;
 
 import app.bootstrap.HashUtils;
 
-import continuations.SuspendingLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutinecore.ContinuationRef;
+import kotlin.coroutines.Continuation;
 
-import coroutines.ResultSource;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-import com.google.android.gms.internal.amapi.GetEnvironmentRequest;
+import environment.GetEnvironmentRequest;
 
-final class zznt extends SuspendingLambda implements TwoArgFunction {
+final class zznt extends SuspendLambda implements Function2<Object, Object, Object> {
     int zza;
-    final zznw zzb;
+    final DefaultEnvironmentClient zzb;
     final GetEnvironmentRequest zzc;
 
-    public zznt(zznw client, GetEnvironmentRequest request, ContinuationRef completion) {
+    public zznt(DefaultEnvironmentClient client, GetEnvironmentRequest request, Continuation completion) {
         super(2, completion);
         this.zzb = client;
         this.zzc = request;
     }
 
     @Override
-    public final ContinuationRef create(Object value, ContinuationRef completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new zznt(this.zzb, this.zzc, completion);
     }
 
@@ -36,9 +36,9 @@ final class zznt extends SuspendingLambda implements TwoArgFunction {
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = this.zza;
-        HashUtils.checkResult(result);
+        HashUtils.throwOnFailure(result);
         if (label == 0) {
-            zznw client = this.zzb;
+            DefaultEnvironmentClient client = this.zzb;
             GetEnvironmentRequest request = this.zzc;
             this.zza = 1;
             result = client.getEnvironment(request, this);
@@ -51,6 +51,6 @@ final class zznt extends SuspendingLambda implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((zznt) create((ResultSource) scope, (ContinuationRef) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((zznt) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 }

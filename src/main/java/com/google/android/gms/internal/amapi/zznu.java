@@ -1,16 +1,16 @@
 package com.google.android.gms.internal.amapi;
 
-import continuations.CoroutineFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutinecore.ContinuationRef;
+import kotlin.coroutines.Continuation;
 
-final class zznu extends CoroutineFrame {
+final class zznu extends ContinuationImpl {
     Object zza;
     Object zzb;
     int zzd;
-    final zznw zzc;
+    final DefaultEnvironmentClient zzc;
 
-    public zznu(zznw client, ContinuationRef completion) {
+    public zznu(DefaultEnvironmentClient client, Continuation completion) {
         super(completion);
         this.zzc = client;
     }

@@ -4,27 +4,27 @@ import android.content.ComponentName;
 
 import app.bootstrap.HashUtils;
 
-import continuations.SuspendingLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutinecore.ContinuationRef;
+import kotlin.coroutines.Continuation;
 
-import coroutines.ResultSource;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-import com.google.android.gms.internal.amapi.PrepareEnvironmentRequest;
+import environment.PrepareEnvironmentRequest;
 
-final class zznv extends SuspendingLambda implements TwoArgFunction {
+final class zznv extends SuspendLambda implements Function2<Object, Object, Object> {
     int zza;
-    final zznw zzb;
+    final DefaultEnvironmentClient zzb;
     final PrepareEnvironmentRequest zzc;
     final ComponentName zzd;
 
-    public zznv(zznw client, PrepareEnvironmentRequest request, ComponentName componentName, ContinuationRef completion) {
+    public zznv(DefaultEnvironmentClient client, PrepareEnvironmentRequest request, ComponentName componentName, Continuation completion) {
         super(2, completion);
         this.zzb = client;
         this.zzc = request;
@@ -32,7 +32,7 @@ final class zznv extends SuspendingLambda implements TwoArgFunction {
     }
 
     @Override
-    public final ContinuationRef create(Object value, ContinuationRef completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new zznv(this.zzb, this.zzc, this.zzd, completion);
     }
 
@@ -40,9 +40,9 @@ final class zznv extends SuspendingLambda implements TwoArgFunction {
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = this.zza;
-        HashUtils.checkResult(result);
+        HashUtils.throwOnFailure(result);
         if (label == 0) {
-            zznw client = this.zzb;
+            DefaultEnvironmentClient client = this.zzb;
             PrepareEnvironmentRequest request = this.zzc;
             ComponentName componentName = this.zzd;
             this.zza = 1;
@@ -56,6 +56,6 @@ final class zznv extends SuspendingLambda implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((zznv) create((ResultSource) scope, (ContinuationRef) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((zznv) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 }

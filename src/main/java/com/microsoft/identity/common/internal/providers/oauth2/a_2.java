@@ -17,7 +17,7 @@ import org.json.JSONArray;
  * listener (KnoxManager) finds Knox on the device; 3: a task's completion listener that sets the
  * AtomicBoolean target and wakes its waiters.
  */
-public final class a_2 implements AsyncFunction<Object, Object>, JsonCommand {
+public final class a_2 implements AsyncFunction<Object, Object>, JsonCommand, Runnable {
     public final Object target;
     public final int kind;
 
@@ -35,6 +35,12 @@ public final class a_2 implements AsyncFunction<Object, Object>, JsonCommand {
     @Override
     public final Object handle(JSONArray args) {
         return ((MdmCallback) this.target).isEnabled();
+    }
+
+    /** Kind 3 as a task's completion listener (a Runnable for taskresult.NamedFlags). */
+    @Override
+    public final void run() {
+        onComplete(null);
     }
 
     public final void onComplete(Object task) {

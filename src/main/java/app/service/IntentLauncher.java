@@ -1,0 +1,18 @@
+package app.service;
+
+import android.content.Context;
+import android.content.Intent;
+
+/** Starts activities from the context it was given; requestCode names its launches. */
+public final class IntentLauncher {
+    public static int requestCode;
+    public final Context context;
+
+    public IntentLauncher(Context context) {
+        this.context = context;
+    }
+
+    public void launch(Intent intent) {
+        context.startActivity(intent);
+    }
+}

@@ -1,0 +1,5 @@
+package ble;
+
+/** Base of device.policy.AbstractBleHost; it declares nothing of its own. */
+public abstract class BleHost {
+}

@@ -1,0 +1,52 @@
+package com.prinevia;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import app.bootstrap.Started;
+import app.security.NativeCore;
+
+import com.microsoft.identity.client.AcquireTokenParameters;
+import com.microsoft.identity.client.PublicClientApplication;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class IntuneActivationTest {
+
+    static SharedMainActivity launch() {
+        SharedMainActivity activity = Robolectric.buildActivity(SharedMainActivity.class,
+                new Intent().putExtra("intune_activation", true)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    @Test
+    public void notLoggedInAsksForATokenWithTheDeviceIdClaimAndLoggedInDoesNot() throws Exception {
+        Started.app();
+        NativeCore.setLoginStatus("not_logged_in");
+        SharedMainActivity activity = launch();
+        PublicClientApplication app = (PublicClientApplication) activity.logger.msalApplication;
+        assertNotNull(app);
+        for (int i = 0; i < 500 && app.pendingInteractive == null; i++) {
+            Thread.sleep(10);
+        }
+        AcquireTokenParameters request = app.pendingInteractive;
+        assertEquals(Boolean.TRUE, request.claims.idTokenClaims.get("deviceid").getEssential());
+
+        try {
+            NativeCore.setLoginStatus("logged_in");
+            assertNull(launch().logger.msalApplication);
+        } finally {
+            NativeCore.setLoginStatus("not_logged_in");
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package com.prinevia;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.LeavingAkb;
+
+import bridge.Bridge;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The start command (README): the application from the manifest, its startup provider, then
+ * SharedMainActivity with the intent given by -Dstart.extras=key=value,... and -Dstart.data=URI;
+ * prints what the start registered on the bus and what the activity sent to the Flutter side.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartApp {
+
+    @Test
+    public void start() {
+        Robolectric.setupContentProvider(LeavingAkb.class, "com.bitdefender.gravityzone.securityformobile.startup");
+        Intent intent = new Intent(Intent.ACTION_MAIN);
+        for (String pair : System.getProperty("start.extras", "").split(",")) {
+            if (!pair.isEmpty()) {
+                String[] kv = pair.split("=", 2);
+                intent.putExtra(kv[0], kv.length > 1 ? kv[1] : "");
+            }
+        }
+        if (System.getProperty("start.data") != null) {
+            intent.setAction(Intent.ACTION_VIEW).setData(Uri.parse(System.getProperty("start.data")));
+        }
+        Robolectric.buildActivity(SharedMainActivity.class, intent).setup();
+        System.out.println("Registered on the bus by the start: " + Bridge.names());
+        System.out.println("Sent to the Flutter side:");
+        for (String sent : nb.b_2.SENT_TO_DART) {
+            System.out.println("  " + sent);
+        }
+        assertTrue(Bridge.names().containsAll(List.of("com.prinevia.zvpn.check_status", "com.prinevia.user_notification.show",
+                "com.prinevia.zlang.get_localized_string", "com.prinevia.haptics.vibrate")));
+    }
+}

@@ -1,0 +1,128 @@
+package com.prinevia.zdetection.service;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.RestrictionsManager;
+import android.os.Bundle;
+import android.net.VpnService;
+import android.os.Looper;
+import android.os.ParcelFileDescriptor;
+
+import app.bootstrap.Started;
+import app.vpn.VpnStatusMonitor;
+
+import bridge.Bridge;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+import org.robolectric.shadows.ShadowVpnService;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ZVpnServiceTest.TunnelBuilder.class)
+public class ZVpnServiceTest {
+    static final List<String> DNS = new CopyOnWriteArrayList<>();
+    static final List<ParcelFileDescriptor> TUNNELS = new CopyOnWriteArrayList<>();
+
+    /** The framework's VpnService.Builder, with establish giving a pipe instead of a kernel tunnel. */
+    @Implements(VpnService.Builder.class)
+    public static class TunnelBuilder {
+        @RealObject
+        VpnService.Builder real;
+
+        /** Addresses and routes are parsed by Android's own InetAddress, which the JVM lacks. */
+        @Implementation
+        protected VpnService.Builder addAddress(String address, int prefixLength) {
+            return real;
+        }
+
+        @Implementation
+        protected VpnService.Builder addRoute(String address, int prefixLength) {
+            return real;
+        }
+
+        @Implementation
+        protected VpnService.Builder addDnsServer(String address) {
+            DNS.add(address);
+            return real;
+        }
+
+        @Implementation
+        protected ParcelFileDescriptor establish() throws Exception {
+            ParcelFileDescriptor[] pipe = ParcelFileDescriptor.createPipe();
+            TUNNELS.add(pipe[1]);
+            return pipe[0];
+        }
+    }
+
+    static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    @Test
+    public void theCheckStartsTheVpnWithItsTunnelANetworkChangeRenewsItAndARevokeStopsIt() throws Exception {
+        Application app = Started.app();
+        System.loadLibrary("ZDefend");
+        Bridge.register("com.prinevia.zvpn.get_name_servers", (n, p, result) -> result.setResult("[\"192.0.2.53\"]"));
+        Bridge.register("com.prinevia.zvpn.is_feature_enabled", (n, p, result) -> result.setResult("true"));
+        List<String> started = Started.record("com.prinevia.zvpn.started");
+        List<String> shutdown = Started.record("com.prinevia.zvpn.shutdown");
+        List<String> missing = Started.record("com.prinevia.permission.missing");
+
+        ShadowVpnService.setPrepareResult(new Intent("consent"));
+        Started.ask("com.prinevia.zvpn.check_status", "{}");
+        await(() -> !missing.isEmpty());
+        assertTrue(missing.get(0).contains("VPN_PERMISSION_REQUIRED"));
+
+        ShadowVpnService.setPrepareResult(null);
+        Started.ask("com.prinevia.zvpn.set_notification_callback", "{\"channel_name\":\"VPN\",\"channel_id\":\"zvpn\"}");
+        await(() -> shadowOf(app).peekNextStartedService() != null);
+        Intent intent = shadowOf(app).getNextStartedService();
+        assertEquals(ZVpnService.class.getName(), intent.getComponent().getClassName());
+
+        ServiceController<ZVpnService> controller = Robolectric.buildService(ZVpnService.class, intent);
+        ZVpnService service = controller.get();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, ZVpnService.class), service.binder);
+        controller.create().startCommand(0, 1);
+        assertEquals(1, started.size());
+        await(() -> TUNNELS.size() == 1);
+        assertNotNull(shadowOf(service).getLastForegroundNotification());
+        assertEquals(List.of("192.0.2.53"), DNS);
+        await(ZVpnService::isRunning);
+
+        Bridge.post("com.prinevia.zvpn.network_changed", "{}");
+        await(() -> TUNNELS.size() == 2);
+
+        assertEquals("true", Started.ask("com.prinevia.zvpn.is_running", "{}"));
+        Bridge.register("com.prinevia.securewebapi.has_user_never_toggled_vpn", (n, p, result) -> result.setResult("true"));
+        assertEquals("true", Started.ask("com.prinevia.zvpn.canVPNBeStopped", "{}"));
+        Bundle managed = new Bundle();
+        managed.putString("mdm_id", "MDM-7");
+        shadowOf(app.getSystemService(RestrictionsManager.class)).setApplicationRestrictions(managed);
+        assertEquals("false", Started.ask("com.prinevia.zvpn.canVPNBeStopped", "{}"));
+
+        service.onRevoke();
+        assertTrue(shutdown.size() >= 1);
+        assertTrue(VpnStatusMonitor.checkPaused.get());
+    }
+}
