@@ -1,3 +1,4 @@
+// Stand-in for Firebase Messaging's network-waiting sync task (not served on Maven).
 package hosts;
 
 import android.content.Context;

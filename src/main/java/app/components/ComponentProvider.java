@@ -5,6 +5,6 @@ import com.google.firebase.components.ComponentRegistrar;
 import java.util.List;
 
 /** Lists the components a registrar contributes. */
-public interface ComponentProvider {
+public interface ComponentProvider extends components.DefaultDispatcher {
     List getComponents(ComponentRegistrar registrar);
 }

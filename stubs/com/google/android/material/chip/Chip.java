@@ -1,5 +1,6 @@
 // Stand-in for Material's Chip (AAR, not served), a thin CheckBox: its chip drawable state (p),
-// close-icon click listener (t) and close-icon description.
+// close-icon click listener (t) and close-icon description; it tells its group's internal listener
+// when its checked state changes.
 package com.google.android.material.chip;
 
 import android.content.Context;
@@ -7,13 +8,16 @@ import android.graphics.Rect;
 import android.view.View;
 import android.widget.CheckBox;
 import app.chip.ServiceRequest;
+import app.tasks.Listener;
+import app.widget.CheckableWidget;
 
-public class Chip extends CheckBox {
+public class Chip extends CheckBox implements CheckableWidget {
     /** Empty bounds, given to nodes that have no area of their own. */
     public static final Rect l0 = new Rect();
     public ServiceRequest p;
     public View.OnClickListener t;
     public CharSequence closeIconContentDescription;
+    private Listener internalListener;
 
     public Chip(Context context) {
         super(context);
@@ -22,6 +26,20 @@ public class Chip extends CheckBox {
     /** Whether the chip has its own chip drawable. */
     public final boolean c() {
         return p != null;
+    }
+
+    @Override
+    public void setInternalOnCheckedChangeListener(Listener listener) {
+        internalListener = listener;
+    }
+
+    @Override
+    public void setChecked(boolean checked) {
+        boolean changed = checked != isChecked();
+        super.setChecked(checked);
+        if (changed && internalListener != null) {
+            internalListener.onCheckedChanged(this, checked);
+        }
     }
 
     public CharSequence getCloseIconContentDescription() {

@@ -1,0 +1,15 @@
+// Stand-in for Firebase's ComponentRegistrarProcessor (Google Maven only): lists the components of
+// a registrar; INSTANCE asks the registrar itself. app.components.ComponentProvider is this type.
+package components;
+
+import app.firebase.ActionDispatcher;
+
+import com.google.firebase.components.ComponentRegistrar;
+
+import java.util.List;
+
+public interface DefaultDispatcher {
+    ActionDispatcher INSTANCE = new ActionDispatcher(0);
+
+    List getComponents(ComponentRegistrar registrar);
+}
