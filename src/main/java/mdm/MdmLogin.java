@@ -6,7 +6,8 @@ import android.os.Bundle;
 
 import app.bootstrap.Logger2;
 import app.bootstrap.RemoteConfig;
-import bridge.Bridge;
+import app.camera.DispatchTask;
+import app.support.ResultHolder;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -53,6 +54,7 @@ public abstract class MdmLogin {
             Logger2.debug("MdmLogin: no license key or mdm id");
             return;
         }
-        Bridge.getInstance().send("com.prinevia.login.auto", config.toString());
+        // DispatchTask 15 adds the key and id to the configuration and sends it as the auto-login.
+        new DispatchTask(new ActivationTokenTask(new ResultHolder(config, 0)), licenseKey, mdmId, 15).run();
     }
 }

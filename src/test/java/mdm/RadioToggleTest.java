@@ -8,6 +8,7 @@ import android.bluetooth.BluetoothManager;
 import android.content.Context;
 import android.net.wifi.WifiManager;
 
+import app.bootstrap.Started;
 import app.credential.CredentialProviderFactory;
 
 import bridge.Bridge;
@@ -15,9 +16,8 @@ import bridge.Bridge;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-/** J4: the four MDM radio actions registered by CredentialProviderFactory.registerActions. */
+/** J4: the four MDM radio actions that the start registers (CredentialProviderFactory.registerActions). */
 @RunWith(RobolectricTestRunner.class)
 public class RadioToggleTest {
     private String answer;
@@ -29,18 +29,20 @@ public class RadioToggleTest {
 
     @Test
     public void wifiAndBluetoothFollowTheActions() {
-        Context context = RuntimeEnvironment.getApplication();
+        // the start (AppBootstrap.initialize2) registers the actions, once per process
         CredentialProviderFactory.instance = null;
-        CredentialProviderFactory.registerActions(context);
+        Context context = Started.app();
         WifiManager wifi = (WifiManager) context.getSystemService(Context.WIFI_SERVICE);
         BluetoothManager bt = (BluetoothManager) context.getSystemService(Context.BLUETOOTH_SERVICE);
 
+        assertTrue(wifi.isWifiEnabled());
         send("com.prinevia.action.wifi.disable");
         assertFalse(wifi.isWifiEnabled());
         assertEquals("{\"status\":true}", answer);
         send("com.prinevia.action.wifi.enable");
         assertTrue(wifi.isWifiEnabled());
 
+        assertFalse(bt.getAdapter().isEnabled());
         send("com.prinevia.action.bluetooth.enable");
         assertTrue(bt.getAdapter().isEnabled());
         send("com.prinevia.action.bluetooth.disable");

@@ -1,5 +1,6 @@
 package app.bootstrap;
 
+import android.content.ComponentName;
 import android.content.Context;
 
 import app.credential.CredentialProviderFactory;
@@ -7,6 +8,8 @@ import app.credential.CredentialProviderFactory;
 import bridge.Bridge;
 
 import client.EnvironmentClient;
+
+import com.prinevia.amapi.AmapiNotificationReceiverService;
 
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.MoreExecutors;
@@ -66,7 +69,10 @@ public abstract class UpdateState {
         prepare(ctx);
     }
 
-    /** Prepares (installs, updates, enables) the environment; CredentialProviderFactory gets the outcome. */
+    /**
+     * Prepares (installs, updates, enables) the environment; CredentialProviderFactory gets the
+     * outcome, and the app's AmapiNotificationReceiverService the environment events meanwhile.
+     */
     public static void startEnable(Context ctx) {
         log("startEnable");
         prepare(ctx);
@@ -79,7 +85,8 @@ public abstract class UpdateState {
             }
             PrepareEnvironmentRequest request = new PrepareEnvironmentRequest(Collections.singletonList(
                     new RoleEntry(RoleType.MOBILE_THREAT_DEFENSE_ENDPOINT_DETECTION_RESPONSE)));
-            Futures.addCallback(environmentClient.prepareEnvironmentAsync(request, null),
+            Futures.addCallback(environmentClient.prepareEnvironmentAsync(request,
+                            new ComponentName(ctx, AmapiNotificationReceiverService.class)),
                     new CredentialProviderFactory(ctx, 0), MoreExecutors.directExecutor());
         } catch (Exception e) {
             log("prepare failed: " + e);

@@ -16,11 +16,15 @@ import android.os.Environment;
 import android.os.PowerManager;
 
 import app.bootstrap.Logger2;
+import app.bootstrap.UpdateState;
 import functions.Reply;
 
+import bridge.ApiSubscription;
 import bridge.Bridge;
 
 import mdm.MdmLogin;
+
+import org.json.JSONObject;
 
 import registry.ActivityResultListener;
 
@@ -152,11 +156,20 @@ public final class PermissionManager implements ActivityResultListener, registry
         log("checkPermission " + type);
         if (type == PermissionType.AMAPI) {
             checkCallback = callback;
-            AmapiStatusCallback status = new AmapiStatusCallback(this, 1);
-            Bridge.request("com.prinevia.check.amapi.status", "", reply -> status.onEvent("com.prinevia.check.amapi.status", reply, null));
+            askAmapi("com.prinevia.check.amapi.status", new AmapiStatusCallback(this, 1));
             return;
         }
         callback.invoke(statusOf(type, context).getValue());
+    }
+
+    /** Sends name; the answer comes once on UpdateState's status event, handed on as "true"/"false". */
+    private static void askAmapi(String name, AmapiStatusCallback status) {
+        ApiSubscription[] heard = new ApiSubscription[1];
+        heard[0] = Bridge.subscribe(UpdateState.STATUS_EVENT, (event, payload, result) -> {
+            Bridge.unsubscribe(heard[0]);
+            status.onEvent(name, String.valueOf(new JSONObject(payload).optBoolean("enabled")), null);
+        });
+        Bridge.request(name, "", reply -> { });
     }
 
     /** Asks for each type in values (PermissionType values); answers once when every one is settled. */
@@ -171,8 +184,7 @@ public final class PermissionManager implements ActivityResultListener, registry
             PermissionType type = typeOf(((Number) v).intValue());
             if (type == PermissionType.AMAPI) {
                 // AMAPI answers on requestCallback by itself, through AmapiStatusCallback.
-                AmapiStatusCallback status = new AmapiStatusCallback(this, 0);
-                Bridge.request("com.prinevia.action.enable.amapi", "", reply -> status.onEvent("com.prinevia.action.enable.amapi", reply, null));
+                askAmapi("com.prinevia.action.enable.amapi", new AmapiStatusCallback(this, 0));
                 return;
             }
             if (statusOf(type, context) == PermissionStatus.GRANTED) {

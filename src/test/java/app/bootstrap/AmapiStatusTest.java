@@ -3,80 +3,112 @@ package app.bootstrap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
 
-import app.credential.CredentialProviderFactory;
+import com.google.android.apps.work.clouddpc.DevicePolicyAppHost;
+import com.google.android.gms.auth.managed.deviceposture.DevicePostureServiceHost;
+import com.google.android.gms.internal.amapi.AmapiEnvironmentState;
+import com.google.android.gms.internal.amapi.zzec;
+import com.google.android.gms.internal.amapi.zzed;
+import com.google.android.gms.internal.amapi.zzpn;
+import com.google.android.gms.internal.amapi.zzpp;
 
-import bridge.Bridge;
-
-import p4.UpdateCallback;
-
-import update.InstallStatus;
-import update.UpdateAvailability;
-import update.UpdateDetails;
-import update.UpdateResultImpl;
-
-import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.Before;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
-import static org.robolectric.Shadows.shadowOf;
-
-/** J3: enabling prepares the AMAPI environment; ready = ADP installed, published on the bus. */
+/** J3 check: bus com.prinevia.check.amapi.status (ActionDispatcher 11) -> environment -> p4.UpdateCallback. */
 @RunWith(RobolectricTestRunner.class)
 public class AmapiStatusTest {
-    private final List<String> published = new ArrayList<>();
-    private Context context;
+    static final String CHECK = "com.prinevia.check.amapi.status";
 
-    @Before
-    public void setUp() {
-        context = RuntimeEnvironment.getApplication();
+    @After
+    public void tearDown() {
+        DevicePolicyAppHost.stop();
+    }
+
+    /** A started app with the AMAPI state of a fresh start, recording the published status. */
+    public static List<String> start() {
+        Started.app();
         UpdateState.environmentClient = null;
-        UpdateState.enabled = false;
-        UpdateState.checkInProgress = true;
-        Bridge.register(UpdateState.STATUS_EVENT, (name, payload, result) -> published.add(payload));
+        UpdateState.enabled = UpdateState.ready = UpdateState.checkInProgress = false;
+        return Started.record(UpdateState.STATUS_EVENT);
     }
 
-    @Test
-    public void enableWithoutDevicePolicyAppEndsNotReady() throws Exception {
-        UpdateState.startEnable(context);
-        // the environment client answers asynchronously
-        for (int i = 0; i < 500 && published.isEmpty(); i++) {
+    static void installAdp(long versionCode) {
+        PackageInfo info = new PackageInfo();
+        info.packageName = DevicePolicyAppHost.PACKAGE;
+        info.setLongVersionCode(versionCode);
+        shadowOf(UpdateState.context.getPackageManager()).installPackage(info);
+    }
+
+    public static DevicePostureServiceHost playServices() {
+        DevicePostureServiceHost host = new DevicePostureServiceHost();
+        shadowOf((Application) UpdateState.context).setComponentNameAndServiceForBindServiceForIntent(
+                new Intent(DevicePostureServiceHost.START_ACTION).setPackage("com.google.android.gms"),
+                new ComponentName("com.google.android.gms", "DevicePostureService"), host);
+        return host;
+    }
+
+    public static void await(List<?> list, int size) throws InterruptedException {
+        for (int i = 0; i < 500 && list.size() < size; i++) {
+            ShadowLooper.idleMainLooper();
             Thread.sleep(10);
-            shadowOf(android.os.Looper.getMainLooper()).idle();
         }
+        assertTrue("waited for " + size + ": " + list, list.size() >= size);
+    }
+
+    @Test
+    public void checkReadsAbsentOldAndCurrentDevicePolicyApp() throws Exception {
+        List<String> status = start();
+        // absent: not ready
+        Started.ask(CHECK, "");
+        await(status, 1);
+        assertEquals("{\"enabled\":false}", status.get(0));
         assertFalse(UpdateState.ready);
-        assertFalse(UpdateState.checkInProgress);
-        assertEquals("{\"enabled\":false}", published.get(published.size() - 1));
-    }
 
-    @Test
-    public void failedPrepareRebuildsClientAndReportsFalse() {
-        new CredentialProviderFactory(context, 0).onFailure(new IllegalStateException("no ADP service"));
-        assertFalse(UpdateState.enabled);
-        assertTrue(UpdateState.environmentClient != null);
-        assertEquals("{\"enabled\":false}", published.get(published.size() - 1));
-    }
+        // old: installed (ready) but not up to date, so it is updated quietly (prepared again)
+        installAdp(10284479L);
+        DevicePolicyAppHost.start();
+        DevicePostureServiceHost posture = playServices();
+        Started.ask(CHECK, "");
+        await(status, 3);
+        assertEquals("{\"enabled\":true}", status.get(1));
+        assertEquals("{\"enabled\":true}", status.get(2));
+        assertTrue(posture.lastRequest != null);
+        assertTrue(DevicePolicyAppHost.requests.get(0) instanceof zzpp);
 
-    private static UpdateResultImpl environment(InstallStatus state) {
-        UpdateResultImpl.Builder builder = UpdateResultImpl.builder();
-        builder.androidDevicePolicyEnvironment = UpdateDetails.builder().setState(state).setVersion(UpdateAvailability.UP_TO_DATE).build();
-        return builder.build();
-    }
-
-    @Test
-    public void statusCheckCountsInstalledOrReadyAsReady() {
-        new UpdateCallback(context).onSuccess(environment(InstallStatus.READY));
+        // current: the environment service answers, the wire request carries the MTD role
+        installAdp(10284480L);
+        DevicePolicyAppHost.requests.clear();
+        DevicePolicyAppHost.state = AmapiEnvironmentState.PREPARED;
+        UpdateState.enabled = false;
+        Started.ask(CHECK, "");
+        await(status, 4);
+        assertEquals("{\"enabled\":true}", status.get(3));
         assertTrue(UpdateState.ready);
         assertFalse(UpdateState.checkInProgress);
-        new UpdateCallback(context).onSuccess(environment(InstallStatus.NOT_INSTALLED));
-        assertFalse(UpdateState.ready);
-        assertEquals("{\"enabled\":false}", published.get(published.size() - 1));
+        zzpn request = (zzpn) DevicePolicyAppHost.requests.get(0);
+        assertEquals(1, DevicePolicyAppHost.requests.size());
+        assertEquals(zzec.MOBILE_THREAT_DEFENSE_ENDPOINT_DETECTION_RESPONSE, ((zzed) request.zze().get(0)).zzc());
+    }
+
+    @Test
+    public void aCheckWhileOneRunsOnlyWaits() throws Exception {
+        List<String> status = start();
+        UpdateState.checkInProgress = true;
+        Started.ask(CHECK, "");
+        Thread.sleep(100);
+        assertTrue(status.isEmpty());
+        assertTrue(UpdateState.environmentClient == null);
     }
 }

@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.content.RestrictionsManager;
 import android.net.ConnectivityManager;
 import android.net.LinkProperties;
+import android.net.NetworkCapabilities;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.Vibrator;
@@ -20,13 +21,17 @@ import android.telephony.TelephonyManager;
 import java.io.ByteArrayOutputStream;
 import java.util.List;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowVpnService;
 
 import bridge.Bridge;
+
+import config.ConfigHolder;
 
 @RunWith(RobolectricTestRunner.class)
 public class BusJobsTest {
@@ -46,16 +51,30 @@ public class BusJobsTest {
     }
 
     @Test
-    public void vpnStatusCommandsAnswerForAStoppedVpnWithAndWithoutConsent() {
-        Started.app();
+    public void vpnStatusCommandsAnswerForAStoppedVpnWithAndWithoutConsent() throws Exception {
+        Application app = Started.app();
         ShadowVpnService.setPrepareResult(null);
         assertEquals("false", Started.ask("com.prinevia.zvpn.is_running", "{}"));
         assertEquals("true", Started.ask("com.prinevia.zvpn.canVPNBeStopped", "{}"));
         assertEquals("true", Started.ask("com.prinevia.zphish.is_byte_logging_available", "{}"));
         assertEquals("false", Started.ask("com.prinevia.is_third_party_vpn_running", "{}"));
+        assertEquals(Boolean.FALSE, ConfigHolder.call(371, new JSONArray()));
+        assertEquals(Boolean.FALSE, ConfigHolder.call(148, new JSONArray()));
         assertEquals("true", Started.ask("com.prinevia.zvpn.has_vpn_permission", "{}"));
         ShadowVpnService.setPrepareResult(new Intent("android.net.vpn.action.CONSENT"));
         assertEquals("false", Started.ask("com.prinevia.zvpn.has_vpn_permission", "{}"));
+
+        // Another app's VPN is up: reported as such, and the consent can't be asked then.
+        ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities vpn = ShadowNetworkCapabilities.newInstance();
+        shadowOf(vpn).addTransportType(NetworkCapabilities.TRANSPORT_VPN);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), vpn);
+        assertEquals("true", Started.ask("com.prinevia.is_third_party_vpn_running", "{}"));
+        assertEquals(Boolean.TRUE, ConfigHolder.call(371, new JSONArray()));
+        assertEquals("true", Started.ask("com.prinevia.zvpn.has_vpn_permission", "{}"));
+        // The core wants the VPN: command 148 says it is needed though it is stopped.
+        Bridge.register("com.prinevia.zvpn.is_feature_enabled", (n, p, result) -> result.setResult("true"));
+        assertEquals(Boolean.TRUE, ConfigHolder.call(148, new JSONArray()));
     }
 
     @Test
@@ -122,6 +141,8 @@ public class BusJobsTest {
 
         Started.ask("com.prinevia.open_url", "{\"url\":\"https://example.org/page\",\"rule\":\"test\"}");
         assertEquals("https://example.org/page", shadowOf(app).getNextStartedActivity().getDataString());
+        Started.ask("com.prinevia.sdkresponse.REDIRECT_URL", "{\"responseArgument\":\"https://example.org/next\"}");
+        assertEquals("https://example.org/next", shadowOf(app).getNextStartedActivity().getDataString());
 
         ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
         LinkProperties link = new LinkProperties();
@@ -136,7 +157,7 @@ public class BusJobsTest {
     }
 
     @Test
-    public void threatNotificationButtonsReachTheBusAndTheForegroundCancelsIt() {
+    public void threatNotificationButtonsReachTheBusAndTheForegroundCancelsIt() throws Exception {
         Application app = Started.app();
         Bridge.register("com.prinevia.threat.get", (n, p, result) -> result.setResult(
                 "{\"legacyThreatId\":42,\"lang_description\":{\"vector\":\"WEB\"},\"forensicJson\":\"{\\\"SuspectedUrl\\\":\\\"http://bad.example/\\\"}\"}"));
@@ -157,6 +178,13 @@ public class BusJobsTest {
         app.sendBroadcast(shadowOf(shadowOf(manager).getNotification(42).actions[1].actionIntent).getSavedIntent());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("{\"url\":\"http:\\/\\/bad.example\\/\"}"), mitigated);
+        assertEquals(shown.getChannelId(), new JSONObject(Started.ask("com.prinevia.user_notification.get_channel_id",
+                "{\"channel\":\"com.prinevia.threat\"}")).getString("channel_id"));
+
+        // The core mitigated the threat: its notification goes.
+        Started.ask("com.prinevia.user_notification.show", show);
+        Bridge.post("com.prinevia.threat.mitigated", "{\"uuid\":\"u-1\"}");
+        assertNull(shadowOf(manager).getNotification(42));
 
         Started.ask("com.prinevia.user_notification.show", show);
         Bridge.post("com.prinevia.zdetection.app_moved_to_foreground", "{}");

@@ -12,6 +12,7 @@ public class CommonUtilStatTest {
 
     @Test
     public void aStatWrittenOverTheBusIsReadBack() {
+        Started.app();
         CommonUtil.updateStat("channel-7", "test.stat.channel");
 
         assertEquals("channel-7", CommonUtil.getStatValue("none", "test.stat.channel"));

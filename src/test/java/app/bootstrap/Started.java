@@ -33,14 +33,23 @@ public final class Started {
             Field handlers = Bridge.class.getDeclaredField("HANDLERS");
             handlers.setAccessible(true);
             ((Map<?, ?>) handlers.get(null)).clear();
+            Field enabled = VpnStatusMonitor.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, false);
+            Field callback = VpnStatusMonitor.class.getDeclaredField("notificationCallback");
+            callback.setAccessible(true);
+            callback.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
         Bridge.UNANSWERED.clear();
         MdmSession.instance = null;
         VpnStatusMonitor.started = false;
+        VpnStatusMonitor.checkPaused.set(false);
         UserNotification.sentIds.clear();
         UserNotification.channels.clear();
+        UpdateState.environmentClient = null;
+        UpdateState.enabled = UpdateState.ready = UpdateState.checkInProgress = false;
         LeavingAkb.q.set(true);
     }
 

@@ -2,53 +2,73 @@ package app.credential;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
+import androidx.credentials.playservices.a_2;
 
 import app.bootstrap.UpdateState;
 
-import bridge.Bridge;
+import client.EnvironmentClient;
 
-import environment.PrepareEnvironmentResponse;
+import com.google.android.apps.work.clouddpc.DevicePolicyAppHost;
+import com.google.android.gms.auth.managed.deviceposture.DevicePostureServiceHost;
+import com.google.android.gms.internal.amapi.AmapiEnvironmentState;
+import com.google.android.gms.internal.amapi.zzpp;
+import com.prinevia.amapi.AmapiNotificationReceiverService;
 
-import update.InstallStatus;
-import update.UpdateAvailability;
-import update.UpdateDetails;
-import update.UpdateResultImpl;
-
-import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
-/** J3 enable: the prepared environment's Device Policy state decides enabled, published on the bus. */
+/** J3 enable: bus com.prinevia.action.enable.amapi (ActionDispatcher 10) -> UpdateState.startEnable -> CredentialProviderFactory. */
 @RunWith(RobolectricTestRunner.class)
 public class AmapiEnableOutcomeTest {
-    private static PrepareEnvironmentResponse prepared(InstallStatus state) {
-        return new PrepareEnvironmentResponse(new UpdateResultImpl(
-                UpdateDetails.builder().setState(state).setVersion(UpdateAvailability.UP_TO_DATE).build()));
+    static final String ENABLE = "com.prinevia.action.enable.amapi";
+
+    @After
+    public void tearDown() {
+        DevicePolicyAppHost.stop();
+        a_2.consentAccepted = null;
     }
 
     @Test
-    public void installedOrReadyEnablesOthersDoNot() {
-        Context context = RuntimeEnvironment.getApplication();
-        List<String> published = new ArrayList<>();
-        Bridge.register(UpdateState.STATUS_EVENT, (name, payload, result) -> published.add(payload));
-        CredentialProviderFactory outcome = new CredentialProviderFactory(context, 0);
+    public void enablePreparesTheEnvironmentAndTellsTheReceiver() throws Exception {
+        List<String> status = app.bootstrap.AmapiStatusTest.start();
+        Robolectric.buildService(AmapiNotificationReceiverService.class).create().bind();
+        DevicePolicyAppHost.start();
+        DevicePostureServiceHost posture = app.bootstrap.AmapiStatusTest.playServices();
+        posture.consentAccepted = true;
 
-        UpdateState.checkInProgress = true;
-        outcome.onSuccess(prepared(InstallStatus.INSTALLED));
-        assertTrue(UpdateState.ready);
+        app.bootstrap.Started.ask(ENABLE, "");
+        app.bootstrap.AmapiStatusTest.await(status, 1);
+        assertEquals("{\"enabled\":true}", status.get(0));
         assertTrue(UpdateState.enabled);
-        assertFalse(UpdateState.checkInProgress);
-        assertEquals("{\"enabled\":true}", published.get(published.size() - 1));
+        assertEquals(AmapiEnvironmentState.PREPARED, DevicePolicyAppHost.state);
+        assertTrue(DevicePolicyAppHost.requests.get(0) instanceof zzpp);
+        // Play services' install consent reached the receiver service as accepted
+        for (int i = 0; i < 500 && a_2.consentAccepted == null; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+        assertEquals(Boolean.TRUE, a_2.consentAccepted);
+    }
 
-        outcome.onSuccess(prepared(InstallStatus.NOT_INSTALLED));
+    @Test
+    public void failedEnableReportsFalseWithANewClient() throws Exception {
+        // no Device Policy app and no Play services: the posture call fails
+        List<String> status = app.bootstrap.AmapiStatusTest.start();
+        app.bootstrap.Started.ask(ENABLE, "");
+        EnvironmentClient first = UpdateState.environmentClient;
+        app.bootstrap.AmapiStatusTest.await(status, 1);
+        assertEquals("{\"enabled\":false}", status.get(0));
         assertFalse(UpdateState.enabled);
-        assertEquals("{\"enabled\":false}", published.get(published.size() - 1));
+        assertNotSame(first, UpdateState.environmentClient);
+        assertTrue(UpdateState.environmentClient != null);
     }
 }

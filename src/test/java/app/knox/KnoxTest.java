@@ -11,12 +11,14 @@ import android.os.Looper;
 
 import app.ble.KnoxMtdPlugin;
 import app.bootstrap.CommonUtil;
+import app.bootstrap.Started;
 
 import bridge.Bridge;
 
 import com.samsung.android.knox.EnterpriseDeviceManager;
 import com.samsung.android.knox.EnterpriseKnoxManager;
 import com.samsung.android.knox.deviceinfo.SimChangeInfo;
+import com.samsung.android.knox.keystore.CertificateInfo;
 import com.samsung.android.knox.net.firewall.Firewall;
 import com.samsung.android.knox.net.firewall.FirewallRule;
 import com.samsung.android.knox.threatdefense.ThreatDefensePolicy;
@@ -25,10 +27,14 @@ import config.ConfigHolder;
 
 import mdm.MdmLogin;
 
+import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.security.cert.Certificate;
+import java.security.cert.CertificateFactory;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -38,36 +44,25 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** Knox actions, their queue, the licence refusal and the Knox MTD commands, through the bus and the numbered registry. */
 @RunWith(RobolectricTestRunner.class)
 public class KnoxTest {
-    private static boolean listening;
     private KnoxManager manager;
-    private KnoxMtdPlugin plugin;
-    private static final List<String> stateEvents = new ArrayList<>();
+    private List<String> stateEvents;
     private Context context;
 
     @Before
     public void setUp() {
-        context = RuntimeEnvironment.getApplication();
         EnterpriseDeviceManager.setUpKnoxDevice(35);
+        // The start makes the manager (its bus actions and receivers) the MDM listener and
+        // registers the plugin's numbered commands.
+        context = Started.app();
+        manager = (KnoxManager) MdmLogin.mdmListener;
         CommonUtil.updateStat(false, "knox_mtd_enabled");
         CommonUtil.updateStat(false, "knox_standard_enabled");
-        if (!listening) {
-            Bridge.register("com.prinevia.knox.state_update", (name, payload, result) -> stateEvents.add(payload));
-            listening = true;
-        }
-        // What AppBootstrap.initialize2 does, on this test's application: the manager registers its
-        // bus actions and receivers and is the MDM listener; the plugin registers the numbered commands.
-        manager = new KnoxManager(context);
-        plugin = new KnoxMtdPlugin(context);
-        plugin.registerHandlers();
-        MdmLogin.mdmListener = manager;
+        stateEvents = Started.record("com.prinevia.knox.state_update");
         KnoxMtdPlugin.threatPolicy = null;
-        manager.pendingActions.clear();
-        stateEvents.clear();
     }
 
     private static void licensed() {
@@ -106,6 +101,7 @@ public class KnoxTest {
                 .put("restrict_clipboard", true);
         CommonUtil.updateStat(policy.toString(), "com.prinevia.zdetection.data_loss_prevention_settings");
 
+        long before = System.currentTimeMillis();
         Bridge.send("com.prinevia.action.knox.data_loss_prevention.enable", "{}");
 
         assertEquals(Boolean.TRUE, CommonUtil.getStatValue(false, "knox_mtd_restrict_wifi"));
@@ -113,6 +109,7 @@ public class KnoxTest {
         assertEquals(Boolean.FALSE, CommonUtil.getStatValue(false, "knox_mtd_restrict_nfc"));
         String texts = String.valueOf(CommonUtil.getStatValue("", "STAT_KNOX_ADVANCED_MTD_DATA_LOSS_PREVENTION"));
         assertTrue(texts, texts.contains("Disable Wi-Fi") && texts.contains("Restrict clipboard"));
+        assertTrue(((Number) CommonUtil.getStatValue(0L, "STAT_KNOX_ADVANCED_MTD_ENABLED_DATE")).longValue() >= before);
         assertTrue(queued().contains("applyDataLossPreventionActions"));
 
         licensed();
@@ -161,11 +158,15 @@ public class KnoxTest {
         sim.changeOperation = 2;
         sim.currentSimInfo = new SimChangeInfo.SimInfo();
         sim.currentSimInfo.operatorName = "Carrier";
+        // A self-signed certificate in the Knox keystore the command reads (7).
+        Certificate ca = CertificateFactory.getInstance("X.509").generateCertificate(new ByteArrayInputStream(Base64.getDecoder().decode(
+                "MIIBeDCCAR+gAwIBAgIURD5L+qY3DNYq9vTigjAqV0WPoJwwCgYIKoZIzj0EAwIwEjEQMA4GA1UEAwwHVGVzdCBDQTAeFw0yNjEyMTUyMzE1NDRaFw0zNjEyMTIyMzE1NDRaMBIxEDAOBgNVBAMMB1Rlc3QgQ0EwWTATBgcqhkjOPQIBBggqhkjOPQMBBwNCAASGlqOlTRtCBCeSQqCLgBne2PxDLIzCu0gncB4XvkKYLhjXahGtTp6YZ+szbg7CM3fhoSIO/BxXzeiaqHJWuyANo1MwUTAdBgNVHQ4EFgQULSUILg9FhDTFbpDj/8Z9E+NFUJowHwYDVR0jBBgwFoAULSUILg9FhDTFbpDj/8Z9E+NFUJowDwYDVR0TAQH/BAUwAwEB/zAKBggqhkjOPQQDAgNHADBEAiBdxUv7uixEEX1xX8E5J+i7f4ZVckUDU4j6UjsTX2lr7wIgXt07GcgbJLI++/GFBcxY2Mfvw2fWr6DwVLxE3PGBDAo=")));
+        EnterpriseDeviceManager.getInstance(context).getCertificateProvisioning().keystores.put(7, List.of(new CertificateInfo(ca, false, true)));
 
         assertEquals(Boolean.TRUE, ConfigHolder.call(242, new JSONArray().put("{\"rules\":[]}")));
         assertEquals(Boolean.TRUE, ConfigHolder.call(241, new JSONArray()));
         assertEquals("Linux 6.1", ConfigHolder.call(31, new JSONArray().put("/proc/version")));
-        assertEquals(0, ((JSONArray) ConfigHolder.call(29, new JSONArray())).length());
+        assertEquals(new JSONArray().put("CN=Test CA").toString(), ConfigHolder.call(29, new JSONArray()).toString());
         JSONObject change = (JSONObject) ConfigHolder.call(223, new JSONArray());
         assertEquals(2, change.getInt("changeOperation"));
         assertEquals("Carrier", change.getJSONObject("currentSimInfo").getString("operatorName"));

@@ -22,6 +22,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import app.bootstrap.AddressInfo;
+import app.bootstrap.CodeLabel;
+import app.bootstrap.ExtraEntry;
+import app.bootstrap.LabelEntry;
+import app.bootstrap.ModelResultParcel;
+import app.bootstrap.TokenPairParcel;
 import app.credential2.AttachmentType;
 import app.credential2.BinaryResult;
 import app.credential2.BytesStringRecord;
@@ -130,6 +136,48 @@ public class SafeParcelCreatorsTest {
         assertEquals("user cancelled", readResult.errorResponse.value);
         assertEquals(35, readResult.errorResponse.a);
         assertNull(readResult.signResponse);
+    }
+
+    @Test
+    public void mlKitModelResultAndTokenPairReadBackIntoTheFieldsTheyWrite() {
+        AddressInfo metadata = new AddressInfo();
+        metadata.city = "Iasi";
+        CodeLabel code = new CodeLabel();
+        code.code = 4;
+        code.label = "qr";
+        LabelEntry entry = new LabelEntry();
+        entry.priority = 2;
+        entry.note = "n";
+        ExtraEntry extra = new ExtraEntry();
+        extra.index = 1;
+        extra.values = new String[] {"x", "y"};
+        ModelResultParcel result = new ModelResultParcel();
+        result.metadata = metadata;
+        result.modelId = "barcode";
+        result.remoteModelVersion = "3";
+        result.options = new CodeLabel[] {code};
+        result.entries = new LabelEntry[] {entry};
+        result.images = new String[] {"img"};
+        result.extras = new ExtraEntry[] {extra};
+
+        ModelResultParcel read = roundTrip(result, ModelResultParcel.CREATOR);
+
+        assertEquals("Iasi", read.metadata.city);
+        assertEquals("barcode", read.modelId);
+        assertEquals("3", read.remoteModelVersion);
+        assertEquals("qr", read.options[0].label);
+        assertEquals(4, read.options[0].code);
+        assertEquals(2, read.entries[0].priority);
+        assertEquals("n", read.entries[0].note);
+        assertArrayEquals(new String[] {"img"}, read.images);
+        assertArrayEquals(new String[] {"x", "y"}, read.extras[0].values);
+
+        TokenPairParcel pair = new TokenPairParcel();
+        pair.refreshToken = "refresh";
+        pair.accessToken = "access";
+        TokenPairParcel readPair = roundTrip(pair, TokenPairParcel.CREATOR);
+        assertEquals("refresh", readPair.refreshToken);
+        assertEquals("access", readPair.accessToken);
     }
 
     @Test

@@ -8,6 +8,8 @@ import android.content.Context;
 
 import androidx.camera.core.impl.j1_2;
 
+import app.bootstrap.Started;
+
 import bridge.Bridge;
 
 import java.net.DatagramPacket;
@@ -17,6 +19,7 @@ import java.net.SocketTimeoutException;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -67,5 +70,28 @@ public class ProfileLinkTest {
             work.stop();
             listener.join(3000);
         }
+    }
+
+    @Test
+    public void theStartRunsThePersonalListener() throws Exception {
+        Context context = Started.app();
+        // The work side's request, as ProfileRequestTask sends it to the personal port.
+        j1_2 work = new j1_2(context);
+        byte[] request = MessageCipher.encrypt("{\"package\":\"" + context.getPackageName() + "\"}", work.b()).toString().getBytes();
+        String answer = null;
+        try (DatagramSocket socket = new DatagramSocket()) {
+            socket.setSoTimeout(500);
+            for (int i = 0; i < 10 && answer == null; i++) {
+                socket.send(new DatagramPacket(request, request.length, InetAddress.getLoopbackAddress(), 12223));
+                DatagramPacket reply = new DatagramPacket(new byte[4096], 4096);
+                try {
+                    socket.receive(reply);
+                    answer = new String(reply.getData(), 0, reply.getLength());
+                } catch (SocketTimeoutException e) {
+                    // the listener is not bound yet
+                }
+            }
+        }
+        assertEquals("PERSONAL", new JSONObject(MessageCipher.decrypt(new CipherPayload(answer), work.b())).getString("profile"));
     }
 }

@@ -8,6 +8,7 @@ import android.content.Context;
 
 import org.robolectric.RuntimeEnvironment;
 
+import app.bootstrap.Started;
 import app.camera.CallbackDispatcher;
 import app.profile.MethodCallHandler;
 
@@ -23,6 +24,7 @@ public class VpnNotificationChannelTest {
 
     @Test
     public void theNotificationIsBuiltOnTheNamedChannel() {
+        Started.reset();
         Context context = RuntimeEnvironment.getApplication();
         VpnStatusMonitor.context = context;
         Bridge.register("test.vpn.set_notification_callback", new MethodCallHandler(context, 18));
@@ -34,5 +36,18 @@ public class VpnNotificationChannelTest {
         assertEquals("zvpn.protection", notification.getChannelId());
         NotificationManager manager = context.getSystemService(NotificationManager.class);
         assertEquals("Protection", manager.getNotificationChannel("zvpn.protection").getName().toString());
+    }
+
+    @Test
+    public void withoutAChannelIdTheDefaultOneIsUsed() {
+        Started.reset();
+        Context context = RuntimeEnvironment.getApplication();
+        VpnStatusMonitor.context = context;
+        Bridge.register("test.vpn.set_notification_callback", new MethodCallHandler(context, 18));
+
+        Bridge.send("test.vpn.set_notification_callback", "{\"channel_name\":\"Protection\"}");
+        Notification notification = ((CallbackDispatcher) VpnStatusMonitor.getNotificationCallback(context)).buildNotification(context);
+
+        assertEquals(VpnStatusMonitor.DEFAULT_CHANNEL_ID, notification.getChannelId());
     }
 }

@@ -9,6 +9,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 
 import app.ble.NotificationChannels;
+import app.bootstrap.Started;
 import app.profile.MethodCallHandler;
 import app.tasks2.TaskRunnable;
 
@@ -27,6 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 public class VpnNotificationRefreshTest {
     @Test
     public void theRefreshPostsOnTheNamedChannelAndDropsTheFallbackOne() throws Exception {
+        Started.reset();
         Context context = RuntimeEnvironment.getApplication();
         VpnStatusMonitor.context = context;
         NotificationManager manager = context.getSystemService(NotificationManager.class);

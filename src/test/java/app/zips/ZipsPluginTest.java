@@ -10,6 +10,8 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 
+import app.bootstrap.Started;
+
 import bridge.ApiSubscription;
 import bridge.Bridge;
 
@@ -77,6 +79,34 @@ public class ZipsPluginTest {
         assertEquals(1, call("checkZPermissionStatus", 5));
 
         assertEquals("notImplemented", call("noSuchMethod", null));
+    }
+
+    @Test
+    public void amapiIsAnsweredFromTheStatusTheCheckPublishes() throws InterruptedException {
+        Started.app();
+        AtomicReference<Object> answer = new AtomicReference<>();
+        plugin.onMethodCall(new MethodCall("checkZPermissionStatus", 11), new MethodResult() {
+            @Override
+            public void success(Object result) {
+                answer.set(result);
+            }
+
+            @Override
+            public void error(String code, String message, Object details) {
+                answer.set(code);
+            }
+
+            @Override
+            public void notImplemented() {
+                answer.set("notImplemented");
+            }
+        });
+        for (int i = 0; i < 500 && answer.get() == null; i++) {
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        // No Device Policy app is installed: the environment is not ready.
+        assertEquals(0, answer.get());
     }
 
     @Test

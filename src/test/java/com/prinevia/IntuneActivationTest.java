@@ -3,6 +3,7 @@ package com.prinevia;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -41,6 +42,13 @@ public class IntuneActivationTest {
         }
         AcquireTokenParameters request = app.pendingInteractive;
         assertEquals(Boolean.TRUE, request.claims.idTokenClaims.get("deviceid").getEssential());
+        assertTrue(activity.intuneLogin.loginRequested);
+
+        // The user signs in: MsalAuthCallback hands {"token":...} through ChannelEvent to Flutter.
+        app.completeSignIn("user@example.org");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(nb.b_2.SENT_TO_DART.stream().anyMatch(m -> m.startsWith(
+                "com.prinevia.extneralcommandhandler handleExtenralCommand {\"token\":\"")));
 
         try {
             NativeCore.setLoginStatus("logged_in");

@@ -596,7 +596,7 @@ public class ZVpnService extends VpnService {
         AppBootstrap.logPublicAndVpn("VPN Revoked", LogLevel.INFO);
         this.api.stopVpn();
         // After a revoke, the status check is rescheduled once, 5 s later.
-        // checkScheduled.getAndSet keeps a second revoke from queueing another check.
+        // checkPaused.getAndSet keeps a second revoke from queueing another check.
         if (VpnStatusMonitor.isEnabled() && VpnStatusMonitor.isVpnRequired()) {
             if (VpnStatusMonitor.checkPaused.getAndSet(true)) {
                 VpnStatusMonitor.log("pauseAndScheduleCheckStatus: already scheduled");

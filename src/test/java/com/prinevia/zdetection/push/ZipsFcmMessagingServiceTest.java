@@ -40,17 +40,22 @@ public class ZipsFcmMessagingServiceTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("{\"command\":\"sync\"}"), commands);
 
+        // Within the 15 s the command comes twice more: one is dropped, the last is handed on later.
         service.withIntent(push("sync", null)).startCommand(0, 2);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        service.withIntent(push("sync", null)).startCommand(0, 3);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         assertEquals(1, commands.size());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
         assertEquals(2, commands.size());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        assertEquals(2, commands.size());
 
         shadowOf(app).clearStartedServices();
-        service.withIntent(push("wake", "high")).startCommand(0, 3);
+        service.withIntent(push("wake", "high")).startCommand(0, 4);
         assertEquals(BackgroundDetectionService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
 
-        service.withIntent(new Intent("com.google.firebase.messaging.NEW_TOKEN").putExtra("token", "tok-1")).startCommand(0, 4);
+        service.withIntent(new Intent("com.google.firebase.messaging.NEW_TOKEN").putExtra("token", "tok-1")).startCommand(0, 5);
         assertEquals("tok-1", new JSONObject(tokens.get(0)).getString("push_token"));
     }
 }

@@ -35,6 +35,8 @@ public class BackgroundDetectionServiceTest {
 
         BackgroundDetectionService service = Robolectric.buildService(BackgroundDetectionService.class, started).create().startCommand(0, 1).get();
         assertEquals("The app must be activated", title(service));
+        assertEquals(7337, shadowOf(service).getLastForegroundNotificationId());
+        assertEquals("com.prinevia.main", shadowOf(service).getLastForegroundNotification().getChannelId());
         for (int i = 0; i < 100 && Bridge.handlerCount("com.prinevia.login.status.update") == 0; i++) {
             Thread.sleep(20);
         }

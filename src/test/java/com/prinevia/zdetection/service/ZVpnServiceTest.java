@@ -19,10 +19,13 @@ import app.vpn.VpnStatusMonitor;
 
 import bridge.Bridge;
 
+import config.ConfigHolder;
+
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
+import org.json.JSONArray;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -72,7 +75,7 @@ public class ZVpnServiceTest {
     }
 
     static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
@@ -110,10 +113,20 @@ public class ZVpnServiceTest {
         assertEquals(List.of("192.0.2.53"), DNS);
         await(ZVpnService::isRunning);
 
+        List<String> policy = Started.record("com.prinevia.phishing_policy.updated");
+        app.sendBroadcast(new Intent(Intent.ACTION_LOCALE_CHANGED));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, policy.size());
+
         Bridge.post("com.prinevia.zvpn.network_changed", "{}");
         await(() -> TUNNELS.size() == 2);
 
         assertEquals("true", Started.ask("com.prinevia.zvpn.is_running", "{}"));
+        assertEquals(Boolean.TRUE, ConfigHolder.call(148, new JSONArray()));
+        // While it runs, the consent counts as given even where prepare would ask again.
+        ShadowVpnService.setPrepareResult(new Intent("consent"));
+        assertEquals("true", Started.ask("com.prinevia.zvpn.has_vpn_permission", "{}"));
+        ShadowVpnService.setPrepareResult(null);
         Bridge.register("com.prinevia.securewebapi.has_user_never_toggled_vpn", (n, p, result) -> result.setResult("true"));
         assertEquals("true", Started.ask("com.prinevia.zvpn.canVPNBeStopped", "{}"));
         Bundle managed = new Bundle();
@@ -124,5 +137,8 @@ public class ZVpnServiceTest {
         service.onRevoke();
         assertTrue(shutdown.size() >= 1);
         assertTrue(VpnStatusMonitor.checkPaused.get());
+        // 5 s later the check runs again and starts the service anew.
+        await(() -> !VpnStatusMonitor.checkPaused.get() && shadowOf(app).peekNextStartedService() != null);
+        assertEquals(ZVpnService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
     }
 }

@@ -11,8 +11,6 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
 
-import androidx.credentials.playservices.a_2;
-
 import client.ClientFactory;
 import client.EnvironmentClient;
 
@@ -23,7 +21,6 @@ import com.prinevia.amapi.AmapiNotificationReceiverService;
 
 import environment.GetEnvironmentRequest;
 import environment.PrepareEnvironmentRequest;
-import environment.PrepareEnvironmentResponse;
 
 import java.util.Arrays;
 import java.util.List;
@@ -48,7 +45,7 @@ import update.UpdateResultImpl;
 
 import validation.InvalidRequestException;
 
-/** The Android Device Policy environment job: check, prepare (enable) and events. */
+/** The environment client's error paths (the job through the bus: AmapiStatusTest, AmapiEnableOutcomeTest). */
 @RunWith(RobolectricTestRunner.class)
 public class EnvironmentJobTest {
     private static final String ADP = "com.google.android.apps.work.clouddpc";
@@ -58,7 +55,6 @@ public class EnvironmentJobTest {
     @After
     public void tearDown() {
         DevicePolicyAppHost.stop();
-        a_2.consentAccepted = null;
     }
 
     private void installAdp(long versionCode) {
@@ -79,27 +75,6 @@ public class EnvironmentJobTest {
     private UpdateInfo check(List<RoleEntry> roles) throws Exception {
         UpdateResultImpl environment = await(ClientFactory.create(app).getEnvironmentAsync(new GetEnvironmentRequest(roles)));
         return (UpdateInfo) environment.details;
-    }
-
-    @Test
-    public void checkReadsTheDevicePolicyAppFromPackageManagerAndItsEnvironmentService() throws Exception {
-        UpdateInfo absent = check(MTD);
-        assertEquals(InstallStatus.NOT_INSTALLED, absent.status);
-
-        installAdp(10284479L);
-        UpdateInfo old = check(MTD);
-        assertEquals(InstallStatus.INSTALLED, old.status);
-        assertEquals(UpdateAvailability.NOT_UP_TO_DATE, old.availability);
-
-        installAdp(10284480L);
-        DevicePolicyAppHost.start();
-        DevicePolicyAppHost.state = AmapiEnvironmentState.PREPARED;
-        UpdateInfo current = check(MTD);
-        assertEquals(InstallStatus.READY, current.status);
-        assertEquals(UpdateAvailability.UP_TO_DATE, current.availability);
-        // the wire request carried the MTD role
-        zzpn request = (zzpn) DevicePolicyAppHost.requests.get(0);
-        assertEquals(zzec.MOBILE_THREAT_DEFENSE_ENDPOINT_DETECTION_RESPONSE, ((zzed) request.zze().get(0)).zzc());
     }
 
     @Test
@@ -128,21 +103,13 @@ public class EnvironmentJobTest {
     }
 
     @Test
-    public void enableAsksPlayServicesThenPreparesAndRelaysTheConsent() throws Exception {
+    public void enableFailsWhenTheInstallConsentIsDeclined() throws Exception {
         Robolectric.buildService(AmapiNotificationReceiverService.class).create().bind();
         DevicePolicyAppHost.start();
         DevicePostureServiceHost posture = playServices();
-        posture.consentAccepted = true;
+        posture.statusCode = 9;
         EnvironmentClient client = ClientFactory.create(app);
         ComponentName receiver = new ComponentName(app, AmapiNotificationReceiverService.class);
-
-        PrepareEnvironmentResponse response = await(client.prepareEnvironmentAsync(new PrepareEnvironmentRequest(MTD), receiver));
-        assertEquals(InstallStatus.READY, ((UpdateInfo) response.details.details).status);
-        assertEquals(AmapiEnvironmentState.PREPARED, DevicePolicyAppHost.state);
-        for (int i = 0; i < 1000 && a_2.consentAccepted == null; i++) { org.robolectric.shadows.ShadowLooper.idleMainLooper(); Thread.sleep(10); }
-        assertEquals(Boolean.TRUE, a_2.consentAccepted);
-
-        posture.statusCode = 9;
         try {
             await(client.prepareEnvironmentAsync(new PrepareEnvironmentRequest(MTD), receiver));
             fail();
@@ -150,5 +117,6 @@ public class EnvironmentJobTest {
             assertTrue(e.getCause() instanceof AdpInstallConsentException);
             assertEquals("Android Device Policy install consent declined.", e.getCause().getMessage());
         }
+        assertTrue(DevicePolicyAppHost.requests.isEmpty());
     }
 }
