@@ -1,6 +1,6 @@
 package app.dispatch;
 
-/** Posted on the main thread by the anti-tamper check (DispatchRunnable kind 0); kind 9 ends the process, as StartupTask(9) does. */
+/** Posted on the main thread by the anti-tamper check (DispatchRunnable kind 0); kind 9 ends the process as StartupTask(9). */
 public final class ChannelEvent implements Runnable {
     public final int kind;
 
@@ -10,8 +10,6 @@ public final class ChannelEvent implements Runnable {
 
     @Override
     public void run() {
-        if (kind == 9) {
-            System.exit(0);
-        }
+        new StartupTask(kind).run();
     }
 }
