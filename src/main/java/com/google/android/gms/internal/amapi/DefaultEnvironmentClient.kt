@@ -201,13 +201,10 @@ internal class DefaultEnvironmentClient(
         NotificationChannels.createChannel(context, notificationReceiverComponentName)
       }
 
-    // The channel is needed only while preparing and is shut down once the call ends, also when it
-    // fails.
-    try {
-      return prepareEnvironmentWithChannel(channel?.let { wrapChannel(it) }, request, flowData)
-    } finally {
-      channel?.shutdown()
-    }
+    // The channel is needed only while preparing and is shut down once the response is back.
+    val response = prepareEnvironmentWithChannel(channel?.let { wrapChannel(it) }, request, flowData)
+    channel?.shutdown()
+    return response
   }
 
   /**
