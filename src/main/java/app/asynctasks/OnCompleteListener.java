@@ -1,6 +1,0 @@
-package app.asynctasks;
-
-/** Told once a task completes, successfully or not. */
-public interface OnCompleteListener {
-    void onComplete(Task task);
-}

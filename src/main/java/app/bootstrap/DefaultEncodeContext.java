@@ -1,6 +1,0 @@
-package app.bootstrap;
-
-/** The default encoding of the encoders' fields (the same value as EncodingVisibility.DEFAULT). */
-public final class DefaultEncodeContext {
-    public static final EncodingVisibility DEFAULT = EncodingVisibility.DEFAULT;
-}

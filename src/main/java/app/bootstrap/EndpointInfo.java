@@ -1,5 +1,0 @@
-package app.bootstrap;
-
-/** A part of a camera session configuration bundle. */
-public final class EndpointInfo {
-}

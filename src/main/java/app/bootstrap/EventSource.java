@@ -1,8 +1,0 @@
-package app.bootstrap;
-
-import share.plugin.LoggedEvent;
-
-/** Builds the event to log. */
-public interface EventSource {
-    LoggedEvent buildRequest();
-}

@@ -1,8 +1,0 @@
-package app.bootstrap;
-
-/** The outcome of a logged event. */
-public enum EventStatus {
-    UNKNOWN,
-    SUCCESS,
-    FAILURE
-}

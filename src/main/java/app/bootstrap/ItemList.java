@@ -1,8 +1,0 @@
-package app.bootstrap;
-
-/** A list read by position. */
-public interface ItemList {
-    int size();
-
-    Object get(int index);
-}

@@ -1,5 +1,0 @@
-package app.bootstrap;
-
-/** Base of settings results. */
-public abstract class ListResult {
-}

@@ -1,5 +1,0 @@
-package app.bootstrap;
-
-/** Marks a settings object. */
-public interface Settings {
-}

@@ -1,6 +1,0 @@
-package app.channel;
-
-/** A Pigeon API implementation; its codec carries the channel's messages. */
-public interface ApiImpl {
-    app.plugin.ListResult messageCodec();
-}

@@ -1,6 +1,0 @@
-package app.concurrent;
-
-/** Starts work that will complete the given completer; returns a tag naming the work. */
-public interface CompleterAttacher {
-    String attachCompleter(CancellableTask completer);
-}

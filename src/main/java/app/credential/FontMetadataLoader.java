@@ -1,8 +1,0 @@
-package app.credential;
-
-import app.bootstrap.FontLoadCallback;
-
-/** Loads the emoji font metadata and reports it, or the failure, to the callback. */
-public interface FontMetadataLoader {
-    void load(FontLoadCallback callback);
-}

@@ -1,8 +1,0 @@
-package app.credential2;
-
-/** Thrown when a conveyance preference string is not one of the known values. */
-public final class InvalidValueException extends Exception {
-    public InvalidValueException(String message) {
-        super(message);
-    }
-}

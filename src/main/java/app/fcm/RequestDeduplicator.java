@@ -1,9 +1,0 @@
-package app.fcm;
-
-import java.util.HashMap;
-import java.util.Map;
-
-/** Pending requests by key, so one key has one request in flight. */
-public final class RequestDeduplicator {
-    public final Map<String, Object> pendingRequests = new HashMap<>();
-}

@@ -1,6 +1,0 @@
-package app.inject;
-
-/** Supplies a value when asked. */
-public interface Provider {
-    Object get();
-}

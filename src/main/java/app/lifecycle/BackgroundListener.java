@@ -1,6 +1,0 @@
-package app.lifecycle;
-
-/** Told when the app goes to or comes from the background. */
-public interface BackgroundListener {
-    void onBackgroundStateChanged(boolean background);
-}

@@ -1,6 +1,0 @@
-package app.messaging;
-
-/** Turns a message into what is sent on (for example its encoded bytes). */
-public interface MessageSink {
-    Object apply(Object message);
-}

@@ -1,6 +1,0 @@
-package app.providers;
-
-/** A lazily provided component value. */
-public interface ProviderValue {
-    Object get();
-}

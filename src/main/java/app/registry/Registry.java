@@ -1,5 +1,0 @@
-package app.registry;
-
-/** A registry of services. */
-public class Registry {
-}

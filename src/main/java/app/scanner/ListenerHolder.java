@@ -1,8 +1,0 @@
-package app.scanner;
-
-import app.plugin.PackageListener;
-
-/** The scanner's event sink while Dart listens (null otherwise). */
-public final class ListenerHolder {
-    public PackageListener listener;
-}

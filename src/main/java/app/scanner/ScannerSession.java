@@ -1,8 +1,0 @@
-package app.scanner;
-
-import channel.MethodResult;
-
-/** A scanner call waiting for its answer; the reply is used once, then cleared. */
-public final class ScannerSession {
-    public MethodResult reply;
-}

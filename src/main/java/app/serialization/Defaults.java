@@ -1,6 +1,0 @@
-package app.serialization;
-
-/** The default value that request handlers fall back on. */
-public final class Defaults {
-    public static final Object instance = new Defaults();
-}

@@ -1,7 +1,0 @@
-package app.tile;
-
-import android.os.IInterface;
-
-/** The binder interface of a tile overlay's tile provider. */
-public interface TileProviderDelegate extends IInterface {
-}

@@ -1,7 +1,0 @@
-package app.usb;
-
-import app.transport.OtpConnection;
-
-/** An OTP connection over USB; closing releases the interface. */
-public interface UsbConnection extends OtpConnection {
-}

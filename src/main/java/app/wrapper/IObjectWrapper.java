@@ -1,8 +1,0 @@
-package app.wrapper;
-
-import android.os.IInterface;
-
-/** A binder-borne handle to an object (bitmaps, views) handed across the Maps binder interface. */
-public interface IObjectWrapper extends IInterface {
-    String DESCRIPTOR = "com.google.android.gms.dynamic.IObjectWrapper";
-}

@@ -1,9 +1,0 @@
-package camera2quirks;
-
-import java.util.HashMap;
-import java.util.Map;
-
-/** The camera quirks of this device by class; none is known for the running device. */
-public final class DeviceQuirks {
-    public static final Map<Class<?>, Object> quirks = new HashMap<>();
-}

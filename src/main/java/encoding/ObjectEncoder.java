@@ -1,6 +1,0 @@
-package encoding;
-
-/** Encodes a value into an encoder context. */
-public interface ObjectEncoder {
-    void encode(Object value, Object context);
-}

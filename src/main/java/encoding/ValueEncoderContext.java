@@ -1,5 +1,0 @@
-package encoding;
-
-/** Where an ObjectEncoder writes its fields. */
-public interface ValueEncoderContext {
-}

@@ -1,8 +1,0 @@
-package fontmatch;
-
-/** Reads the weight and slant of a font entry when picking the closest font. */
-public interface FontStyleExtractor {
-    int getWeight(Object entry);
-
-    boolean isItalic(Object entry);
-}

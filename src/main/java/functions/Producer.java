@@ -1,9 +1,0 @@
-package functions;
-
-import kotlin.jvm.functions.Function0;
-
-/** A value made on demand; the same role as Kotlin's Function0, so it is one. */
-public interface Producer extends Function0<Object> {
-    @Override
-    Object invoke();
-}

@@ -1,7 +1,0 @@
-package identity.commands;
-
-/** Builder values of a reset-password code submission. */
-public abstract class ResetPasswordSubmitCodeBuilderBase extends CommandParametersBuilderBase {
-    public String code;
-    public String continuationToken;
-}

@@ -1,8 +1,0 @@
-package profiles;
-
-/** Told what a start-up profile install did. */
-public interface ProfileResultListener {
-    void reportResult(int resultCode, Object data);
-
-    void logDiagnosticCompressed();
-}

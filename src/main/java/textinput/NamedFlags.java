@@ -1,8 +1,0 @@
-package textinput;
-
-import autofill.AutofillInfo;
-
-/** A text input client's configuration; autofill may be null. */
-public final class NamedFlags {
-    public AutofillInfo autofill;
-}

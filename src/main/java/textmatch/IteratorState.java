@@ -1,9 +1,0 @@
-package textmatch;
-
-/** Where a computing iterator stands: a value READY, none computed yet, DONE, or FAILED mid-compute. */
-public enum IteratorState {
-    READY,
-    NOT_READY,
-    DONE,
-    FAILED
-}

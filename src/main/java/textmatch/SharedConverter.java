@@ -1,5 +1,0 @@
-package textmatch;
-
-/** The shared converter instance kept in ConverterConstants. */
-public final class SharedConverter {
-}

@@ -1,8 +1,0 @@
-package views;
-
-import java.util.WeakHashMap;
-
-/** Per-view data kept without holding the views. */
-public final class ViewRegistry {
-    public static final WeakHashMap<Object, Object> registry = new WeakHashMap<>();
-}

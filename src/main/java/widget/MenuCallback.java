@@ -1,5 +1,0 @@
-package widget;
-
-/** A menu's callback role (no calls of its own here). */
-public interface MenuCallback {
-}

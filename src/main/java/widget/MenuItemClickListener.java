@@ -1,8 +1,0 @@
-package widget;
-
-import android.view.MenuItem;
-
-/** Told when a toolbar menu item that no menu host consumed is clicked. */
-public interface MenuItemClickListener {
-    boolean handleMenuItemClick(MenuItem item);
-}

@@ -1,5 +1,0 @@
-package widget;
-
-/** A popup's callback role (no calls of its own here). */
-public interface PopupCallback {
-}

@@ -1,0 +1,7 @@
+// Stand-in for Firebase encoders' field encoding kind, used by the first commit's telemetry encoders (not served on Maven).
+package app.bootstrap;
+
+/** How a telemetry field is encoded; only the default is used. */
+public enum EncodingVisibility {
+    DEFAULT
+}

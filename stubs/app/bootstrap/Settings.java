@@ -1,0 +1,6 @@
+// Stand-in for Play services' API options marker that AbstractSettings and api.ApiSettings implement (not served on Maven).
+package app.bootstrap;
+
+/** Marks a settings object. */
+public interface Settings {
+}

@@ -1,0 +1,9 @@
+// Stand-in for a Play services FIDO type that the FIDO parcel copies (app.credential2.ParcelCreator, SwitchingParcelCreator) read (not served on Maven).
+package app.credential2;
+
+/** Thrown when an attachment string is not one of the known values. */
+public final class AttachmentParseException extends Exception {
+    public AttachmentParseException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,47 @@
+// Stand-in for a Play services FIDO type that the FIDO parcel copies (app.credential2.ParcelCreator, SwitchingParcelCreator) read (not served on Maven).
+package app.credential2;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import app.parcel.SwitchingParcelCreator;
+import j4.BaseParcelable;
+import z.ParcelWriter;
+
+public final class BinaryResult extends BaseParcelable {
+
+    public static final Parcelable.Creator<BinaryResult> CREATOR = new SwitchingParcelCreator(28);
+
+    public final String id;
+    public final String type;
+    public final byte[] rawBytes;
+    public final BlobArrays registrationResponse;
+    public final DataRecord signResponse;
+    public final CountedString errorResponse;
+    public final CompositeRecord extensionsResult;
+    public final String attachment;
+
+    public BinaryResult(String id, String type, byte[] rawBytes, BlobArrays registrationResponse, DataRecord signResponse, CountedString errorResponse, CompositeRecord extensionsResult, String attachment) {
+        this.id = id;
+        this.type = type;
+        this.rawBytes = rawBytes;
+        this.registrationResponse = registrationResponse;
+        this.signResponse = signResponse;
+        this.errorResponse = errorResponse;
+        this.extensionsResult = extensionsResult;
+        this.attachment = attachment;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        int start = ParcelWriter.beginHeader(20293, dest);
+        ParcelWriter.writeString(dest, 1, this.id);
+        ParcelWriter.writeString(dest, 2, this.type);
+        ParcelWriter.writeByteArray(dest, 3, this.rawBytes);
+        ParcelWriter.writeParcelable(dest, 4, this.registrationResponse, flags);
+        ParcelWriter.writeParcelable(dest, 5, this.signResponse, flags);
+        ParcelWriter.writeParcelable(dest, 6, this.errorResponse, flags);
+        ParcelWriter.writeParcelable(dest, 7, this.extensionsResult, flags);
+        ParcelWriter.writeString(dest, 8, this.attachment);
+        ParcelWriter.finishHeader(start, dest);
+    }
+}

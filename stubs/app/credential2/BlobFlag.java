@@ -1,0 +1,28 @@
+// Stand-in for a Play services FIDO type that the FIDO parcel copies (app.credential2.ParcelCreator, SwitchingParcelCreator) read (not served on Maven).
+package app.credential2;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import j4.BaseParcelable;
+import z.ParcelWriter;
+
+public final class BlobFlag extends BaseParcelable {
+
+    public static final Parcelable.Creator<BlobFlag> CREATOR = new ParcelCreator(17);
+
+    public final byte[] blob;
+    public final boolean value;
+
+    public BlobFlag(byte[] blob, boolean value) {
+        this.blob = blob;
+        this.value = value;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        int start = ParcelWriter.beginHeader(20293, dest);
+        ParcelWriter.writeBoolean(dest, 1, this.value);
+        ParcelWriter.writeByteArray(dest, 2, this.blob);
+        ParcelWriter.finishHeader(start, dest);
+    }
+}

@@ -1,0 +1,26 @@
+// Stand-in for a Play services FIDO type that the FIDO parcel copies (app.credential2.ParcelCreator, SwitchingParcelCreator) read (not served on Maven).
+package app.credential2;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import j4.BaseParcelable;
+import java.util.ArrayList;
+import z.ParcelWriter;
+
+public final class EntryList extends BaseParcelable {
+
+    public static final Parcelable.Creator<EntryList> CREATOR = new ParcelCreator(10);
+
+    public final ArrayList items;
+
+    public EntryList(ArrayList items) {
+        this.items = items;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        int start = ParcelWriter.beginHeader(20293, dest);
+        ParcelWriter.writeTypedList(dest, 1, this.items);
+        ParcelWriter.finishHeader(start, dest);
+    }
+}

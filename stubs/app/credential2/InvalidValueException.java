@@ -1,0 +1,9 @@
+// Stand-in for a Play services FIDO type that the FIDO parcel copies (app.credential2.ParcelCreator, SwitchingParcelCreator) read (not served on Maven).
+package app.credential2;
+
+/** Thrown when a conveyance preference string is not one of the known values. */
+public final class InvalidValueException extends Exception {
+    public InvalidValueException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,28 @@
+// Stand-in for a Play services FIDO type that the FIDO parcel copies (app.credential2.ParcelCreator, SwitchingParcelCreator) read (not served on Maven).
+package app.credential2;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import j4.BaseParcelable;
+import z.ParcelWriter;
+
+public final class NamedCount extends BaseParcelable {
+
+    public static final Parcelable.Creator<NamedCount> CREATOR = new ParcelCreator(0);
+
+    public final String value;
+    public final Integer count;
+
+    public NamedCount(String value, Integer count) {
+        this.value = value;
+        this.count = count;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        int start = ParcelWriter.beginHeader(20293, dest);
+        ParcelWriter.writeString(dest, 2, this.value);
+        ParcelWriter.writeIntegerObject(dest, 3, this.count);
+        ParcelWriter.finishHeader(start, dest);
+    }
+}

@@ -1,0 +1,44 @@
+// Stand-in for a Play services FIDO type that the FIDO parcel copies (app.credential2.ParcelCreator, SwitchingParcelCreator) read (not served on Maven).
+package app.credential2;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/** Parcels as its bare string value; ParcelCreator(6) reads it back through parse. */
+public enum ResponseData implements Parcelable {
+    PRESENT("present"),
+    SUPPORTED("supported"),
+    NOT_SUPPORTED("not-supported");
+
+    public static final Parcelable.Creator<ResponseData> CREATOR = new ParcelCreator(6);
+
+    private final String value;
+
+    ResponseData(String value) {
+        this.value = value;
+    }
+
+    public static ResponseData parse(String value) throws DialogHost {
+        for (ResponseData item : values()) {
+            if (item.value.equals(value)) {
+                return item;
+            }
+        }
+        throw new DialogHost(String.format("ResponseData %s not supported", value));
+    }
+
+    @Override
+    public String toString() {
+        return this.value;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(this.value);
+    }
+}

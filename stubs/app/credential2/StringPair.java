@@ -1,0 +1,28 @@
+// Stand-in for a Play services FIDO type that the FIDO parcel copies (app.credential2.ParcelCreator, SwitchingParcelCreator) read (not served on Maven).
+package app.credential2;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import j4.BaseParcelable;
+import z.ParcelWriter;
+
+public final class StringPair extends BaseParcelable {
+
+    public static final Parcelable.Creator<StringPair> CREATOR = new ParcelCreator(7);
+
+    public final String name;
+    public final String value;
+
+    public StringPair(String name, String value) {
+        this.name = name;
+        this.value = value;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        int start = ParcelWriter.beginHeader(20293, dest);
+        ParcelWriter.writeString(dest, 2, this.name);
+        ParcelWriter.writeString(dest, 3, this.value);
+        ParcelWriter.finishHeader(start, dest);
+    }
+}

@@ -1,0 +1,48 @@
+// Stand-in for a Play services FIDO type that the FIDO parcel copies (app.credential2.ParcelCreator, SwitchingParcelCreator) read (not served on Maven).
+package app.credential2;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/** Parcels as its bare string value; ParcelCreator(9) reads it back through parse. */
+public enum TransportSet implements Parcelable {
+    REQUIRED("required"),
+    PREFERRED("preferred"),
+    DISCOURAGED("discouraged");
+
+    public static final Parcelable.Creator<TransportSet> CREATOR = new ParcelCreator(9);
+
+    private final String value;
+
+    TransportSet(String value) {
+        this.value = value;
+    }
+
+    public static TransportSet parse(String value) throws ParcelableException {
+        for (TransportSet item : values()) {
+            if (item.value.equals(value)) {
+                return item;
+            }
+        }
+        throw new ParcelableException(String.format("TransportSet %s not supported", value));
+    }
+
+    public static TransportSet fromString(String value) throws ParcelableException {
+        return parse(value);
+    }
+
+    @Override
+    public String toString() {
+        return this.value;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(this.value);
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for a Play services FIDO type that the FIDO parcel copies (app.credential2.ParcelCreator, SwitchingParcelCreator) read (not served on Maven).
+package app.credential2;
+
+/** Thrown when a COSE algorithm value is not one of the known values. */
+public final class UnsupportedAlgorithmException extends Exception {
+    public UnsupportedAlgorithmException(String message) {
+        super(message);
+    }
+}

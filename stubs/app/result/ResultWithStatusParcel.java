@@ -1,0 +1,30 @@
+// Stand-in for a Play services result SafeParcelable that the copy MapParcelCreator reads (not served on Maven).
+package app.result;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import app.parcel2.MapParcelCreator;
+import i4.AccountResult;
+import j4.BaseParcelable;
+import z.ParcelWriter;
+
+public final class ResultWithStatusParcel extends BaseParcelable {
+
+    public static final Parcelable.Creator<ResultWithStatusParcel> CREATOR = new MapParcelCreator(24);
+
+    public final int version;
+    public final AccountResult parcelableResource;
+
+    public ResultWithStatusParcel(int version, AccountResult parcelableResource) {
+        this.version = version;
+        this.parcelableResource = parcelableResource;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        int start = ParcelWriter.beginHeader(20293, dest);
+        ParcelWriter.writeInt(dest, 1, this.version);
+        ParcelWriter.writeParcelable(dest, 2, this.parcelableResource, flags);
+        ParcelWriter.finishHeader(start, dest);
+    }
+}

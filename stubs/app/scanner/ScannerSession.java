@@ -1,0 +1,9 @@
+// Stand-in for the mobile_scanner Flutter plugin's pending method result (not served on Maven).
+package app.scanner;
+
+import channel.MethodResult;
+
+/** A scanner call waiting for its answer; the reply is used once, then cleared. */
+public final class ScannerSession {
+    public MethodResult reply;
+}
