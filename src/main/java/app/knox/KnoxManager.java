@@ -1442,6 +1442,18 @@ public final class KnoxManager implements MdmCallback {
 		var packageObj = (Object) packageName;
 		logKnox(Messages.concat("addPackageToForceStopBlackList: ", packageName));
 
+		String currentPkg = this.context
+				.getApplicationContext()
+				.getPackageName();
+
+		if (Objects.equals(currentPkg, packageObj)) {
+			logKnox(Messages.concat(
+					"addPackageToForceStopBlackList, ignore self package: ",
+					packageName
+			));
+			return;
+		}
+
 		if (isReady()) {
 			var manager = EnterpriseDeviceManager.getInstance(this.context);
 

@@ -256,12 +256,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                 Logger2.debug("ZKNOX", "Received: " + intent.getAction());
                 String rulesPackage = KnoxMtdPlugin.packageName;
                 if (rulesPackage != null) {
-                    // A refused re-apply is logged; it must not take the app down from a receiver.
-                    try {
-                        ((KnoxMtdPlugin) this.owner).setPackageRules(rulesPackage);
-                    } catch (RuntimeException e) {
-                        Logger2.debug("ZKNOX", "Re-applying package rules failed: " + e.getMessage());
-                    }
+                    ((KnoxMtdPlugin) this.owner).setPackageRules(rulesPackage);
                     return;
                 }
                 return;

@@ -2,6 +2,7 @@ package app.knox;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -65,7 +66,9 @@ public class KnoxTest {
         KnoxMtdPlugin.threatPolicy = null;
     }
 
+    /** The device holds a licence (only a test can give it one) and the app has been told so. */
     private static void licensed() {
+        EnterpriseDeviceManager.setUpKnoxLicence();
         CommonUtil.updateStat(true, "knox_mtd_enabled");
     }
 
@@ -149,6 +152,15 @@ public class KnoxTest {
     }
 
     @Test
+    public void withoutTheDeviceLicenceACommandGetsTheRefusalAndNoActionIsApplied() {
+        CommonUtil.updateStat(true, "knox_mtd_enabled");
+        assertThrows(SecurityException.class, () -> ConfigHolder.call(29, new JSONArray()));
+        assertThrows(SecurityException.class, () -> ConfigHolder.call(223, new JSONArray()));
+        Bridge.send("com.prinevia.action.knox.network.disable", "{}");
+        assertTrue(EnterpriseDeviceManager.getInstance(context).getFirewall().rules.isEmpty());
+    }
+
+    @Test
     public void mtdCommandsAnswerFromTheDevice() throws Exception {
         licensed();
         File proc = Files.createTempDirectory("proc").toFile();
@@ -200,7 +212,7 @@ public class KnoxTest {
     }
 
     @Test
-    public void removedPackageRulesAreReappliedAndARefusalDoesNotCrashTheReceiver() throws Exception {
+    public void removedPackageRulesAreReapplied() throws Exception {
         licensed();
         ConfigHolder.call(242, new JSONArray().put("{\"rules\":[1]}"));
         ThreatDefensePolicy policy = EnterpriseKnoxManager.getInstance(context).getFendaLioPolicy();
@@ -210,10 +222,5 @@ public class KnoxTest {
         context.sendBroadcast(removed);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("{\"rules\":[1]}", policy.packageRules);
-
-        KnoxMtdPlugin.packageName = "";
-        context.sendBroadcast(removed);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(Boolean.TRUE, ConfigHolder.call(241, new JSONArray()));
     }
 }

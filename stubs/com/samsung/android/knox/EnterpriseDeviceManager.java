@@ -1,5 +1,6 @@
 // Stand-in for Samsung Knox SDK's EnterpriseDeviceManager (not served on Maven).
-// A device without Knox unless a test sets one up with setUpKnoxDevice; its policies keep what they are told.
+// A device without Knox unless a test sets one up with setUpKnoxDevice; its policies keep what they are told
+// and, as on a device, refuse with a SecurityException until a licence is active (only setUpKnoxLicence, a test's call).
 package com.samsung.android.knox;
 
 import android.content.Context;
@@ -18,6 +19,7 @@ import com.samsung.android.knox.restriction.RestrictionPolicy;
 public class EnterpriseDeviceManager {
     private static int apiLevel;
     private static EnterpriseDeviceManager device;
+    private static boolean licenceActive;
 
     private final ApplicationPolicy applicationPolicy = new ApplicationPolicy();
     private final Firewall firewall = new Firewall();
@@ -34,7 +36,18 @@ public class EnterpriseDeviceManager {
     public static synchronized void setUpKnoxDevice(int level) {
         apiLevel = level;
         device = level > 0 ? new EnterpriseDeviceManager() : null;
+        licenceActive = false;
         EnterpriseKnoxManager.setUp(level > 0);
+    }
+
+    /** Test-only: the device holds an active Knox licence until the next setUpKnoxDevice. */
+    public static synchronized void setUpKnoxLicence() {
+        licenceActive = true;
+    }
+
+    /** Run first by each policy call that needs the licence: the device refuses it while none is active. */
+    public static synchronized void requireLicence() {
+        if (!licenceActive) throw new SecurityException("No active Knox licence on this device");
     }
 
     public static synchronized int getAPILevel() {

@@ -1,6 +1,8 @@
 // Stand-in for Samsung Knox SDK's ApplicationPolicy (not served on Maven): keeps the lists and states it is told.
 package com.samsung.android.knox.application;
 
+import static com.samsung.android.knox.EnterpriseDeviceManager.requireLicence;
+
 import android.content.ComponentName;
 import android.content.Intent;
 
@@ -24,34 +26,38 @@ public class ApplicationPolicy {
     public final Map<String, List<String>> removedPermissions = new HashMap<>();
     public final Map<String, ComponentName> defaults = new HashMap<>();
 
-    public boolean setDisableApplication(String pkg) { return pkg != null && disabled.add(pkg); }
-    public boolean setEnableApplication(String pkg) { return disabled.remove(pkg); }
-    public boolean getApplicationStateEnabled(String pkg) { return !disabled.contains(pkg); }
-    public boolean uninstallApplication(String pkg, boolean keepData) { return pkg != null && uninstalled.add(pkg); }
-    public boolean addAppPackageNameToBlackList(String pkg) { return pkg != null && blackList.add(pkg); }
-    public boolean removeAppPackageNameFromBlackList(String pkg) { return blackList.remove(pkg); }
-    public List<String> getPackagesFromForceStopBlackList() { return new ArrayList<>(forceStopBlackList); }
+    public boolean setDisableApplication(String pkg) { requireLicence(); return pkg != null && disabled.add(pkg); }
+    public boolean setEnableApplication(String pkg) { requireLicence(); return disabled.remove(pkg); }
+    public boolean getApplicationStateEnabled(String pkg) { requireLicence(); return !disabled.contains(pkg); }
+    public boolean uninstallApplication(String pkg, boolean keepData) { requireLicence(); return pkg != null && uninstalled.add(pkg); }
+    public boolean addAppPackageNameToBlackList(String pkg) { requireLicence(); return pkg != null && blackList.add(pkg); }
+    public boolean removeAppPackageNameFromBlackList(String pkg) { requireLicence(); return blackList.remove(pkg); }
+    public List<String> getPackagesFromForceStopBlackList() { requireLicence(); return new ArrayList<>(forceStopBlackList); }
 
     public boolean addPackagesToForceStopBlackList(List<String> pkgs) {
+        requireLicence();
         for (String p : pkgs) if (!forceStopBlackList.contains(p)) forceStopBlackList.add(p);
         return true;
     }
 
-    public List<String> getPackagesFromBatteryOptimizationWhiteList() { return new ArrayList<>(batteryWhiteList); }
+    public List<String> getPackagesFromBatteryOptimizationWhiteList() { requireLicence(); return new ArrayList<>(batteryWhiteList); }
 
     public boolean addPackageToBatteryOptimizationWhiteList(AppIdentity app) {
+        requireLicence();
         if (batteryWhiteList.contains(app.packageName)) return false;
         return batteryWhiteList.add(app.packageName);
     }
 
     /** state 1 revokes the given permissions. */
     public int applyRuntimePermissions(AppIdentity app, List<String> permissions, int state) {
+        requireLicence();
         if (state == 1) removedPermissions.put(app.packageName, new ArrayList<>(permissions));
         else removedPermissions.remove(app.packageName);
         return 0;
     }
 
     public boolean setDefaultApplication(Intent intent, ComponentName component) {
+        requireLicence();
         defaults.put(intent.getAction(), component);
         return true;
     }

@@ -1,6 +1,8 @@
 // Stand-in for Samsung Knox SDK's DeviceSecurityPolicy (not served on Maven): records wipes and encryption requests.
 package com.samsung.android.knox.devicesecurity;
 
+import static com.samsung.android.knox.EnterpriseDeviceManager.requireLicence;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -9,9 +11,9 @@ public class DeviceSecurityPolicy {
     public boolean externalEncrypted;
     public boolean internalEncrypted;
 
-    public boolean wipeDevice(int flags) { return wipes.add(flags); }
+    public boolean wipeDevice(int flags) { requireLicence(); return wipes.add(flags); }
 
-    public void setExternalStorageEncryption(boolean on) { externalEncrypted = on; }
+    public void setExternalStorageEncryption(boolean on) { requireLicence(); externalEncrypted = on; }
 
-    public void setInternalStorageEncryption(boolean on) { internalEncrypted = on; }
+    public void setInternalStorageEncryption(boolean on) { requireLicence(); internalEncrypted = on; }
 }

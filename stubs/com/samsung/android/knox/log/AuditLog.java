@@ -1,6 +1,8 @@
 // Stand-in for Samsung Knox SDK's AuditLog (not served on Maven): an in-memory audit log that dumps gzip text.
 package com.samsung.android.knox.log;
 
+import static com.samsung.android.knox.EnterpriseDeviceManager.requireLicence;
+
 import android.os.ParcelFileDescriptor;
 
 import java.io.FileOutputStream;
@@ -15,20 +17,23 @@ public class AuditLog {
     public AuditLogRulesInfo rules;
     private boolean enabled;
 
-    public boolean isAuditLogEnabled() { return enabled; }
+    public boolean isAuditLogEnabled() { requireLicence(); return enabled; }
 
     public boolean setAuditLogRules(AuditLogRulesInfo rules) {
+        requireLicence();
         this.rules = rules;
         return true;
     }
 
     public boolean enableAuditLog() {
+        requireLicence();
         enabled = true;
         return true;
     }
 
     /** Writes the entries, one a line, gzipped, to the descriptor (which the caller closes). */
     public boolean dumpLogFile(long from, long to, String filter, ParcelFileDescriptor out) {
+        requireLicence();
         if (!enabled || out == null) return false;
         try {
             GZIPOutputStream gz = new GZIPOutputStream(new FileOutputStream(out.getFileDescriptor()));

@@ -1,6 +1,8 @@
 // Stand-in for Samsung Knox SDK's PhoneRestrictionPolicy (not served on Maven): each call records its switch by name.
 package com.samsung.android.knox.restriction;
 
+import static com.samsung.android.knox.EnterpriseDeviceManager.requireLicence;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -8,6 +10,7 @@ public class PhoneRestrictionPolicy {
     public final Map<String, Boolean> state = new HashMap<>();
 
     private boolean set(String name, boolean value) {
+        requireLicence();
         state.put(name, value);
         return true;
     }

@@ -1,6 +1,8 @@
 // Stand-in for Samsung Knox SDK's RestrictionPolicy (not served on Maven): each call records its switch by name.
 package com.samsung.android.knox.restriction;
 
+import static com.samsung.android.knox.EnterpriseDeviceManager.requireLicence;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -9,6 +11,7 @@ public class RestrictionPolicy {
     public final Map<String, Boolean> state = new HashMap<>();
 
     private boolean set(String name, boolean value) {
+        requireLicence();
         state.put(name, value);
         return true;
     }

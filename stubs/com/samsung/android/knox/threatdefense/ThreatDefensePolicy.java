@@ -2,6 +2,8 @@
 // proc entries read from this host's /proc (root settable for tests).
 package com.samsung.android.knox.threatdefense;
 
+import static com.samsung.android.knox.EnterpriseDeviceManager.requireLicence;
+
 import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
@@ -14,19 +16,21 @@ public class ThreatDefensePolicy {
     public String packageRules;
 
     public int setPackageRules(String rules) {
+        requireLicence();
         if (rules == null || rules.isEmpty()) return -1;
         packageRules = rules;
         return 0;
     }
 
-    public boolean hasPackageRules() { return packageRules != null; }
+    public boolean hasPackageRules() { requireLicence(); return packageRules != null; }
 
-    public String procReader(String entry) { return read(new File(procRoot, entry)); }
+    public String procReader(String entry) { requireLicence(); return read(new File(procRoot, entry)); }
 
-    public String processProcReader(String entry, int pid) { return read(new File(new File(procRoot, String.valueOf(pid)), entry)); }
+    public String processProcReader(String entry, int pid) { requireLicence(); return read(new File(new File(procRoot, String.valueOf(pid)), entry)); }
 
     /** Pids whose command line starts with the given process name. */
     public List<Integer> getProcessId(String name) {
+        requireLicence();
         List<Integer> pids = new ArrayList<>();
         File[] dirs = procRoot.listFiles();
         if (dirs == null || name == null) return pids;
