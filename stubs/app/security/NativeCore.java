@@ -5,12 +5,16 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
  * Answers the bus requests that the core answers when no Java handler has the name: the stat
- * store, the global settings and the login state. The login state is "not_logged_in" until a
+ * store, the global settings and the login state. The features, VPN feature, badge, never-toggled
+ * flag, troubleshooting details and threats (an object keyed by uuid) are what global.set or
+ * stat.update stored under the request's own name, "" where nothing was; the name servers are
+ * those of the network that the request names. The login state is "not_logged_in" until a
  * test's own setup sets it; nothing here logs in.
  */
 public final class NativeCore {
@@ -67,12 +71,34 @@ public final class NativeCore {
                 }
                 case "com.prinevia.login.status":
                     return new JSONObject().put("login", loginStatus).toString();
+                case "com.prinevia.enabled_features":
+                case "com.prinevia.zvpn.is_feature_enabled":
+                case "com.prinevia.zdefendx.threats.notification.badge_number":
+                case "com.prinevia.securewebapi.has_user_never_toggled_vpn":
+                case "com.prinevia.advanced_troubleshoot.advanced_details": {
+                    Object value = stored(name);
+                    return value == null ? "" : value.toString();
+                }
+                case "com.prinevia.threat.get": {
+                    Object threats = stored(name);
+                    Object threat = threats instanceof JSONObject ? ((JSONObject) threats).opt(new JSONObject(payload).optString("uuid")) : null;
+                    return threat == null ? "" : threat.toString();
+                }
+                case "com.prinevia.zvpn.get_name_servers": {
+                    JSONArray servers = new JSONObject(payload).optJSONArray("dns_servers");
+                    return servers == null ? "" : servers.toString();
+                }
                 default:
                     return null;
             }
         } catch (JSONException e) {
             return "{\"status\":\"error\",\"message\":" + JSONObject.quote(e.getMessage()) + "}";
         }
+    }
+
+    /** What global.set, else stat.update (no _db), stored under id; null where neither did. */
+    private static Object stored(String id) {
+        return GLOBALS.containsKey(id) ? GLOBALS.get(id) : stats("").get(id);
     }
 
     private static Map<String, Object> stats(String db) {

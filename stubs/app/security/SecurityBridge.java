@@ -9,13 +9,12 @@ import app.commands.JsonCommand;
 
 import bridge.Bridge;
 
-import java.util.concurrent.Executors;
-import java.util.concurrent.ScheduledExecutorService;
-import java.util.concurrent.TimeUnit;
+import config.ConfigHolder;
 
-import org.json.JSONArray;
-
-/** The core's side: runs the tasks handed to it and sends its messages on the bus (NativeCore answers). */
+/**
+ * The core's side: runs the tasks handed to it, keeps the numbered commands handed to it and sends
+ * its messages on the bus (NativeCore answers).
+ */
 public final class SecurityBridge {
     public static SecurityBridge instance;
     public static SecurityBridge client;
@@ -24,7 +23,6 @@ public final class SecurityBridge {
     public static LeavingAkb current;
 
     private Context context;
-    private ScheduledExecutorService timer;
 
     public static synchronized void ensureInitialized() {
         if (instance == null) {
@@ -55,22 +53,9 @@ public final class SecurityBridge {
         task.run();
     }
 
-    /** Runs command delayMs later on the core's timer thread. */
-    public synchronized void schedule(int id, JsonCommand command, long delayMs, boolean unused) {
-        if (timer == null) {
-            timer = Executors.newSingleThreadScheduledExecutor(r -> {
-                Thread thread = new Thread(r, "zdefend-timer");
-                thread.setDaemon(true);
-                return thread;
-            });
-        }
-        timer.schedule(() -> {
-            try {
-                command.handle(new JSONArray());
-            } catch (Exception e) {
-                android.util.Log.e("SecurityBridge", "scheduled command " + id + " failed", e);
-            }
-        }, delayMs, TimeUnit.MILLISECONDS);
+    /** Keeps command as numbered command id, which the core calls with its arguments (config.ConfigHolder.call). */
+    public void schedule(int id, JsonCommand command, long delayMs, boolean unused) {
+        ConfigHolder.register(id, command);
     }
 
     /** The core sends a message of its own on the bus. */

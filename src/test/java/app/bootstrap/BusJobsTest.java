@@ -73,15 +73,14 @@ public class BusJobsTest {
         assertEquals(Boolean.TRUE, ConfigHolder.call(371, new JSONArray()));
         assertEquals("true", Started.ask("com.prinevia.zvpn.has_vpn_permission", "{}"));
         // The core wants the VPN: command 148 says it is needed though it is stopped.
-        Bridge.register("com.prinevia.zvpn.is_feature_enabled", (n, p, result) -> result.setResult("true"));
+        CommonUtil.setGlobalStat(true, "com.prinevia.zvpn.is_feature_enabled");
         assertEquals(Boolean.TRUE, ConfigHolder.call(148, new JSONArray()));
     }
 
     @Test
     public void anSmsWithLinksIsScannedOnlyWithTheFeatureAndTheSenderOnlyWhenNotAllowlisted() throws Exception {
         Application app = Started.app();
-        String[] features = {"[\"SMS_FILTER\"]"};
-        Bridge.register("com.prinevia.enabled_features", (n, p, result) -> result.setResult(features[0]));
+        CommonUtil.setGlobalStat(new JSONArray().put("SMS_FILTER"), "com.prinevia.enabled_features");
         List<String> numbers = Started.record("com.prinevia.scan_phone_number");
         List<String> urls = Started.record("com.prinevia.scan_url");
 
@@ -98,7 +97,7 @@ public class BusJobsTest {
         assertEquals(1, numbers.size());
         assertEquals(3, urls.size());
 
-        features[0] = "[\"OTHER\"]";
+        CommonUtil.setGlobalStat(new JSONArray(), "com.prinevia.enabled_features");
         deliverSms(app, "+15557654321", "See https://a-bank.com/x");
         assertEquals(1, numbers.size());
         assertEquals(3, urls.size());
@@ -159,8 +158,8 @@ public class BusJobsTest {
     @Test
     public void threatNotificationButtonsReachTheBusAndTheForegroundCancelsIt() throws Exception {
         Application app = Started.app();
-        Bridge.register("com.prinevia.threat.get", (n, p, result) -> result.setResult(
-                "{\"legacyThreatId\":42,\"lang_description\":{\"vector\":\"WEB\"},\"forensicJson\":\"{\\\"SuspectedUrl\\\":\\\"http://bad.example/\\\"}\"}"));
+        CommonUtil.setGlobalStat(new JSONObject().put("u-1", new JSONObject(
+                "{\"legacyThreatId\":42,\"lang_description\":{\"vector\":\"WEB\"},\"forensicJson\":\"{\\\"SuspectedUrl\\\":\\\"http://bad.example/\\\"}\"}")), "com.prinevia.threat.get");
         List<String> visited = Started.record("com.prinevia.zvpn.threat_url_visited");
         List<String> mitigated = Started.record("com.prinevia.threat.mitigate_by_url_internal");
         NotificationManager manager = app.getSystemService(NotificationManager.class);
@@ -192,10 +191,10 @@ public class BusJobsTest {
     }
 
     @Test
-    public void aBlockingThreatGetsOnlyTheOkButton() {
+    public void aBlockingThreatGetsOnlyTheOkButton() throws Exception {
         Application app = Started.app();
-        Bridge.register("com.prinevia.threat.get", (n, p, result) -> result.setResult(
-                "{\"legacyThreatId\":72,\"lang_description\":{\"vector\":\"WEB\"},\"forensicJson\":\"{}\"}"));
+        CommonUtil.setGlobalStat(new JSONObject().put("u-2", new JSONObject(
+                "{\"legacyThreatId\":72,\"lang_description\":{\"vector\":\"WEB\"},\"forensicJson\":\"{}\"}")), "com.prinevia.threat.get");
         Started.ask("com.prinevia.user_notification.show", "{\"channel\":\"com.prinevia.threat\",\"title\":\"T\",\"body\":\"B\",\"userdata\":{\"uuid\":\"u-2\"}}");
         Notification shown = shadowOf(app.getSystemService(NotificationManager.class)).getNotification(72);
         assertEquals(1, shown.actions.length);

@@ -5,6 +5,7 @@ import android.app.Application;
 import androidx.LeavingAkb;
 
 import app.notification.UserNotification;
+import app.security.NativeCore;
 import app.vpn.VpnStatusMonitor;
 
 import bridge.Bridge;
@@ -27,7 +28,7 @@ public final class Started {
         return app;
     }
 
-    /** An empty bus and the start's static state cleared. */
+    /** An empty bus, an empty core store and the start's static state cleared. */
     public static void reset() {
         try {
             Field handlers = Bridge.class.getDeclaredField("HANDLERS");
@@ -39,6 +40,11 @@ public final class Started {
             Field callback = VpnStatusMonitor.class.getDeclaredField("notificationCallback");
             callback.setAccessible(true);
             callback.set(null, null);
+            for (String store : new String[]{"STATS", "GLOBALS"}) {
+                Field core = NativeCore.class.getDeclaredField(store);
+                core.setAccessible(true);
+                ((Map<?, ?>) core.get(null)).clear();
+            }
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }

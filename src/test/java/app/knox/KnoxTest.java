@@ -166,6 +166,8 @@ public class KnoxTest {
         assertEquals(Boolean.TRUE, ConfigHolder.call(242, new JSONArray().put("{\"rules\":[]}")));
         assertEquals(Boolean.TRUE, ConfigHolder.call(241, new JSONArray()));
         assertEquals("Linux 6.1", ConfigHolder.call(31, new JSONArray().put("/proc/version")));
+        // Package rules hand the core the file reading command 32.
+        assertEquals("Linux 6.1", ConfigHolder.call(32, new JSONArray().put(new File(proc, "version").getPath())));
         assertEquals(new JSONArray().put("CN=Test CA").toString(), ConfigHolder.call(29, new JSONArray()).toString());
         JSONObject change = (JSONObject) ConfigHolder.call(223, new JSONArray());
         assertEquals(2, change.getInt("changeOperation"));

@@ -10,9 +10,9 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 
+import app.bootstrap.CommonUtil;
 import app.bootstrap.Started;
 
-import bridge.ApiSubscription;
 import bridge.Bridge;
 
 import channel.MethodCall;
@@ -133,18 +133,12 @@ public class ZipsPluginTest {
     }
 
     @Test
-    public void serviceStatusComesFromTheVpnFeatureOnTheBus() {
-        AtomicReference<String> feature = new AtomicReference<>("false");
-        // Subscribed last, so its answer is the one the request gets.
-        ApiSubscription vpn = Bridge.subscribe("com.prinevia.zvpn.is_feature_enabled", (name, payload, result) -> result.setResult(feature.get()));
-        try {
-            assertEquals(0, call("checkZServiceStatus", 0));
-            feature.set("true");
-            assertEquals(1, call("checkZServiceStatus", 0));
-            assertEquals(0, call("checkZServiceStatus", 1));
-        } finally {
-            Bridge.unsubscribe(vpn);
-        }
+    public void serviceStatusComesFromTheVpnFeatureInTheCore() {
+        CommonUtil.setGlobalStat(false, "com.prinevia.zvpn.is_feature_enabled");
+        assertEquals(0, call("checkZServiceStatus", 0));
+        CommonUtil.setGlobalStat(true, "com.prinevia.zvpn.is_feature_enabled");
+        assertEquals(1, call("checkZServiceStatus", 0));
+        assertEquals(0, call("checkZServiceStatus", 1));
     }
 
     @Test

@@ -10,10 +10,14 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.RestrictionsManager;
 import android.os.Bundle;
+import android.net.ConnectivityManager;
+import android.net.LinkAddress;
+import android.net.LinkProperties;
 import android.net.VpnService;
 import android.os.Looper;
 import android.os.ParcelFileDescriptor;
 
+import app.bootstrap.CommonUtil;
 import app.bootstrap.Started;
 import app.vpn.VpnStatusMonitor;
 
@@ -21,6 +25,7 @@ import bridge.Bridge;
 
 import config.ConfigHolder;
 
+import java.net.InetAddress;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
@@ -86,8 +91,14 @@ public class ZVpnServiceTest {
     public void theCheckStartsTheVpnWithItsTunnelANetworkChangeRenewsItAndARevokeStopsIt() throws Exception {
         Application app = Started.app();
         System.loadLibrary("ZDefend");
-        Bridge.register("com.prinevia.zvpn.get_name_servers", (n, p, result) -> result.setResult("[\"192.0.2.53\"]"));
-        Bridge.register("com.prinevia.zvpn.is_feature_enabled", (n, p, result) -> result.setResult("true"));
+        // The active network's name servers; the core has the VPN feature on.
+        ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
+        shadowOf(cm.getActiveNetworkInfo()).setExtraInfo("internet");
+        LinkProperties link = new LinkProperties();
+        link.addLinkAddress(new LinkAddress(InetAddress.getByName("192.0.2.7"), 24));
+        link.addDnsServer(InetAddress.getByName("192.0.2.53"));
+        shadowOf(cm).setLinkProperties(cm.getActiveNetwork(), link);
+        CommonUtil.setGlobalStat(true, "com.prinevia.zvpn.is_feature_enabled");
         List<String> started = Started.record("com.prinevia.zvpn.started");
         List<String> shutdown = Started.record("com.prinevia.zvpn.shutdown");
         List<String> missing = Started.record("com.prinevia.permission.missing");
@@ -127,7 +138,7 @@ public class ZVpnServiceTest {
         ShadowVpnService.setPrepareResult(new Intent("consent"));
         assertEquals("true", Started.ask("com.prinevia.zvpn.has_vpn_permission", "{}"));
         ShadowVpnService.setPrepareResult(null);
-        Bridge.register("com.prinevia.securewebapi.has_user_never_toggled_vpn", (n, p, result) -> result.setResult("true"));
+        CommonUtil.setGlobalStat(true, "com.prinevia.securewebapi.has_user_never_toggled_vpn");
         assertEquals("true", Started.ask("com.prinevia.zvpn.canVPNBeStopped", "{}"));
         Bundle managed = new Bundle();
         managed.putString("mdm_id", "MDM-7");
