@@ -1,6 +1,7 @@
 package app.bootstrap;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,7 +20,9 @@ import android.os.Vibrator;
 import android.telephony.TelephonyManager;
 
 import java.io.ByteArrayOutputStream;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -48,6 +51,33 @@ public class BusJobsTest {
         assertEquals("no.such.key", new JSONObject(Started.ask(ask, "{\"key\":\"no.such.key\"}")).getString("localized"));
         assertEquals("Germany", new JSONObject(Started.ask("com.prinevia.zlang.get_localized_country_name", "{\"cc\":\"DE\"}")).getString("name"));
         Bridge.post("com.prinevia.lang.update", "{\"langCode\":\"en\"}");
+    }
+
+    @Test
+    public void threatResourcesShipThemePageIconsAndTextsInBothLanguages() throws Exception {
+        Started.app();
+        String ask = "com.prinevia.zlang.get_resources";
+        JSONObject english = new JSONObject(Started.ask(ask, "{\"type\":\"threat\"}"));
+        assertTrue(english.getJSONObject("theme").length() > 0);
+        assertTrue(english.getString("html").contains("<html>"));
+        Set<String> icons = new HashSet<>();
+        for (String icon : new String[] {"malicious_shield", "warning_shield", "critical_shield", "ok_shield", "logo", "dark_logo", "light_logo",
+                "report_feedback_help_icon", "report_feedback_help_popup_big_icon", "report_feedback_help_popup_close_icon", "report_feedback_submitted_icon"}) {
+            assertTrue(icon, english.getString(icon).startsWith("<svg"));
+            icons.add(english.getString(icon));
+        }
+        assertEquals(11, icons.size());
+        Bridge.post("com.prinevia.lang.update", "{\"langCode\":\"de\"}");
+        JSONObject german = new JSONObject(Started.ask(ask, "{\"type\":\"threat\"}")).getJSONObject("text");
+        JSONObject text = english.getJSONObject("text");
+        assertEquals(13, text.length());
+        for (String name : text.keySet()) {
+            // A key no language has would answer itself (lower case, dots, underscores).
+            assertFalse(name, text.getString(name).matches("[a-z_.]+"));
+            assertFalse(name, german.getString(name).matches("[a-z_.]+") || german.getString(name).equals(text.getString(name)));
+        }
+        Bridge.post("com.prinevia.lang.update", "{\"langCode\":\"en\"}");
+        assertEquals("{\"colorMode\":1}", Started.ask(ask, "{\"type\":\"scan\"}"));
     }
 
     @Test
