@@ -112,30 +112,40 @@ public final class b_2 {
     }
 
     /**
-     * Dart side: calls method on the handler the native side set on channel, and returns what it
-     * answered: the value, "error:code:message", or "notImplemented" (also when no handler is set).
+     * Dart side: calls method on the handler the native side set on channel; result gets the answer
+     * whenever the native side gives it (notImplemented at once when no handler is set).
+     */
+    public static void callNative(String channel, String method, Object arguments, MethodResult result) {
+        MethodCallHandler handler = NATIVE.get(channel);
+        if (handler == null) {
+            result.notImplemented();
+        } else {
+            handler.onMethodCall(new MethodCall(method, arguments), result);
+        }
+    }
+
+    /**
+     * Dart side: calls method as above and returns what was answered before the call returned: the
+     * value, "error:code:message", or "notImplemented" (also when no answer came yet).
      */
     public static Object callNative(String channel, String method, Object arguments) {
-        MethodCallHandler handler = NATIVE.get(channel);
         Object[] answer = {"notImplemented"};
-        if (handler != null) {
-            handler.onMethodCall(new MethodCall(method, arguments), new MethodResult() {
-                @Override
-                public void success(Object result) {
-                    answer[0] = result;
-                }
+        callNative(channel, method, arguments, new MethodResult() {
+            @Override
+            public void success(Object result) {
+                answer[0] = result;
+            }
 
-                @Override
-                public void error(String code, String message, Object details) {
-                    answer[0] = "error:" + code + ":" + message;
-                }
+            @Override
+            public void error(String code, String message, Object details) {
+                answer[0] = "error:" + code + ":" + message;
+            }
 
-                @Override
-                public void notImplemented() {
-                    answer[0] = "notImplemented";
-                }
-            });
-        }
+            @Override
+            public void notImplemented() {
+                answer[0] = "notImplemented";
+            }
+        });
         return answer[0];
     }
 

@@ -15,12 +15,7 @@ import app.bootstrap.Started;
 import bridge.ApiSubscription;
 import bridge.Bridge;
 
-import channel.MethodCall;
 import channel.MethodResult;
-
-import embedding.ActivityPluginBinding;
-
-import engine.FlutterPluginBinding;
 
 import java.util.List;
 import java.util.Map;
@@ -35,38 +30,54 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
-/** The zpermission channel as the Dart side calls it, and the camera-presence queries on the bus. */
+/** The zpermission channel as the Dart side calls it on the Flutter activity, and the camera-presence queries on the bus. */
 @RunWith(RobolectricTestRunner.class)
 public class ZipsPluginTest {
     private static final String CHANNEL = "com.prinevia.plugin.zpermission.method";
     private static final String[] LOCATION = {Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION};
     private Application app;
+    private ActivityController<lb.c_2> controller;
     private Activity activity;
-    private ActivityPluginBinding activityBinding;
-    private FlutterPluginBinding binding;
-    private ZipsPlugin plugin;
 
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
-        binding = new FlutterPluginBinding(app, new b_2());
-        plugin = new ZipsPlugin();
-        plugin.onAdded(binding);
-        activity = Robolectric.buildActivity(Activity.class).setup().get();
-        activityBinding = new ActivityPluginBinding(activity);
-        plugin.onAttachedToActivity(activityBinding);
+        // The activity's engine adds ZipsPlugin and attaches it to the activity.
+        controller = Robolectric.buildActivity(lb.c_2.class).setup();
+        activity = controller.get();
     }
 
     @After
     public void tearDown() {
-        plugin.onDetachedFromActivity();
-        plugin.onRemoved(binding);
+        controller.destroy();
     }
 
     private static Object call(String method, Object arguments) {
         return b_2.callNative(CHANNEL, method, arguments);
+    }
+
+    /** The Dart side's result: keeps the answer whenever it comes. */
+    private static MethodResult into(AtomicReference<Object> answer) {
+        return new MethodResult() {
+            @Override public void success(Object value) { answer.set(value); }
+            @Override public void error(String code, String message, Object details) { answer.set("error " + code); }
+            @Override public void notImplemented() { answer.set("notImplemented"); }
+        };
+    }
+
+    /** The user closes the permission dialog: Android hands the activity what is now granted or refused. */
+    private void answerDialog() {
+        ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        int[] results = new int[asked.requestedPermissions.length];
+        for (int i = 0; i < results.length; i++) {
+            results[i] = app.checkSelfPermission(asked.requestedPermissions[i]);
+        }
+        shadowOf(activity).internalCallDispatchActivityResult("@android:requestPermissions:", asked.requestCode, Activity.RESULT_OK,
+                new Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, asked.requestedPermissions)
+                        .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results));
     }
 
     @Test
@@ -85,22 +96,7 @@ public class ZipsPluginTest {
     public void amapiIsAnsweredFromTheStatusTheCheckPublishes() throws InterruptedException {
         Started.app();
         AtomicReference<Object> answer = new AtomicReference<>();
-        plugin.onMethodCall(new MethodCall("checkZPermissionStatus", 11), new MethodResult() {
-            @Override
-            public void success(Object result) {
-                answer.set(result);
-            }
-
-            @Override
-            public void error(String code, String message, Object details) {
-                answer.set(code);
-            }
-
-            @Override
-            public void notImplemented() {
-                answer.set("notImplemented");
-            }
-        });
+        b_2.callNative(CHANNEL, "checkZPermissionStatus", 11, into(answer));
         for (int i = 0; i < 500 && answer.get() == null; i++) {
             shadowOf(android.os.Looper.getMainLooper()).idle();
             Thread.sleep(20);
@@ -110,26 +106,23 @@ public class ZipsPluginTest {
     }
 
     @Test
-    public void requestAnswersAMapOfTypeToStatusAndARefusalThatCannotBeAskedAgainIsPermanent() {
-        shadowOf(app).denyPermissions(Manifest.permission.RECEIVE_SMS, Manifest.permission.READ_SMS);
+    public void requestAnswersAMapOfTypeToStatusOnceTheUserDecidesAndARefusalThatCannotBeAskedAgainIsPermanent() {
+        String[] sms = {Manifest.permission.RECEIVE_SMS, Manifest.permission.READ_SMS};
+        shadowOf(app).denyPermissions(sms);
         AtomicReference<Object> answer = new AtomicReference<>();
-        MethodResult result = new MethodResult() {
-            @Override public void success(Object value) { answer.set(value); }
-            @Override public void error(String code, String message, Object details) { answer.set("error " + code); }
-            @Override public void notImplemented() { answer.set("notImplemented"); }
-        };
-
-        plugin.onMethodCall(new MethodCall("requestZPermission", List.of(9, 5)), result);
-        ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        b_2.callNative(CHANNEL, "requestZPermission", List.of(9, 5), into(answer));
         assertNull("no answer before the user decides", answer.get());
 
         shadowOf(app).grantPermissions(LOCATION);
-        activityBinding.requestPermissionsResultListeners.forEach(l -> l.onRequestPermissionsResult(
-                asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]));
-
+        answerDialog();
         // SMS was refused and no rationale may be shown any more: permanently denied; location was given.
         assertEquals(Map.of(9, 2, 5, 1), answer.get());
         assertEquals(2, call("checkZPermissionStatus", 9));
+
+        b_2.callNative(CHANNEL, "requestZPermission", List.of(9), into(answer));
+        shadowOf(app).grantPermissions(sms);
+        answerDialog();
+        assertEquals(Map.of(9, 1), answer.get());
     }
 
     @Test
