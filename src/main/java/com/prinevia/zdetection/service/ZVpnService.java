@@ -498,7 +498,7 @@ public class ZVpnService extends VpnService {
                     NetworkInfo netInfo = connectivityManager.getNetworkInfo(net);
                     // Only connected networks whose type and extra info match the selected network
                     // contribute addresses and DNS servers.
-                    if (!netInfo.isConnected() || netInfo.getType() != network.type || !((String) network.apnName).equals(netInfo.getExtraInfo())) {
+                    if (!netInfo.isConnected() || netInfo.getType() != network.type || !TextUtils.equals((String) network.apnName, netInfo.getExtraInfo())) {
                         continue;
                     }
                     LinkProperties linkProperties = connectivityManager.getLinkProperties(net);

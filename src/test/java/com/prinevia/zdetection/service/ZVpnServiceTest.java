@@ -91,9 +91,8 @@ public class ZVpnServiceTest {
     public void theCheckStartsTheVpnWithItsTunnelANetworkChangeRenewsItAndARevokeStopsIt() throws Exception {
         Application app = Started.app();
         System.loadLibrary("ZDefend");
-        // The active network's name servers; the core has the VPN feature on.
+        // The active network's name servers (its extra info left null); the core has the VPN feature on.
         ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
-        shadowOf(cm.getActiveNetworkInfo()).setExtraInfo("internet");
         LinkProperties link = new LinkProperties();
         link.addLinkAddress(new LinkAddress(InetAddress.getByName("192.0.2.7"), 24));
         link.addDnsServer(InetAddress.getByName("192.0.2.53"));
