@@ -1,10 +1,10 @@
 // Stand-in for Gson's $Gson$Types supertype resolution (internal to Gson).
 package reflect;
 
-import java.lang.reflect.GenericDeclaration;
+import com.google.gson.internal.GsonTypes;
+
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
-import java.lang.reflect.TypeVariable;
 import java.util.Set;
 
 /** Finds a generic supertype of a type and resolves type variables against it. */
@@ -29,17 +29,8 @@ public abstract class TypeResolution {
         return superclass != null && supertype.isAssignableFrom(raw(superclass)) ? getGenericSupertype(superclass, raw(superclass), supertype) : supertype;
     }
 
-    /** A type variable becomes the argument that context gives it; other types stay as they are. */
+    /** Resolves the type variables in toResolve against context, by Gson's own resolution. */
     public static Type resolve(Type context, Class<?> contextRawType, Type toResolve, Set<Type> visited) {
-        if (toResolve instanceof TypeVariable && context instanceof ParameterizedType && visited.add(toResolve)) {
-            GenericDeclaration decl = ((TypeVariable<?>) toResolve).getGenericDeclaration();
-            TypeVariable<?>[] vars = decl.getTypeParameters();
-            for (int i = 0; i < vars.length; i++) {
-                if (vars[i].equals(toResolve) && decl == raw(context)) {
-                    return ((ParameterizedType) context).getActualTypeArguments()[i];
-                }
-            }
-        }
-        return toResolve;
+        return GsonTypes.resolve(context, contextRawType, toResolve);
     }
 }

@@ -3,7 +3,7 @@ package app.tasks;
 
 import android.content.DialogInterface;
 
-/** An alert's list settings: who hears a click, and whether a click keeps the dialog open. */
+/** An alert's list settings: who hears a click, and whether a click closes the dialog. */
 public final class DialogController {
     public final DialogInterface.OnClickListener clickListener;
     public final boolean dismissOnClick;

@@ -39,21 +39,21 @@ public final class ApplicationReportBuilder {
      * Argument order is package name, version name, installer package name, then the seven
      * metadata values, then version code, fingerprints, update time and source.
      */
-    public ApplicationReportBuilder(String paramString1, String paramString2, String paramString3, String paramString4, String paramString5, String paramString6, String paramString7, String paramString8, String paramString9, String paramString10, String paramString11, String paramString12, String paramString13, String paramString14) {
+    public ApplicationReportBuilder(String paramString1, String paramString2, String paramString3, Metadata paramMetadata1, Metadata paramMetadata2, Metadata paramMetadata3, Metadata paramMetadata4, Metadata paramMetadata5, Metadata paramMetadata6, Metadata paramMetadata7, Long paramLong, ImmutableList paramFingerprintList, Instant paramInstant, ApplicationSource paramApplicationSource) {
         this.packageName = paramString1;
         this.versionName = paramString2;
         this.installerPackageName = paramString3;
-        this.internalPackageNameMetadata = paramString4;
-        this.internalVersionNameMetadata = paramString5;
-        this.internalLongVersionCodeMetadata = paramString6;
-        this.internalSigningKeyCertSha256FingerprintsMetadata = paramString7;
-        this.internalLastUpdateTimeMetadata = paramString8;
-        this.internalInstallerPackageNameMetadata = paramString9;
-        this.internalApplicationSourceMetadata = paramString10;
-        this.longVersionCode = paramString11;
-        this.signingKeyCertSha256Fingerprints = paramString12;
-        this.lastUpdateTime = paramString13;
-        this.applicationSource = paramString14;
+        this.internalPackageNameMetadata = paramMetadata1;
+        this.internalVersionNameMetadata = paramMetadata2;
+        this.internalLongVersionCodeMetadata = paramMetadata3;
+        this.internalSigningKeyCertSha256FingerprintsMetadata = paramMetadata4;
+        this.internalLastUpdateTimeMetadata = paramMetadata5;
+        this.internalInstallerPackageNameMetadata = paramMetadata6;
+        this.internalApplicationSourceMetadata = paramMetadata7;
+        this.longVersionCode = paramLong;
+        this.signingKeyCertSha256Fingerprints = paramFingerprintList;
+        this.lastUpdateTime = paramInstant;
+        this.applicationSource = paramApplicationSource;
     }
 
     /**

@@ -93,15 +93,15 @@ public final class KnoxCallHandler implements JsonCommand {
                     }
                     Logger2.debug("ZKNOX", "Finished waiting for audit log result");
                     descriptor.close();
-                    GZIPInputStream in = new GZIPInputStream(new FileInputStream(dumpFile));
-                    FileOutputStream out = new FileOutputStream(textFile);
-                    byte[] buffer = new byte[4096];
-                    int length;
-                    while ((length = in.read(buffer, 0, 4096)) > 0) {
-                        out.write(buffer, 0, length);
+                    // Both streams are closed on every path, a truncated dump included.
+                    try (GZIPInputStream in = new GZIPInputStream(new FileInputStream(dumpFile));
+                         FileOutputStream out = new FileOutputStream(textFile)) {
+                        byte[] buffer = new byte[4096];
+                        int length;
+                        while ((length = in.read(buffer, 0, 4096)) > 0) {
+                            out.write(buffer, 0, length);
+                        }
                     }
-                    in.close();
-                    out.close();
                     return textFile.getAbsolutePath();
                 }
                 case (2):

@@ -12,7 +12,7 @@ public final class ImmutableEntrySet extends EntrySetBase {
         super();
         this.map = immutableMap;
         this.entries = list;
-        this.size = 1;
+        this.size = list.length;
     }
 
     @Override

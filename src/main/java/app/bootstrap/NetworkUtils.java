@@ -82,11 +82,12 @@ public abstract class NetworkUtils {
    */
   public static Type getCollectionElementType(Type context) {
     Type elementType;
-    if (Collection.class.isAssignableFrom(Collection.class)) {
+    Class rawType = getRawClass(context);
+    if (Collection.class.isAssignableFrom(rawType)) {
       Type collectionType = TypeResolution
-          .getGenericSupertype(context, Collection.class, Collection.class);
+          .getGenericSupertype(context, rawType, Collection.class);
       elementType = TypeResolution
-          .resolve(context, Collection.class, collectionType, new LinkedHashSet<Type>());
+          .resolve(context, rawType, collectionType, new LinkedHashSet<Type>());
       if (elementType instanceof WildcardType) {
         elementType = ((WildcardType) elementType).getUpperBounds()[0];
       }

@@ -71,7 +71,7 @@ public final class SignatureAlgorithm implements Parcelable {
 
     @Override
     public int hashCode() {
-        return Arrays.hashCode(new Object[] { this.algorithm });
+        return Arrays.hashCode(new Object[] { this.algorithm.getCoseValue() });
     }
 
     @Override

@@ -167,9 +167,9 @@ public final class MethodCallHandler implements EventListener {
                     final String copiedFilePath = args.getString("copied_file_path");
                     final boolean isFileProvider = args.getBoolean("is_file_provider");
                     final String triggerValue = args.getString("triggerValue");
-                    // Only the last name segment of copied_file_path is used, resolved in the app
-                    // files dir. For example "/a/b/doc.pdf" maps to filesDir/doc.pdf.
-                    final File copiedFile = new File(this.context.getFilesDir(), new File(copiedFilePath).getName());
+                    // Only the last name segment of copied_file_path is used, resolved in the shared
+                    // copies' folder. For example "/a/b/doc.pdf" maps to filesDir/shared/doc.pdf.
+                    final File copiedFile = new File(new File(this.context.getFilesDir(), "shared"), new File(copiedFilePath).getName());
                     if (copiedFile.exists()) {
                         // The copy is removed only when it came through a file provider. Any other
                         // copy stays in place.

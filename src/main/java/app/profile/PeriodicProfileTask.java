@@ -37,7 +37,7 @@ public final class PeriodicProfileTask extends Thread implements ProfileCallback
 	}
 
 	@Override
-	public final void onResult2(@NonNull ZiapProfile profile) 
+	public final synchronized void onResult2(@NonNull ZiapProfile profile) 
 	{
 		log("onResult()");
 		if (!foundCompany) 

@@ -92,9 +92,8 @@ public final class SocketListener implements Runnable
 						if (TextUtils.isEmpty(request)) 
 						{
 							j1_2.c("\tRead empty string.");
-							// The outer catch breaks the loop and closes the socket, so one empty
-							// datagram ends the listener.
-							throw new RuntimeException("That shall never happen!");
+							// An empty datagram is skipped; the listener keeps going.
+							continue;
 						}
 						SecretKeyPair requestKey = service.b();
 						try {

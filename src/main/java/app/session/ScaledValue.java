@@ -24,7 +24,7 @@ public final class ScaledValue {
         ScaledValue other = (ScaledValue) o;
 
         // The weight must match exactly; no tolerance is applied.
-        return Objects.equal(token, other.token) && weight == other.weight;
+        return Objects.equal(token, other.token) && Float.compare(weight, other.weight) == 0;
     }
 
     @Override

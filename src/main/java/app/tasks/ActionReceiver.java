@@ -98,7 +98,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                                     int auditResult = extras.getInt("com.samsung.android.knox.intent.extra.AUDIT_RESULT", -1);
                                     Logger2.debug("ZKNOX", "Received dump status " + action + " " + extras.getString("com.samsung.android.knox.intent.extra.AUDIT_RESULT") + " : " + auditResult);
                                     File fileStreamPath = context.getFileStreamPath("dump.gz");
-                                    File file = new File("/sdcard/dump_audit.gz");
+                                    File file = context.getFileStreamPath("dump_audit.gz");
                                     String dumpPath = fileStreamPath.getAbsolutePath();
                                     String copyPath = file.getAbsolutePath();
                                     FileInputStream fileInputStream = null;
@@ -295,7 +295,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                             PackageEventHost changedHost = (PackageEventHost) this.owner;
                             for (PackageListener listener : (Set<PackageListener>) changedHost.listeners) {
                                 Map packageInfo = ((PackageInfoProvider) changedHost.infoProvider).getPackageInfo(packageName, null);
-                                packageInfo.put("event_type", packageInfo.get("is_enabled") == Boolean.TRUE ? "disabled" : "enabled");
+                                packageInfo.put("event_type", packageInfo.get("is_enabled") == Boolean.TRUE ? "enabled" : "disabled");
                                 listener.onEvent(packageInfo);
                             }
                             return;

@@ -33,11 +33,16 @@ public abstract class BroadcastRegistrar {
         return jsonArray.optString(index);
     }
 
+    // The context that receivers are registered with, whichever constructor built this.
+    private Context context() {
+        return this.host instanceof Context ? (Context) this.host : ((DialogHost) this.host).context;
+    }
+
     public final void unregisterReceiver() {
-        BroadcastReceiver broadcastReceiver = (BroadcastReceiver) this.receiver;
+        BroadcastReceiver broadcastReceiver = this.receiver instanceof BroadcastReceiver ? (BroadcastReceiver) this.receiver : null;
         if (broadcastReceiver != null) {
             try {
-                ((DialogHost) this.host).context.unregisterReceiver(broadcastReceiver);
+                context().unregisterReceiver(broadcastReceiver);
             } catch (IllegalArgumentException ignored) {
                 // the receiver was not registered
             }
@@ -49,10 +54,10 @@ public abstract class BroadcastRegistrar {
         unregisterReceiver();
         IntentFilter intentFilter = createIntentFilter();
         if (intentFilter != null && intentFilter.countActions() != 0) {
-            if (((BroadcastReceiver) this.receiver) == null) {
+            if (!(this.receiver instanceof BroadcastReceiver)) {
                 this.receiver = new ActionReceiver(this, 0);
             }
-            ((DialogHost) this.host).context.registerReceiver((BroadcastReceiver) this.receiver, intentFilter);
+            context().registerReceiver((BroadcastReceiver) this.receiver, intentFilter);
         }
     }
 }

@@ -24,7 +24,7 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
             case 0:
                 DialogController controller = (DialogController) obj;
                 controller.clickListener.onClick(((DialogView) this.target).dialog, position);
-                if (!controller.dismissOnClick) {
+                if (controller.dismissOnClick) {
                     ((DialogView) this.target).dialog.dismissDialog();
                     return;
                 }

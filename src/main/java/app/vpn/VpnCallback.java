@@ -58,11 +58,12 @@ public final class VpnCallback implements EventListener {
                 int remotePort = ((Integer) JsonDocument.opt(json.data, "remoteport", 0)).intValue();
                 InetSocketAddress localAddress = new InetSocketAddress(localAddr, localPort);
                 InetSocketAddress remoteAddress = new InetSocketAddress(remoteAddr, remotePort);
-                ConnectivityManager connectivityManager = (ConnectivityManager) this.vpn.vpnService.getApplicationContext().getSystemService("connectivity");
+                // Without an active service there is nothing to look the uid up with.
+                ConnectivityManager connectivityManager = this.vpn.vpnService == null ? null : (ConnectivityManager) this.vpn.vpnService.getApplicationContext().getSystemService("connectivity");
                 // -1 is reported when the uid cannot be looked up.
                 int uid = -1;
                 // getConnectionOwnerUid exists only from API 29.
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= 29 && connectivityManager != null) {
                     uid = connectivityManager.getConnectionOwnerUid(protocol, localAddress, remoteAddress);
                 }
                 JSONObject resp = new JSONObject();

@@ -126,8 +126,8 @@ public final class ZipsPlugin implements Listener, MethodCallHandler, ActivityAw
                         case SMS:
                         case LOCATION_ALWAYS:
                         case LOCATION_WHEN_IN_USE:
-                            // These types send no result.
-                            return;
+                            // These types get the default reply, 0.
+                            break;
 
                         // Replies 1 when the MDM listener is active, otherwise 2. Types that reach
                         // default reply 0.

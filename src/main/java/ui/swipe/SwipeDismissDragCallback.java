@@ -139,10 +139,12 @@ public final class SwipeDismissDragCallback extends ViewDragCallback {
             targetX = this.startLeft;
         }
         // A true result means motion remains. The posted task carries shouldDismiss and continues
-        // on later animation frames.
+        // on later animation frames; with no motion left, a dismiss is finished at once.
         if (behavior.viewDragHelper.settleCapturedViewAt(targetX, view.getTop())) {
             WeakHashMap viewMap = ViewCompatUtil.viewMap;
             view.postOnAnimation(new CameraOpenTask(behavior, view, shouldDismiss));
+        } else if (shouldDismiss) {
+            new CameraOpenTask(behavior, view, true).run();
         }
     }
 

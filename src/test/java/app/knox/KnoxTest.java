@@ -199,6 +199,8 @@ public class KnoxTest {
                 answer.set(e);
             }
         });
+        // The device's own dump is kept as a private copy.
+        Files.write(context.getFileStreamPath("dump.gz").toPath(), "dump".getBytes(StandardCharsets.UTF_8));
         long start = System.currentTimeMillis();
         call.start();
         Thread.sleep(200);
@@ -211,6 +213,7 @@ public class KnoxTest {
         String path = (String) answer.get();
         assertTrue(path.endsWith("knox_audit_dump.txt"));
         assertEquals("audit line one\n", new String(Files.readAllBytes(new File(path).toPath()), StandardCharsets.UTF_8));
+        assertEquals("dump", new String(Files.readAllBytes(context.getFileStreamPath("dump_audit.gz").toPath()), StandardCharsets.UTF_8));
     }
 
     @Test

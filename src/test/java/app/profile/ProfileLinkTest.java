@@ -64,7 +64,10 @@ public class ProfileLinkTest {
                 socket.setSoTimeout(750);
                 socket.send(new DatagramPacket(forged, forged.length, InetAddress.getByName("127.0.0.1"), 12222));
                 assertThrows(SocketTimeoutException.class, () -> socket.receive(new DatagramPacket(new byte[4096], 4096)));
+                // An empty datagram is skipped and the listener keeps running.
+                socket.send(new DatagramPacket(new byte[0], 0, InetAddress.getByName("127.0.0.1"), 12222));
             }
+            Thread.sleep(300);
             assertTrue(listener.isAlive());
         } finally {
             work.stop();

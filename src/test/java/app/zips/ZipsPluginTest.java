@@ -90,6 +90,8 @@ public class ZipsPluginTest {
         assertEquals(1, call("checkZPermissionStatus", 5));
 
         assertEquals("notImplemented", call("noSuchMethod", null));
+        // A service the plugin does not manage gets the default answer.
+        assertEquals(0, call("checkZServiceStatus", 9));
     }
 
     @Test

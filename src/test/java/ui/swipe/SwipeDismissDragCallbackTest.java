@@ -63,6 +63,14 @@ public class SwipeDismissDragCallbackTest {
     }
 
     @Test
+    public void aReleaseAtTheFullWidthDismissesAtOnce() {
+        callback.onViewCaptured(view, 0);
+        view.offsetLeftAndRight(300);
+        callback.onViewReleased(view, 0f, 0f);
+        assertEquals(View.GONE, view.getVisibility());
+    }
+
+    @Test
     public void shortDragSettlesBack() {
         callback.onViewCaptured(view, 0);
         view.offsetLeftAndRight(100);

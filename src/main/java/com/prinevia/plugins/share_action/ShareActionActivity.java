@@ -196,7 +196,10 @@ public final class ShareActionActivity extends c_2 {
                                     if (filePath.length() == 0) {
                                         // No direct path: copy the shared content into app storage
                                         Uri sourceUri = fileItem.getUri();
-                                        File filesDir = this.getFilesDir();
+                                        // Shared copies go to their own folder, so a shared name never
+                                        // overwrites one of the app's private files.
+                                        File filesDir = new File(this.getFilesDir(), "shared");
+                                        filesDir.mkdirs();
                                         String lastPathSegment = sourceUri.getLastPathSegment();
                                         // A null or empty last segment becomes "".
                                         if (lastPathSegment != null) {
@@ -228,8 +231,7 @@ public final class ShareActionActivity extends c_2 {
                                                     Throwable outputFailure = null;
                                                     try {
                                                         // This uses an 8192-byte buffer. FileOutputStream
-                                                        // truncates any existing file of the same name in
-                                                        // filesDir.
+                                                        // truncates an earlier shared copy of the same name.
                                                         ByteStreamsKt.copyTo(getOriginalNameBytesContent, originalFileStream, 8192);
                                                     } catch (Throwable t) {
                                                         outputFailure = t;

@@ -497,11 +497,12 @@ public class ZVpnService extends VpnService {
                 for (Network net : allNetworks) {
                     NetworkInfo netInfo = connectivityManager.getNetworkInfo(net);
                     // Only connected networks whose type and extra info match the selected network
-                    // contribute addresses and DNS servers.
-                    if (!netInfo.isConnected() || netInfo.getType() != network.type || !TextUtils.equals((String) network.apnName, netInfo.getExtraInfo())) {
+                    // contribute addresses, DNS servers and the proxy.
+                    if (netInfo == null || !netInfo.isConnected() || netInfo.getType() != network.type || !TextUtils.equals((String) network.apnName, netInfo.getExtraInfo())) {
                         continue;
                     }
                     LinkProperties linkProperties = connectivityManager.getLinkProperties(net);
+                    network.proxy = linkProperties.getHttpProxy();
                     Iterator<LinkAddress> linkAddressIterator = linkProperties.getLinkAddresses().iterator();
                     while (linkAddressIterator.hasNext()) {
                         InetAddress inetAddress = linkAddressIterator.next().getAddress();

@@ -22,12 +22,14 @@ import bridge.Bridge;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class ShareActionActivityTest {
@@ -93,10 +95,13 @@ public class ShareActionActivityTest {
         share(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "see https://example.org/x now"));
         assertTrue(nb.b_2.SENT_TO_DART.contains("com.prinevia.plugin/share_action shareActionMethod {URL=https://example.org/x}"));
 
+        // A private file of the shared name stays as it is.
+        File own = new File(RuntimeEnvironment.getApplication().getFilesDir(), "report.pdf");
+        Files.write(own.toPath(), "own".getBytes(StandardCharsets.US_ASCII));
         Intent pdf = new Intent(Intent.ACTION_SEND).setType("application/pdf");
         pdf.setClipData(ClipData.newRawUri("doc", Uri.parse("content://test.share/files/report.pdf")));
         ShareActionActivity activity = share(pdf);
-        File copy = new File(activity.getFilesDir(), "report.pdf");
+        File copy = new File(activity.getFilesDir(), "shared/report.pdf");
         assertTrue(copy.exists());
         assertTrue(nb.b_2.SENT_TO_DART.contains("com.prinevia.plugin/share_action shareActionMethod {shared_file_path=" + copy.getAbsolutePath() + "}"));
         assertFalse(activity.isFinishing());
@@ -105,6 +110,7 @@ public class ShareActionActivityTest {
                 .put("is_file_provider", true).put("triggerValue", "");
         Bridge.post("com.prinevia.file_scan.completed", done.toString());
         assertFalse(copy.exists());
+        assertEquals("own", new String(Files.readAllBytes(own.toPath()), StandardCharsets.US_ASCII));
         assertTrue(Bridge.UNANSWERED.stream().anyMatch(m -> m.startsWith("com.prinevia.pdf_process_completed ")));
 
         Intent image = new Intent(Intent.ACTION_SEND).setType("image/png");

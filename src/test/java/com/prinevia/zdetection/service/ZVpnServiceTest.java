@@ -13,12 +13,17 @@ import android.os.Bundle;
 import android.net.ConnectivityManager;
 import android.net.LinkAddress;
 import android.net.LinkProperties;
+import android.net.Network;
+import android.net.NetworkInfo;
+import android.net.ProxyInfo;
 import android.net.VpnService;
 import android.os.Looper;
 import android.os.ParcelFileDescriptor;
 
 import app.bootstrap.CommonUtil;
 import app.bootstrap.Started;
+import app.vpn.StringResultHolder;
+import app.vpn.VpnCallback;
 import app.vpn.VpnStatusMonitor;
 
 import bridge.Bridge;
@@ -40,6 +45,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
+import org.robolectric.shadows.ShadowNetwork;
+import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowVpnService;
 
 @RunWith(RobolectricTestRunner.class)
@@ -150,5 +157,31 @@ public class ZVpnServiceTest {
         // 5 s later the check runs again and starts the service anew.
         await(() -> !VpnStatusMonitor.checkPaused.get() && shadowOf(app).peekNextStartedService() != null);
         assertEquals(ZVpnService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
+    }
+
+    @Test
+    public void aProtectedApnWithAProxyIsFoundPastANetworkWithoutInfoAndAUidLookupAfterTheServiceIsAnswered() throws Exception {
+        Application app = Started.app();
+        ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
+        shadowOf(cm).addNetwork(ShadowNetwork.newInstance(0), null);
+        NetworkInfo info = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_MOBILE, 0, true, NetworkInfo.State.CONNECTED);
+        shadowOf(info).setExtraInfo("gn.gov.ie");
+        Network apn = ShadowNetwork.newInstance(100);
+        shadowOf(cm).addNetwork(apn, info);
+        LinkProperties link = new LinkProperties();
+        link.addLinkAddress(new LinkAddress(InetAddress.getByName("10.0.0.7"), 8));
+        link.setHttpProxy(ProxyInfo.buildDirectProxy("proxy.example", 8080));
+        shadowOf(cm).setLinkProperties(apn, link);
+
+        ServiceController<ZVpnService> controller = Robolectric.buildService(ZVpnService.class);
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, ZVpnService.class), controller.get().binder);
+        controller.create();
+        // IPv4, a 10. address, and the protected bit.
+        assertEquals(0x601, controller.get().getCurrentNetworks(ConnectivityManager.TYPE_MOBILE, "gn.gov.ie").flags);
+        ZVpnApi api = controller.get().api;
+        controller.destroy();
+        String[] reply = new String[1];
+        new VpnCallback(api, 1).onEvent("com.prinevia.zvpn.get_uid", "{}", new StringResultHolder(0, reply));
+        assertEquals("{\"uid\":-1}", reply[0]);
     }
 }

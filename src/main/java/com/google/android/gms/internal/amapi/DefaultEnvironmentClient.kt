@@ -201,9 +201,13 @@ internal class DefaultEnvironmentClient(
         NotificationChannels.createChannel(context, notificationReceiverComponentName)
       }
 
-    // The channel is needed only while preparing and is shut down once the response is back.
-    val response = prepareEnvironmentWithChannel(channel?.let { wrapChannel(it) }, request, flowData)
-    channel?.shutdown()
+    // The channel is needed only while preparing and is shut down once the call ends, failed or not.
+    val response =
+      try {
+        prepareEnvironmentWithChannel(channel?.let { wrapChannel(it) }, request, flowData)
+      } finally {
+        channel?.shutdown()
+      }
     return response
   }
 

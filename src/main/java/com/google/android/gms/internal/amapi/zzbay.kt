@@ -13,7 +13,7 @@ private class zzbay(
   label: String,
   private val zzd: Any?,
 ) {
-  private val zzc: String = "request"
+  private val zzc: String = label
 
   suspend operator fun invoke(collector: FlowCollector<Any?>) {
     val received = Ref.BooleanRef()
