@@ -12,6 +12,7 @@ import android.net.VpnService;
 import android.os.BaseBundle;
 import android.os.Build;
 
+import com.prinevia.plugins.share_action.ShareActionActivity;
 import com.prinevia.zdetection.service.ZVpnService;
 
 import app.bootstrap.AfwManager;
@@ -169,7 +170,7 @@ public final class MethodCallHandler implements EventListener {
                     final String triggerValue = args.getString("triggerValue");
                     // Only the last name segment of copied_file_path is used, resolved in the shared
                     // copies' folder. For example "/a/b/doc.pdf" maps to filesDir/shared/doc.pdf.
-                    final File copiedFile = new File(new File(this.context.getFilesDir(), "shared"), new File(copiedFilePath).getName());
+                    final File copiedFile = new File(new File(this.context.getFilesDir(), ShareActionActivity.SHARED_COPIES_DIR), new File(copiedFilePath).getName());
                     if (copiedFile.exists()) {
                         // The copy is removed only when it came through a file provider. Any other
                         // copy stays in place.

@@ -35,6 +35,8 @@ import kotlin.text.StringsKt;
 
 public final class ShareActionActivity extends c_2 {
     public static final int INITIAL_VALUE = 0;
+    /** The folder under filesDir that holds shared copies; the scan-completed handler deletes them there. */
+    public static final String SHARED_COPIES_DIR = "shared";
     public final HashSet<SharedFileType> allowedFileTypes;
 
     /**
@@ -198,7 +200,7 @@ public final class ShareActionActivity extends c_2 {
                                         Uri sourceUri = fileItem.getUri();
                                         // Shared copies go to their own folder, so a shared name never
                                         // overwrites one of the app's private files.
-                                        File filesDir = new File(this.getFilesDir(), "shared");
+                                        File filesDir = new File(this.getFilesDir(), SHARED_COPIES_DIR);
                                         filesDir.mkdirs();
                                         String lastPathSegment = sourceUri.getLastPathSegment();
                                         // A null or empty last segment becomes "".
