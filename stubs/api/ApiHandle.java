@@ -20,7 +20,7 @@ import clientapi.TaskCallBuilder;
 import clientconfig.ClientConfig;
 
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.internal.a_2;
+import com.google.android.gms.common.internal.GmsClient;
 
 import connection.ConnectionInfo;
 
@@ -51,12 +51,12 @@ public abstract class ApiHandle {
 
     protected final <T> NamedFlags<T> doRead(int kind, TaskCallBuilder.TaskCall call) {
         ResultCallback<T> source = new ResultCallback<>();
-        a_2 client = ((builders.ClientBuilder) api.clientBuilder).build(context, Looper.getMainLooper(), new ClientConfig(), options, null, null);
+        GmsClient client = ((builders.ClientBuilder) api.clientBuilder).build(context, Looper.getMainLooper(), new ClientConfig(), options, null, null);
         ServiceConnection connection = new ServiceConnection() {
             @Override
             public void onServiceConnected(ComponentName name, IBinder service) {
                 try {
-                    call.call.execute(client.i(service), source);
+                    call.call.execute(client.createServiceInterface(service), source);
                 } catch (Exception e) {
                     source.trySetException(e);
                 }
@@ -67,7 +67,7 @@ public abstract class ApiHandle {
                 source.trySetException(new ApiError(new Status(14, "Play services disconnected"), null));
             }
         };
-        Intent intent = new Intent(client.n()).setPackage(PLAY_SERVICES_PACKAGE);
+        Intent intent = new Intent(client.getStartServiceAction()).setPackage(PLAY_SERVICES_PACKAGE);
         boolean bound;
         try {
             bound = context.bindService(intent, connection, Context.BIND_AUTO_CREATE);

@@ -9,7 +9,7 @@ import clientapi.ConnectionFailureListener;
 import clientapi.ConnectionListener;
 import clientconfig.ClientConfig;
 
-import com.google.android.gms.common.internal.a_2;
+import com.google.android.gms.common.internal.GmsClient;
 
 import posture.DevicePostureClient;
 
@@ -20,7 +20,7 @@ public final class ClientBuilder {
         this.kind = kind;
     }
 
-    public a_2 build(Context context, Looper looper, ClientConfig config, Object options,
+    public GmsClient build(Context context, Looper looper, ClientConfig config, Object options,
             ConnectionListener connected, ConnectionFailureListener failed) {
         if (kind != 7) throw new UnsupportedOperationException("client kind " + kind);
         return new DevicePostureClient(context, looper, 0, config, connected, failed);

@@ -14,31 +14,31 @@ import e4.BleHost;
 
 import intrinsics.KotlinIntrinsics;
 
-public final class DevicePostureClient extends com.google.android.gms.common.internal.a_2 {
+public final class DevicePostureClient extends com.google.android.gms.common.internal.GmsClient {
     @Override
-    public final IInterface i(IBinder iBinder) {
+    public final IInterface createServiceInterface(IBinder iBinder) {
         KotlinIntrinsics.checkParameterNotNull(iBinder, "iBinder");
         IInterface localInterface = iBinder.queryLocalInterface("com.google.android.gms.auth.managed.deviceposture.internal.IDeviceSecurityPostureService");
         return localInterface instanceof DevicePostureProxy ? (DevicePostureProxy) localInterface : new DevicePostureProxy(iBinder);
     }
 
     @Override
-    public final BleHost[] j() {
+    public final BleHost[] getApiFeatures() {
         return new BleHost[]{DevicePostureConstants.FEATURE};
     }
 
     @Override
-    public final int d() {
+    public final int getMinApkVersion() {
         return 17895000;
     }
 
     @Override
-    public final String m() {
+    public final String getServiceDescriptor() {
         return "com.google.android.gms.auth.managed.deviceposture.internal.IDeviceSecurityPostureService";
     }
 
     @Override
-    public final String n() {
+    public final String getStartServiceAction() {
         return "com.google.android.gms.auth.managed.START_DEVICE_POSTURE_SERVICE";
     }
 

@@ -1,5 +1,5 @@
-// Stand-in for Google Play services' GmsClient base (obfuscated common.internal.a_2; not served on
-// Maven): what a client of one Play services API declares. The binding itself is done by api.ApiHandle.
+// Stand-in for Google Play services' GmsClient base (not served on Maven): what a client of one
+// Play services API declares. The binding itself is done by api.ApiHandle.
 package com.google.android.gms.common.internal;
 
 import android.content.Context;
@@ -12,7 +12,7 @@ import clientapi.ConnectionListener;
 import clientconfig.ClientConfig;
 import e4.BleHost;
 
-public abstract class a_2 {
+public abstract class GmsClient {
     public final Context context;
     public final Looper looper;
     public final int clientId;
@@ -20,7 +20,7 @@ public abstract class a_2 {
     public final ConnectionListener connectionListener;
     public final ConnectionFailureListener failureListener;
 
-    public a_2(Context context, Looper looper, int clientId, ClientConfig clientConfig,
+    public GmsClient(Context context, Looper looper, int clientId, ClientConfig clientConfig,
             ConnectionListener connectionListener, ConnectionFailureListener failureListener) {
         this.context = context;
         this.looper = looper;
@@ -30,20 +30,20 @@ public abstract class a_2 {
         this.failureListener = failureListener;
     }
 
-    /** createServiceInterface: the typed interface over the bound service's binder. */
-    public abstract IInterface i(IBinder binder);
+    /** The typed interface over the bound service's binder. */
+    public abstract IInterface createServiceInterface(IBinder binder);
 
     /** The API features this client needs from the service. */
-    public abstract BleHost[] j();
+    public abstract BleHost[] getApiFeatures();
 
     /** Minimum Play services version. */
-    public abstract int d();
+    public abstract int getMinApkVersion();
 
     /** Service interface descriptor. */
-    public abstract String m();
+    public abstract String getServiceDescriptor();
 
     /** Action of the intent that starts the service. */
-    public abstract String n();
+    public abstract String getStartServiceAction();
 
     public abstract boolean o();
 
