@@ -26,7 +26,7 @@ public abstract class DevicePostureStub extends Binder implements IInterface {
     public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         boolean handled = true;
         // Codes above the user transaction range go to the default Binder handling
-        if (code > 16777215) {
+        if (code > IBinder.LAST_CALL_TRANSACTION) {
             if (super.onTransact(code, data, reply, flags)) {
                 return true;
             }
