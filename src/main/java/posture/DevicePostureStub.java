@@ -5,7 +5,6 @@ import android.os.Binder;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
-import android.os.Parcelable;
 import android.os.RemoteException;
 
 import com.google.android.gms.common.api.Status;
@@ -41,10 +40,8 @@ public abstract class DevicePostureStub extends Binder implements IInterface {
                 ((DevicePostureCallbacks) this).resultCallback.onAndroidDevicePolicyInstallConsentAccepted();
             }
         } else {
-            Parcelable.Creator<Status> creator = Status.CREATOR;
-            int init = ChannelEvent.INIT;
-            Status status = (Status) (data.readInt() == 0 ? null : creator.createFromParcel(data));
-            PostureResponse response = (PostureResponse) (data.readInt() != 0 ? PostureResponse.CREATOR.createFromParcel(data) : null);
+            Status status = data.readInt() == 0 ? null : Status.CREATOR.createFromParcel(data);
+            PostureResponse response = data.readInt() != 0 ? PostureResponse.CREATOR.createFromParcel(data) : null;
             int dataAvail = data.dataAvail();
             if (dataAvail <= 0) {
                 DevicePostureCallbacks callbacks = (DevicePostureCallbacks) this;
