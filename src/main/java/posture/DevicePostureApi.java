@@ -32,12 +32,12 @@ public final class DevicePostureApi extends ApiHandle implements PostureClient {
         super(context, api, options, settings);
     }
 
-    public NamedFlags getPosture(PostureRequest request, zznr resultCallback) {
+    public NamedFlags getPosture(PostureRequest request, zznr consentListener) {
         KotlinIntrinsics.checkParameterNotNull(request, "request");
         TaskCallBuilder callBuilder = TaskCallBuilder.builder();
         callBuilder.methodKey = 1688;
         callBuilder.features = new BleHost[]{DevicePostureConstants.FEATURE};
-        callBuilder.call = new DispatchCall(18, request, resultCallback);
+        callBuilder.call = new DispatchCall(18, request, consentListener);
         NamedFlags task = doRead(0, callBuilder.build());
         KotlinIntrinsics.checkExpressionNotNull(task, "doRead(...)");
         return task;

@@ -5,13 +5,13 @@ import com.google.android.gms.internal.amapi.zznr;
 import taskresult.ResultCallback;
 
 public final class DevicePostureCallbacks extends DevicePostureStub {
-    public final zznr resultCallback;
+    public final zznr consentListener;
     public final ResultCallback taskSource;
 
-    public DevicePostureCallbacks(ResultCallback taskSource, zznr callback) {
+    public DevicePostureCallbacks(ResultCallback taskSource, zznr consentListener) {
         super();
         this.taskSource = taskSource;
-        this.resultCallback = callback;
+        this.consentListener = consentListener;
         attachInterface(this, "com.google.android.gms.auth.managed.deviceposture.internal.IDeviceSecurityPostureCallbacks");
     }
 }

@@ -37,7 +37,7 @@ public abstract class DevicePostureStub extends Binder implements IInterface {
             if (code != 2) {
                 handled = false;
             } else {
-                ((DevicePostureCallbacks) this).resultCallback.onAndroidDevicePolicyInstallConsentAccepted();
+                ((DevicePostureCallbacks) this).consentListener.onAndroidDevicePolicyInstallConsentAccepted();
             }
         } else {
             Status status = data.readInt() == 0 ? null : Status.CREATOR.createFromParcel(data);
