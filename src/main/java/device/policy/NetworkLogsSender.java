@@ -21,7 +21,7 @@ import bridge.Bridge;
 import compat.ReceiverCompat;
 
 /**
- * Reads the network log batch for sinceTime, turns DNS and connect events into JSON and sends them
+ * Reads the network log batch of batchToken, turns DNS and connect events into JSON and sends them
  * over the bridge.
  */
 public final class NetworkLogsSender implements java.lang.Runnable {
@@ -29,12 +29,12 @@ public final class NetworkLogsSender implements java.lang.Runnable {
 
     public final Context context;
 
-    public final long sinceTime;
+    public final long batchToken;
 
-    public NetworkLogsSender(ZipsDeviceAdminReceiver devAdminReceiver, Context context, long sinceTime) {
+    public NetworkLogsSender(ZipsDeviceAdminReceiver devAdminReceiver, Context context, long batchToken) {
         receiver = devAdminReceiver;
         this.context = context;
-        this.sinceTime = sinceTime;
+        this.batchToken = batchToken;
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class NetworkLogsSender implements java.lang.Runnable {
             }
 
             // A null result sends nothing and logs nothing.
-            List<NetworkEvent> logs = ReceiverCompat.retrieveNetworkLogs(devicePolicyManager, this.sinceTime);
+            List<NetworkEvent> logs = ReceiverCompat.retrieveNetworkLogs(devicePolicyManager, this.batchToken);
 
             // No logs are returned when the batch is no longer available.
             if (logs != null && logs.listIterator() != null) {
