@@ -43,7 +43,7 @@ public final class NetworkLogsSender implements java.lang.Runnable {
             DevicePolicyManager devicePolicyManager = this.receiver.getManager(this.context);
 
             // retrieveNetworkLogs needs API 26; older devices log and return without sending.
-            if (Build.VERSION.SDK_INT < 26) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
                 ZipsDeviceAdminReceiver.log("onNetworkLogsAvailable() skipped. retrieveNetworkLogs() requires Android 8.0 (API 26) or higher.");
                 return;
             }
@@ -68,7 +68,7 @@ public final class NetworkLogsSender implements java.lang.Runnable {
                             logJSONObject.put("tag", "DnsEvent");
 
                             // getId needs API 28; on older devices the id key is absent.
-                            if (Build.VERSION.SDK_INT >= 28) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                                 logJSONObject.put("id", networkEvent.getId());
                             }
 
@@ -85,7 +85,7 @@ public final class NetworkLogsSender implements java.lang.Runnable {
 
                             logJSONObject.put("tag", "ConnectEvent");
 
-                            if (Build.VERSION.SDK_INT >= 28) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                                 logJSONObject.put("id", networkEvent.getId());
                             }
 
