@@ -15,14 +15,14 @@ public final class Device {
      * managementMode and managementAppPackageName are dereferenced directly in equals, hashCode
      * and toString, so they must be non-null. All other fields and every metadata may be null.
      */
-    public Device(SoftwareInfo softwareInfo, Metadata metadata, HardwareInfo hardwareInfo, Metadata metadata2, ImmutableList signingKeyFingerprints, Metadata metadata3, NetworkInfo2 networkInfo2, Metadata metadata4, DeviceSettings deviceSettings, Metadata metadata5, Ownership ownership, Metadata metadata6, ManagementMode managementMode, Metadata metadata7, String str, Metadata metadata8) {
+    public Device(SoftwareInfo softwareInfo, Metadata metadata, HardwareInfo hardwareInfo, Metadata metadata2, ImmutableList signingKeyFingerprints, Metadata metadata3, NetworkInfo networkInfo, Metadata metadata4, DeviceSettings deviceSettings, Metadata metadata5, Ownership ownership, Metadata metadata6, ManagementMode managementMode, Metadata metadata7, String str, Metadata metadata8) {
         this.softwareInfo = softwareInfo;
         this.softwareInfoMetadata = metadata;
         this.hardwareInfo = hardwareInfo;
         this.hardwareInfoMetadata = metadata2;
         this.applicationReports = signingKeyFingerprints;
         this.applicationReportsMetadata = metadata3;
-        this.networkInfo = networkInfo2;
+        this.networkInfo = networkInfo;
         this.networkInfoMetadata = metadata4;
         this.deviceSettings = deviceSettings;
         this.deviceSettingsMetadata = metadata5;
@@ -85,8 +85,8 @@ public final class Device {
                             if (this.applicationReports.equals(device.applicationReports)) {
                                 Metadata metadata3 = this.applicationReportsMetadata;
                                 if (metadata3 == null ? device.applicationReportsMetadata == null : metadata3.equals(device.applicationReportsMetadata)) {
-                                    NetworkInfo2 networkInfo2 = this.networkInfo;
-                                    if (networkInfo2 == null ? device.networkInfo == null : networkInfo2.equals(device.networkInfo)) {
+                                    NetworkInfo networkInfo = this.networkInfo;
+                                    if (networkInfo == null ? device.networkInfo == null : networkInfo.equals(device.networkInfo)) {
                                         Metadata metadata4 = this.networkInfoMetadata;
                                         if (metadata4 == null ? device.networkInfoMetadata == null : metadata4.equals(device.networkInfoMetadata)) {
                                             DeviceSettings deviceSettings = this.deviceSettings;
@@ -190,7 +190,7 @@ public final class Device {
     public final Metadata hardwareInfoMetadata;
     public final ImmutableList applicationReports;
     public final Metadata applicationReportsMetadata;
-    public final NetworkInfo2 networkInfo;
+    public final NetworkInfo networkInfo;
     public final Metadata networkInfoMetadata;
     public final DeviceSettings deviceSettings;
     public final Metadata deviceSettingsMetadata;

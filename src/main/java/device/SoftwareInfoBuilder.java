@@ -83,11 +83,11 @@ public final class SoftwareInfoBuilder {
     }
 
     /**
-     * This stores a NetworkInfo2, which buildManagementInfo passes on to Device. buildSoftwareInfo
+     * This stores a NetworkInfo, which buildManagementInfo passes on to Device. buildSoftwareInfo
      * reads the same field as an Integer.
      */
-    public final void setAndroidDevicePolicyVersionCode(NetworkInfo2 NetworkInfo2) {
-        this.androidDevicePolicyVersionCode = NetworkInfo2;
+    public final void setAndroidDevicePolicyVersionCode(NetworkInfo networkInfo) {
+        this.androidDevicePolicyVersionCode = networkInfo;
     }
 
     public final void setAndroidSdkVersion(DeviceSettings DeviceSettings) {
@@ -170,7 +170,7 @@ public final class SoftwareInfoBuilder {
                 if (ManagementMode != null) {
                     String str = this.androidVersion;
                     if (str != null) {
-                        return new Device((SoftwareInfo) this.softwareInfo, this.internalAndroidVersionMetadata, (HardwareInfo) this.webviewPackage, this.internalAndroidDevicePolicyVersionCodeMetadata, signingKeyFingerprints, this.internalAndroidDevicePolicyVersionNameMetadata, (NetworkInfo2) this.androidDevicePolicyVersionCode, this.internalAndroidSdkVersionMetadata, (DeviceSettings) this.androidSdkVersion, this.internalSystemUpdateInfoMetadata, BleHost, this.internalWebviewPackageMetadata, ManagementMode, this.internalPublishedSecurityPatchInfosMetadata, str, this.internalDeviceSecurityPatchInfosMetadata);
+                        return new Device((SoftwareInfo) this.softwareInfo, this.internalAndroidVersionMetadata, (HardwareInfo) this.webviewPackage, this.internalAndroidDevicePolicyVersionCodeMetadata, signingKeyFingerprints, this.internalAndroidDevicePolicyVersionNameMetadata, (NetworkInfo) this.androidDevicePolicyVersionCode, this.internalAndroidSdkVersionMetadata, (DeviceSettings) this.androidSdkVersion, this.internalSystemUpdateInfoMetadata, BleHost, this.internalWebviewPackageMetadata, ManagementMode, this.internalPublishedSecurityPatchInfosMetadata, str, this.internalDeviceSecurityPatchInfosMetadata);
                     }
                 }
             }

@@ -4,15 +4,14 @@ import com.google.common.collect.ImmutableList;
 import text.Messages;
 
 /**
- * Wraps the network params list with optional Metadata. toString labels it "NetworkInfo", not
- * NetworkInfo2.
+ * Wraps the network params list with optional Metadata.
  */
-public final class NetworkInfo2 {
+public final class NetworkInfo {
     /**
      * The params list must be non-null because it is dereferenced everywhere. Metadata may be
      * null.
      */
-    public NetworkInfo2(ImmutableList signingKeyFingerprints, Metadata metadata) {
+    public NetworkInfo(ImmutableList signingKeyFingerprints, Metadata metadata) {
         this.networkParams = signingKeyFingerprints;
         this.networkParamsMetadata = metadata;
     }
@@ -22,11 +21,11 @@ public final class NetworkInfo2 {
         if (o == this) {
             return true;
         }
-        if (o instanceof NetworkInfo2) {
-            NetworkInfo2 networkInfo2 = (NetworkInfo2) o;
-            if (this.networkParams.equals(networkInfo2.networkParams)) {
+        if (o instanceof NetworkInfo) {
+            NetworkInfo networkInfo = (NetworkInfo) o;
+            if (this.networkParams.equals(networkInfo.networkParams)) {
                 Metadata metadata = this.networkParamsMetadata;
-                if (metadata == null ? networkInfo2.networkParamsMetadata == null : metadata.equals(networkInfo2.networkParamsMetadata)) {
+                if (metadata == null ? networkInfo.networkParamsMetadata == null : metadata.equals(networkInfo.networkParamsMetadata)) {
                     return true;
                 }
             }
