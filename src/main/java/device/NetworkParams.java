@@ -1,6 +1,5 @@
 package device;
 
-import dialog.DialogInfo;
 import com.google.common.collect.ImmutableList;
 import text.Messages;
 import util.ExceptionMessages;
@@ -29,24 +28,24 @@ public final class NetworkParams {
      * PRIVATE_DNS_STATE_UNSPECIFIED, so the three required fields start non-null. The metadata
      * fields are left unset.
      */
-    public static DialogInfo newBuilder() {
-        DialogInfo dialogInfo = new DialogInfo(5);
+    public static NetworkParamsBuilder newBuilder() {
+        NetworkParamsBuilder builder = new NetworkParamsBuilder(5);
         ImmutableList fingerprintListN = ImmutableList.of();
         if (fingerprintListN == null) {
             throw new NullPointerException("Null networkTransport");
         }
-        dialogInfo.networkTransport = fingerprintListN;
+        builder.networkTransport = fingerprintListN;
         WifiSecurityLevel wifiSecurityLevel = WifiSecurityLevel.WIFI_SECURITY_UNSPECIFIED;
         if (wifiSecurityLevel == null) {
             throw new NullPointerException("Null wifiSecurityLevel");
         }
-        dialogInfo.wifiSecurityLevel = wifiSecurityLevel;
+        builder.wifiSecurityLevel = wifiSecurityLevel;
         PrivateDnsState privateDnsState = PrivateDnsState.PRIVATE_DNS_STATE_UNSPECIFIED;
         if (privateDnsState == null) {
             throw new NullPointerException("Null privateDnsState");
         }
-        dialogInfo.privateDnsState = privateDnsState;
-        return dialogInfo;
+        builder.privateDnsState = privateDnsState;
+        return builder;
     }
 
     /**

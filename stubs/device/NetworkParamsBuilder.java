@@ -1,17 +1,12 @@
 // Stand-in for the AMAPI SDK's NetworkParams builder (not served on Maven).
-package dialog;
+package device;
 
 import com.google.common.collect.ImmutableList;
-
-import device.Metadata;
-import device.NetworkParams;
-import device.PrivateDnsState;
-import device.WifiSecurityLevel;
 
 /**
  * Builder of NetworkParams (kind 5): the three required values and their optional metadata.
  */
-public final class DialogInfo {
+public final class NetworkParamsBuilder {
     public final int kind;
     public ImmutableList networkTransport;
     public Metadata networkTransportMetadata;
@@ -20,7 +15,7 @@ public final class DialogInfo {
     public PrivateDnsState privateDnsState;
     public Metadata privateDnsStateMetadata;
 
-    public DialogInfo(int kind) {
+    public NetworkParamsBuilder(int kind) {
         this.kind = kind;
     }
 
