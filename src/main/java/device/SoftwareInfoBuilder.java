@@ -83,15 +83,15 @@ public final class SoftwareInfoBuilder {
     }
 
     /**
-     * This stores a NetworkInfo, which buildManagementInfo passes on to Device. buildSoftwareInfo
-     * reads the same field as an Integer.
+     * This stores a NetworkInfo, which buildManagementInfo passes on to Device, in the slot that
+     * buildSoftwareInfo reads as androidDevicePolicyVersionCode, an Integer.
      */
-    public final void setAndroidDevicePolicyVersionCode(NetworkInfo networkInfo) {
+    public final void setNetworkInfo(NetworkInfo networkInfo) {
         this.androidDevicePolicyVersionCode = networkInfo;
     }
 
-    public final void setAndroidSdkVersion(DeviceSettings DeviceSettings) {
-        this.androidSdkVersion = DeviceSettings;
+    public final void setDeviceSettings(DeviceSettings deviceSettings) {
+        this.androidSdkVersion = deviceSettings;
     }
 
     public final void setDeviceSecurityPatchInfos(ImmutableList signingKeyFingerprints) {
@@ -144,16 +144,16 @@ public final class SoftwareInfoBuilder {
         this.publishedSecurityPatchInfos = copy;
     }
 
-    public final void setSoftwareInfo(SoftwareInfo SoftwareInfo) {
-        this.softwareInfo = SoftwareInfo;
+    public final void setSoftwareInfo(SoftwareInfo softwareInfo) {
+        this.softwareInfo = softwareInfo;
     }
 
-    public final void setSystemUpdateInfo(SystemUpdateInfo SystemUpdateInfo) {
-        this.systemUpdateInfo = SystemUpdateInfo;
+    public final void setSystemUpdateInfo(SystemUpdateInfo systemUpdateInfo) {
+        this.systemUpdateInfo = systemUpdateInfo;
     }
 
-    public final void setWebviewPackage(HardwareInfo HardwareInfo) {
-        this.webviewPackage = HardwareInfo;
+    public final void setHardwareInfo(HardwareInfo hardwareInfo) {
+        this.webviewPackage = hardwareInfo;
     }
 
     /**
@@ -198,8 +198,8 @@ public final class SoftwareInfoBuilder {
      * This stores into the same slot as setPublishedSecurityPatchInfos. Only the null message
      * differs, and it uses Device's applicationReports name.
      */
-    public final void setPublishedSecurityPatchInfosAlt(ImmutableList signingKeyFingerprints) {
-        ImmutableList copy = ImmutableList.copyOf(signingKeyFingerprints);
+    public final void setApplicationReports(ImmutableList applicationReports) {
+        ImmutableList copy = ImmutableList.copyOf(applicationReports);
         if (copy == null) {
             throw new NullPointerException("Null applicationReports");
         }
@@ -211,7 +211,7 @@ public final class SoftwareInfoBuilder {
      * the Device constructor position. For example, setInternalSoftwareInfoMetadata fills
      * internalAndroidVersionMetadata, which is the second Device argument.
      */
-    public final void setSoftwareInfo(Metadata metadata) {
+    public final void setInternalApplicationReportsMetadata(Metadata metadata) {
         this.internalAndroidDevicePolicyVersionNameMetadata = metadata;
     }
 
