@@ -7,8 +7,8 @@ import util.ExceptionMessages;
  * Metadata variant carrying a list of data issues, which must be non-null.
  */
 public final class DataIssuesMetadata extends Metadata {
-    public DataIssuesMetadata(ImmutableList signingKeyFingerprints) {
-        this.dataIssues = signingKeyFingerprints;
+    public DataIssuesMetadata(ImmutableList dataIssues) {
+        this.dataIssues = dataIssues;
     }
 
     @Override

@@ -15,12 +15,12 @@ public final class Device {
      * managementMode and managementAppPackageName are dereferenced directly in equals, hashCode
      * and toString, so they must be non-null. All other fields and every metadata may be null.
      */
-    public Device(SoftwareInfo softwareInfo, Metadata metadata, HardwareInfo hardwareInfo, Metadata metadata2, ImmutableList signingKeyFingerprints, Metadata metadata3, NetworkInfo networkInfo, Metadata metadata4, DeviceSettings deviceSettings, Metadata metadata5, Ownership ownership, Metadata metadata6, ManagementMode managementMode, Metadata metadata7, String str, Metadata metadata8) {
+    public Device(SoftwareInfo softwareInfo, Metadata metadata, HardwareInfo hardwareInfo, Metadata metadata2, ImmutableList applicationReports, Metadata metadata3, NetworkInfo networkInfo, Metadata metadata4, DeviceSettings deviceSettings, Metadata metadata5, Ownership ownership, Metadata metadata6, ManagementMode managementMode, Metadata metadata7, String str, Metadata metadata8) {
         this.softwareInfo = softwareInfo;
         this.softwareInfoMetadata = metadata;
         this.hardwareInfo = hardwareInfo;
         this.hardwareInfoMetadata = metadata2;
-        this.applicationReports = signingKeyFingerprints;
+        this.applicationReports = applicationReports;
         this.applicationReportsMetadata = metadata3;
         this.networkInfo = networkInfo;
         this.networkInfoMetadata = metadata4;
@@ -41,11 +41,11 @@ public final class Device {
      */
     public static SoftwareInfoBuilder newBuilder() {
         SoftwareInfoBuilder softwareInfoBuilder = new SoftwareInfoBuilder();
-        ImmutableList fingerprintListN = ImmutableList.of();
-        if (fingerprintListN == null) {
+        ImmutableList applicationReports = ImmutableList.of();
+        if (applicationReports == null) {
             throw new NullPointerException("Null applicationReports");
         }
-        softwareInfoBuilder.publishedSecurityPatchInfos = fingerprintListN;
+        softwareInfoBuilder.publishedSecurityPatchInfos = applicationReports;
         Ownership ownership = Ownership.OWNERSHIP_UNSPECIFIED;
         if (ownership == null) {
             throw new NullPointerException("Null ownership");

@@ -11,8 +11,8 @@ public final class NetworkInfo {
      * The params list must be non-null because it is dereferenced everywhere. Metadata may be
      * null.
      */
-    public NetworkInfo(ImmutableList signingKeyFingerprints, Metadata metadata) {
-        this.networkParams = signingKeyFingerprints;
+    public NetworkInfo(ImmutableList networkParams, Metadata metadata) {
+        this.networkParams = networkParams;
         this.networkParamsMetadata = metadata;
     }
 

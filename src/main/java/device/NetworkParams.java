@@ -14,8 +14,8 @@ public final class NetworkParams {
      * The transport list, security level and DNS state are dereferenced without null checks in
      * equals, hashCode and toString, so they must be non-null. Metadata may be null.
      */
-    public NetworkParams(ImmutableList signingKeyFingerprints, Metadata metadata, WifiSecurityLevel wifiSecurityLevel, Metadata metadata2, PrivateDnsState privateDnsState, Metadata metadata3) {
-        this.networkTransport = signingKeyFingerprints;
+    public NetworkParams(ImmutableList networkTransport, Metadata metadata, WifiSecurityLevel wifiSecurityLevel, Metadata metadata2, PrivateDnsState privateDnsState, Metadata metadata3) {
+        this.networkTransport = networkTransport;
         this.networkTransportMetadata = metadata;
         this.wifiSecurityLevel = wifiSecurityLevel;
         this.wifiSecurityLevelMetadata = metadata2;
@@ -30,11 +30,11 @@ public final class NetworkParams {
      */
     public static NetworkParamsBuilder newBuilder() {
         NetworkParamsBuilder builder = new NetworkParamsBuilder(5);
-        ImmutableList fingerprintListN = ImmutableList.of();
-        if (fingerprintListN == null) {
+        ImmutableList networkTransport = ImmutableList.of();
+        if (networkTransport == null) {
             throw new NullPointerException("Null networkTransport");
         }
-        builder.networkTransport = fingerprintListN;
+        builder.networkTransport = networkTransport;
         WifiSecurityLevel wifiSecurityLevel = WifiSecurityLevel.WIFI_SECURITY_UNSPECIFIED;
         if (wifiSecurityLevel == null) {
             throw new NullPointerException("Null wifiSecurityLevel");

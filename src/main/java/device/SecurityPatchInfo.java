@@ -13,10 +13,10 @@ public final class SecurityPatchInfo {
     public final ImmutableList securityPatchLevel;
     public final Metadata internalSecurityPatchLevelMetadata;
 
-    public SecurityPatchInfo(SecurityPatchComponent securityPatchComponent, Metadata metadata, ImmutableList signingKeyFingerprints, Metadata metadata2) {
+    public SecurityPatchInfo(SecurityPatchComponent securityPatchComponent, Metadata metadata, ImmutableList securityPatchLevel, Metadata metadata2) {
         this.component = securityPatchComponent;
         this.internalComponentMetadata = metadata;
-        this.securityPatchLevel = signingKeyFingerprints;
+        this.securityPatchLevel = securityPatchLevel;
         this.internalSecurityPatchLevelMetadata = metadata2;
     }
 
@@ -28,13 +28,13 @@ public final class SecurityPatchInfo {
         if (!(obj instanceof SecurityPatchInfo)) {
             return false;
         }
-        SecurityPatchInfo SecurityPatchInfo = (SecurityPatchInfo) obj;
-        if (this.component.equals(SecurityPatchInfo.component)) {
-            Metadata metadata = SecurityPatchInfo.internalComponentMetadata;
+        SecurityPatchInfo securityPatchInfo = (SecurityPatchInfo) obj;
+        if (this.component.equals(securityPatchInfo.component)) {
+            Metadata metadata = securityPatchInfo.internalComponentMetadata;
             Metadata metadata2 = this.internalComponentMetadata;
             // Metadata comparison allows null, and two nulls count as equal.
-            if ((metadata2 == null ? metadata == null : metadata2.equals(metadata)) && this.securityPatchLevel.equals(SecurityPatchInfo.securityPatchLevel)) {
-                Metadata metadata3 = SecurityPatchInfo.internalSecurityPatchLevelMetadata;
+            if ((metadata2 == null ? metadata == null : metadata2.equals(metadata)) && this.securityPatchLevel.equals(securityPatchInfo.securityPatchLevel)) {
+                Metadata metadata3 = securityPatchInfo.internalSecurityPatchLevelMetadata;
                 Metadata metadata4 = this.internalSecurityPatchLevelMetadata;
                 if (metadata4 == null ? metadata3 == null : metadata4.equals(metadata3)) {
                     return true;

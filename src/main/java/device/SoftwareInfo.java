@@ -30,7 +30,7 @@ public final class SoftwareInfo {
      * The constructor does no checks. A null for a required field makes equals, hashCode or
      * toString throw NullPointerException.
      */
-    public SoftwareInfo(String str, Metadata metadata, Integer num, Metadata metadata2, String str2, Metadata metadata3, Integer num2, Metadata metadata4, SystemUpdateInfo SystemUpdateInfo, Metadata metadata5, String str3, Metadata metadata6, ImmutableList signingKeyFingerprints, Metadata metadata7, ImmutableList signingKeyFingerprints2, Metadata metadata8) {
+    public SoftwareInfo(String str, Metadata metadata, Integer num, Metadata metadata2, String str2, Metadata metadata3, Integer num2, Metadata metadata4, SystemUpdateInfo systemUpdateInfo, Metadata metadata5, String str3, Metadata metadata6, ImmutableList publishedSecurityPatchInfos, Metadata metadata7, ImmutableList deviceSecurityPatchInfos, Metadata metadata8) {
         this.androidVersion = str;
         this.internalAndroidVersionMetadata = metadata;
         this.androidDevicePolicyVersionCode = num;
@@ -39,20 +39,20 @@ public final class SoftwareInfo {
         this.internalAndroidDevicePolicyVersionNameMetadata = metadata3;
         this.androidSdkVersion = num2;
         this.internalAndroidSdkVersionMetadata = metadata4;
-        this.systemUpdateInfo = SystemUpdateInfo;
+        this.systemUpdateInfo = systemUpdateInfo;
         this.internalSystemUpdateInfoMetadata = metadata5;
         this.webviewPackage = str3;
         this.internalWebviewPackageMetadata = metadata6;
-        this.publishedSecurityPatchInfos = signingKeyFingerprints;
+        this.publishedSecurityPatchInfos = publishedSecurityPatchInfos;
         this.internalPublishedSecurityPatchInfosMetadata = metadata7;
-        this.deviceSecurityPatchInfos = signingKeyFingerprints2;
+        this.deviceSecurityPatchInfos = deviceSecurityPatchInfos;
         this.internalDeviceSecurityPatchInfosMetadata = metadata8;
     }
 
     /**
      * The builder is prefilled with defaults for every required field, so buildSoftwareInfo
-     * succeeds with no setter called. The defaults are empty strings, boxed zero and the EMPTY
-     * fingerprint set. systemUpdateInfo and all metadata stay null.
+     * succeeds with no setter called. The defaults are empty strings, boxed zero and the empty
+     * list. systemUpdateInfo and all metadata stay null.
      */
     public static SoftwareInfoBuilder newBuilder() {
         SoftwareInfoBuilder softwareInfoBuilder = new SoftwareInfoBuilder();
@@ -71,7 +71,7 @@ public final class SoftwareInfo {
             throw new NullPointerException("Null publishedSecurityPatchInfos");
         }
         softwareInfoBuilder.publishedSecurityPatchInfos = empty;
-        // Both fingerprint sets start as the same EMPTY instance.
+        // Both security patch info lists start as the same empty instance.
         softwareInfoBuilder.deviceSecurityPatchInfos = empty;
         return softwareInfoBuilder;
     }
@@ -84,42 +84,42 @@ public final class SoftwareInfo {
         if (!(obj instanceof SoftwareInfo)) {
             return false;
         }
-        SoftwareInfo SoftwareInfo = (SoftwareInfo) obj;
+        SoftwareInfo softwareInfo = (SoftwareInfo) obj;
         // Fields are compared in declaration order. Required fields use equals directly. Metadata
         // and systemUpdateInfo allow null, and two nulls count as equal. Any field added here must
         // also be added to hashCode.
-        if (this.androidVersion.equals(SoftwareInfo.androidVersion)) {
-            Metadata metadata = SoftwareInfo.internalAndroidVersionMetadata;
+        if (this.androidVersion.equals(softwareInfo.androidVersion)) {
+            Metadata metadata = softwareInfo.internalAndroidVersionMetadata;
             Metadata metadata2 = this.internalAndroidVersionMetadata;
             if (metadata2 == null ? metadata == null : metadata2.equals(metadata)) {
-                if (this.androidDevicePolicyVersionCode.equals(SoftwareInfo.androidDevicePolicyVersionCode)) {
-                    Metadata metadata3 = SoftwareInfo.internalAndroidDevicePolicyVersionCodeMetadata;
+                if (this.androidDevicePolicyVersionCode.equals(softwareInfo.androidDevicePolicyVersionCode)) {
+                    Metadata metadata3 = softwareInfo.internalAndroidDevicePolicyVersionCodeMetadata;
                     Metadata metadata4 = this.internalAndroidDevicePolicyVersionCodeMetadata;
                     if (metadata4 == null ? metadata3 == null : metadata4.equals(metadata3)) {
-                        if (this.androidDevicePolicyVersionName.equals(SoftwareInfo.androidDevicePolicyVersionName)) {
-                            Metadata metadata5 = SoftwareInfo.internalAndroidDevicePolicyVersionNameMetadata;
+                        if (this.androidDevicePolicyVersionName.equals(softwareInfo.androidDevicePolicyVersionName)) {
+                            Metadata metadata5 = softwareInfo.internalAndroidDevicePolicyVersionNameMetadata;
                             Metadata metadata6 = this.internalAndroidDevicePolicyVersionNameMetadata;
                             if (metadata6 == null ? metadata5 == null : metadata6.equals(metadata5)) {
-                                if (this.androidSdkVersion.equals(SoftwareInfo.androidSdkVersion)) {
-                                    Metadata metadata7 = SoftwareInfo.internalAndroidSdkVersionMetadata;
+                                if (this.androidSdkVersion.equals(softwareInfo.androidSdkVersion)) {
+                                    Metadata metadata7 = softwareInfo.internalAndroidSdkVersionMetadata;
                                     Metadata metadata8 = this.internalAndroidSdkVersionMetadata;
                                     if (metadata8 == null ? metadata7 == null : metadata8.equals(metadata7)) {
-                                        SystemUpdateInfo SystemUpdateInfo = SoftwareInfo.systemUpdateInfo;
-                                        SystemUpdateInfo SystemUpdateInfo2 = this.systemUpdateInfo;
-                                        if (SystemUpdateInfo2 == null ? SystemUpdateInfo == null : SystemUpdateInfo2.equals(SystemUpdateInfo)) {
-                                            Metadata metadata9 = SoftwareInfo.internalSystemUpdateInfoMetadata;
+                                        SystemUpdateInfo systemUpdateInfo = softwareInfo.systemUpdateInfo;
+                                        SystemUpdateInfo systemUpdateInfo2 = this.systemUpdateInfo;
+                                        if (systemUpdateInfo2 == null ? systemUpdateInfo == null : systemUpdateInfo2.equals(systemUpdateInfo)) {
+                                            Metadata metadata9 = softwareInfo.internalSystemUpdateInfoMetadata;
                                             Metadata metadata10 = this.internalSystemUpdateInfoMetadata;
                                             if (metadata10 == null ? metadata9 == null : metadata10.equals(metadata9)) {
-                                                if (this.webviewPackage.equals(SoftwareInfo.webviewPackage)) {
-                                                    Metadata metadata11 = SoftwareInfo.internalWebviewPackageMetadata;
+                                                if (this.webviewPackage.equals(softwareInfo.webviewPackage)) {
+                                                    Metadata metadata11 = softwareInfo.internalWebviewPackageMetadata;
                                                     Metadata metadata12 = this.internalWebviewPackageMetadata;
                                                     if (metadata12 == null ? metadata11 == null : metadata12.equals(metadata11)) {
-                                                        if (this.publishedSecurityPatchInfos.equals(SoftwareInfo.publishedSecurityPatchInfos)) {
-                                                            Metadata metadata13 = SoftwareInfo.internalPublishedSecurityPatchInfosMetadata;
+                                                        if (this.publishedSecurityPatchInfos.equals(softwareInfo.publishedSecurityPatchInfos)) {
+                                                            Metadata metadata13 = softwareInfo.internalPublishedSecurityPatchInfosMetadata;
                                                             Metadata metadata14 = this.internalPublishedSecurityPatchInfosMetadata;
                                                             if (metadata14 == null ? metadata13 == null : metadata14.equals(metadata13)) {
-                                                                if (this.deviceSecurityPatchInfos.equals(SoftwareInfo.deviceSecurityPatchInfos)) {
-                                                                    Metadata metadata15 = SoftwareInfo.internalDeviceSecurityPatchInfosMetadata;
+                                                                if (this.deviceSecurityPatchInfos.equals(softwareInfo.deviceSecurityPatchInfos)) {
+                                                                    Metadata metadata15 = softwareInfo.internalDeviceSecurityPatchInfosMetadata;
                                                                     Metadata metadata16 = this.internalDeviceSecurityPatchInfosMetadata;
                                                                     if (metadata16 == null ? metadata15 == null : metadata16.equals(metadata15)) {
                                                                         return true;
@@ -156,8 +156,8 @@ public final class SoftwareInfo {
         int hashCode4 = ((hashCode3 ^ (metadata3 == null ? 0 : metadata3.hashCode())) * 1000003 ^ this.androidSdkVersion.hashCode()) * 1000003;
         Metadata metadata4 = this.internalAndroidSdkVersionMetadata;
         int hashCode5 = (hashCode4 ^ (metadata4 == null ? 0 : metadata4.hashCode())) * 1000003;
-        SystemUpdateInfo SystemUpdateInfo = this.systemUpdateInfo;
-        int hashCode6 = (hashCode5 ^ (SystemUpdateInfo == null ? 0 : SystemUpdateInfo.hashCode())) * 1000003;
+        SystemUpdateInfo systemUpdateInfo = this.systemUpdateInfo;
+        int hashCode6 = (hashCode5 ^ (systemUpdateInfo == null ? 0 : systemUpdateInfo.hashCode())) * 1000003;
         Metadata metadata5 = this.internalSystemUpdateInfoMetadata;
         int hashCode7 = ((hashCode6 ^ (metadata5 == null ? 0 : metadata5.hashCode())) * 1000003 ^ this.webviewPackage.hashCode()) * 1000003;
         Metadata metadata6 = this.internalWebviewPackageMetadata;
@@ -170,8 +170,8 @@ public final class SoftwareInfo {
 
     @Override
     public final String toString() {
-        // String.valueOf turns null metadata or systemUpdateInfo into "null". The fingerprint sets
-        // call toString directly because they are required non-null.
+        // String.valueOf turns null metadata or systemUpdateInfo into "null". The security patch
+        // info lists call toString directly because they are required non-null.
         String valueOf = String.valueOf(this.internalAndroidVersionMetadata);
         String valueOf2 = String.valueOf(this.internalAndroidDevicePolicyVersionCodeMetadata);
         String valueOf3 = String.valueOf(this.internalAndroidDevicePolicyVersionNameMetadata);

@@ -25,7 +25,7 @@ public final class SoftwareInfoBuilder {
     /**
      * Builds a SoftwareInfo and requires seven fields: androidVersion,
      * androidDevicePolicyVersionCode, softwareInfo, androidSdkVersion, webviewPackage and both
-     * fingerprint sets. systemUpdateInfo and every metadata field may be null. The fields are cast
+     * security patch info lists. systemUpdateInfo and every metadata field may be null. The fields are cast
      * here, so a field that holds a Device-side value fails the cast instead of being reported as
      * missing.
      */
@@ -40,11 +40,11 @@ public final class SoftwareInfoBuilder {
                     if (num2 != null) {
                         String str3 = (String) this.webviewPackage;
                         if (str3 != null) {
-                            ImmutableList signingKeyFingerprints = this.publishedSecurityPatchInfos;
-                            if (signingKeyFingerprints != null) {
-                                ImmutableList signingKeyFingerprints2 = (ImmutableList) this.deviceSecurityPatchInfos;
-                                if (signingKeyFingerprints2 != null) {
-                                    return new SoftwareInfo(str, this.internalAndroidVersionMetadata, num, this.internalAndroidDevicePolicyVersionCodeMetadata, str2, this.internalAndroidDevicePolicyVersionNameMetadata, num2, this.internalAndroidSdkVersionMetadata, (SystemUpdateInfo) this.systemUpdateInfo, this.internalSystemUpdateInfoMetadata, str3, this.internalWebviewPackageMetadata, signingKeyFingerprints, this.internalPublishedSecurityPatchInfosMetadata, signingKeyFingerprints2, this.internalDeviceSecurityPatchInfosMetadata);
+                            ImmutableList publishedSecurityPatchInfos = this.publishedSecurityPatchInfos;
+                            if (publishedSecurityPatchInfos != null) {
+                                ImmutableList deviceSecurityPatchInfos = (ImmutableList) this.deviceSecurityPatchInfos;
+                                if (deviceSecurityPatchInfos != null) {
+                                    return new SoftwareInfo(str, this.internalAndroidVersionMetadata, num, this.internalAndroidDevicePolicyVersionCodeMetadata, str2, this.internalAndroidDevicePolicyVersionNameMetadata, num2, this.internalAndroidSdkVersionMetadata, (SystemUpdateInfo) this.systemUpdateInfo, this.internalSystemUpdateInfoMetadata, str3, this.internalWebviewPackageMetadata, publishedSecurityPatchInfos, this.internalPublishedSecurityPatchInfosMetadata, deviceSecurityPatchInfos, this.internalDeviceSecurityPatchInfosMetadata);
                                 }
                             }
                         }
@@ -94,10 +94,10 @@ public final class SoftwareInfoBuilder {
         this.androidSdkVersion = deviceSettings;
     }
 
-    public final void setDeviceSecurityPatchInfos(ImmutableList signingKeyFingerprints) {
+    public final void setDeviceSecurityPatchInfos(ImmutableList deviceSecurityPatchInfos) {
         // The result of copyOf is stored, not the argument. A null result is rejected, so this
         // setter cannot leave the field null.
-        ImmutableList copy = ImmutableList.copyOf(signingKeyFingerprints);
+        ImmutableList copy = ImmutableList.copyOf(deviceSecurityPatchInfos);
         if (copy == null) {
             throw new NullPointerException("Null deviceSecurityPatchInfos");
         }
@@ -136,8 +136,8 @@ public final class SoftwareInfoBuilder {
         this.internalWebviewPackageMetadata = metadata;
     }
 
-    public final void setPublishedSecurityPatchInfos(ImmutableList signingKeyFingerprints) {
-        ImmutableList copy = ImmutableList.copyOf(signingKeyFingerprints);
+    public final void setPublishedSecurityPatchInfos(ImmutableList publishedSecurityPatchInfos) {
+        ImmutableList copy = ImmutableList.copyOf(publishedSecurityPatchInfos);
         if (copy == null) {
             throw new NullPointerException("Null publishedSecurityPatchInfos");
         }
@@ -162,15 +162,15 @@ public final class SoftwareInfoBuilder {
      * slots may be null.
      */
     public final Device buildManagementInfo() {
-        ImmutableList signingKeyFingerprints = this.publishedSecurityPatchInfos;
-        if (signingKeyFingerprints != null) {
-            Ownership BleHost = (Ownership) this.systemUpdateInfo;
-            if (BleHost != null) {
-                ManagementMode ManagementMode = (ManagementMode) this.deviceSecurityPatchInfos;
-                if (ManagementMode != null) {
+        ImmutableList applicationReports = this.publishedSecurityPatchInfos;
+        if (applicationReports != null) {
+            Ownership ownership = (Ownership) this.systemUpdateInfo;
+            if (ownership != null) {
+                ManagementMode managementMode = (ManagementMode) this.deviceSecurityPatchInfos;
+                if (managementMode != null) {
                     String str = this.androidVersion;
                     if (str != null) {
-                        return new Device((SoftwareInfo) this.softwareInfo, this.internalAndroidVersionMetadata, (HardwareInfo) this.webviewPackage, this.internalAndroidDevicePolicyVersionCodeMetadata, signingKeyFingerprints, this.internalAndroidDevicePolicyVersionNameMetadata, (NetworkInfo) this.androidDevicePolicyVersionCode, this.internalAndroidSdkVersionMetadata, (DeviceSettings) this.androidSdkVersion, this.internalSystemUpdateInfoMetadata, BleHost, this.internalWebviewPackageMetadata, ManagementMode, this.internalPublishedSecurityPatchInfosMetadata, str, this.internalDeviceSecurityPatchInfosMetadata);
+                        return new Device((SoftwareInfo) this.softwareInfo, this.internalAndroidVersionMetadata, (HardwareInfo) this.webviewPackage, this.internalAndroidDevicePolicyVersionCodeMetadata, applicationReports, this.internalAndroidDevicePolicyVersionNameMetadata, (NetworkInfo) this.androidDevicePolicyVersionCode, this.internalAndroidSdkVersionMetadata, (DeviceSettings) this.androidSdkVersion, this.internalSystemUpdateInfoMetadata, ownership, this.internalWebviewPackageMetadata, managementMode, this.internalPublishedSecurityPatchInfosMetadata, str, this.internalDeviceSecurityPatchInfosMetadata);
                     }
                 }
             }
