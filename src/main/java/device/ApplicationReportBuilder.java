@@ -124,9 +124,9 @@ public final class ApplicationReportBuilder {
     public final void setSigningKeyCertSha256Fingerprints(ImmutableList paramFingerprintList) {
         // Stores the value returned by copyOf rather than the argument. A null result is rejected
         // with a NullPointerException naming the property.
-        ImmutableList fingerprintList = ImmutableList.copyOf((ImmutableList)paramFingerprintList);
+        ImmutableList fingerprintList = ImmutableList.copyOf(paramFingerprintList);
         if (fingerprintList != null) {
-            this.signingKeyCertSha256Fingerprints = (ImmutableList)fingerprintList;
+            this.signingKeyCertSha256Fingerprints = fingerprintList;
             return;
         }
         throw new NullPointerException("Null signingKeyCertSha256Fingerprints");

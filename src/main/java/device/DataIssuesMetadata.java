@@ -16,7 +16,7 @@ public final class DataIssuesMetadata extends Metadata {
         if (o == this) {
             return true;
         }
-        return (o instanceof Metadata) && this.dataIssues.equals(((DataIssuesMetadata) ((Metadata) o)).dataIssues);
+        return (o instanceof Metadata) && this.dataIssues.equals(((DataIssuesMetadata) o).dataIssues);
     }
 
     /**

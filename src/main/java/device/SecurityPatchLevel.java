@@ -25,8 +25,8 @@ public final class SecurityPatchLevel {
         if (paramObject == this) {
             return b;
         }
-        if (paramObject instanceof device.SecurityPatchLevel) {
-            device.SecurityPatchLevel securityPatchLevel = (device.SecurityPatchLevel)paramObject;
+        if (paramObject instanceof SecurityPatchLevel) {
+            SecurityPatchLevel securityPatchLevel = (SecurityPatchLevel)paramObject;
             Metadata metadata = securityPatchLevel.internalVersionMetadata;
             Metadata metadata2 = this.internalVersionMetadata;
             if (metadata2 == null ? metadata == null : metadata2.equals(metadata)) {
@@ -68,7 +68,7 @@ public final class SecurityPatchLevel {
         String str1 = String.valueOf(this.internalVersionMetadata);
         String str2 = String.valueOf(this.internalStringMetadata);
         // value must be non-null here. Null metadata prints as "null".
-        String str3 = ((PatchLevelValue)this.value).toString();
+        String str3 = this.value.toString();
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append("SecurityPatchLevel{internalVersionMetadata=");
         stringBuilder.append(str1);

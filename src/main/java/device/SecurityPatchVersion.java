@@ -25,16 +25,16 @@ public final class SecurityPatchVersion {
     public final boolean equals(Object paramObject) {
         if (paramObject == this)
             return true;
-        if (paramObject instanceof device.SecurityPatchVersion) {
+        if (paramObject instanceof SecurityPatchVersion) {
             Integer integer = this.majorVersion;
-            Integer integer2 = ((device.SecurityPatchVersion)paramObject).majorVersion;
+            Integer integer2 = ((SecurityPatchVersion)paramObject).majorVersion;
             if (integer.equals(integer2)) {
-                if (this.minorVersion.equals(((device.SecurityPatchVersion)paramObject).minorVersion)) {
+                if (this.minorVersion.equals(((SecurityPatchVersion)paramObject).minorVersion)) {
                     integer = this.buildVersion;
-                    integer2 = ((device.SecurityPatchVersion)paramObject).buildVersion;
+                    integer2 = ((SecurityPatchVersion)paramObject).buildVersion;
                     if (integer.equals(integer2)) {
                         integer2 = this.patchVersion;
-                        paramObject = ((device.SecurityPatchVersion)paramObject).patchVersion;
+                        paramObject = ((SecurityPatchVersion)paramObject).patchVersion;
                         if (integer2.equals(paramObject))
                             return true;
                     }

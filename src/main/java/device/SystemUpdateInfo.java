@@ -27,18 +27,18 @@ public final class SystemUpdateInfo {
         boolean bool = true;
         if (paramObject == this)
             return bool;
-        if (paramObject instanceof device.SystemUpdateInfo) {
+        if (paramObject instanceof SystemUpdateInfo) {
             UpdateStatus updateStatus1 = this.updateStatus;
-            UpdateStatus updateStatus2 = ((device.SystemUpdateInfo)paramObject).updateStatus;
+            UpdateStatus updateStatus2 = ((SystemUpdateInfo)paramObject).updateStatus;
             if (updateStatus1.equals(updateStatus2)) {
-                Metadata metadata = ((device.SystemUpdateInfo)paramObject).internalUpdateStatusMetadata;
+                Metadata metadata = ((SystemUpdateInfo)paramObject).internalUpdateStatusMetadata;
                 Metadata metadata2 = this.internalUpdateStatusMetadata;
                 if (metadata2 == null ? metadata == null : metadata2.equals(metadata)) {
                     Instant instant = this.updateReceivedTime;
-                    Instant instant2 = ((device.SystemUpdateInfo)paramObject).updateReceivedTime;
+                    Instant instant2 = ((SystemUpdateInfo)paramObject).updateReceivedTime;
                     // Instant equality compares both seconds and nanoseconds.
                     if (instant.equals(instant2)) {
-                        metadata = ((device.SystemUpdateInfo)paramObject).internalUpdateReceivedTimeMetadata;
+                        metadata = ((SystemUpdateInfo)paramObject).internalUpdateReceivedTimeMetadata;
                         metadata2 = this.internalUpdateReceivedTimeMetadata;
                         if (metadata2 == null ? metadata == null : metadata2.equals(metadata))
                             return bool;
@@ -76,7 +76,7 @@ public final class SystemUpdateInfo {
     }
 
     public final String toString() {
-        String str1 = ((UpdateStatus)this.updateStatus).toString();
+        String str1 = this.updateStatus.toString();
         String str2 = String.valueOf(this.internalUpdateStatusMetadata);
         String str3 = this.updateReceivedTime.toString();
         String str4 = String.valueOf(this.internalUpdateReceivedTimeMetadata);
