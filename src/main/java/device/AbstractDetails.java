@@ -7,7 +7,6 @@ public abstract class AbstractDetails {
      * Throws UnsupportedOperationException naming the case unless a subclass supplies the details.
      */
     public CachedDataDetails getDetails() {
-        String str = getDetailsCase().toString();
-        throw new UnsupportedOperationException(str);
+        throw new UnsupportedOperationException(getDetailsCase().toString());
     }
 }

@@ -145,8 +145,7 @@ public final class Device {
         int iHashCode6 = ((((iHashCode5 ^ (metadata5 == null ? 0 : metadata5.hashCode())) * 1000003) ^ this.ownership.hashCode()) * 1000003) ^ (this.ownershipMetadata == null ? 0 : this.ownershipMetadata.hashCode());
         int iHashCode7 = ((iHashCode6 * 1000003) ^ this.managementMode.hashCode()) * 1000003;
         Metadata metadata6 = this.managementModeMetadata;
-        int iHashCode8 = ((((iHashCode7 ^ (metadata6 == null ? 0 : metadata6.hashCode())) * 1000003) ^ this.managementAppPackageName.hashCode()) * 1000003) ^ (this.managementAppPackageNameMetadata != null ? this.managementAppPackageNameMetadata.hashCode() : 0);
-        return iHashCode8;
+        return ((((iHashCode7 ^ (metadata6 == null ? 0 : metadata6.hashCode())) * 1000003) ^ this.managementAppPackageName.hashCode()) * 1000003) ^ (this.managementAppPackageNameMetadata != null ? this.managementAppPackageNameMetadata.hashCode() : 0);
     }
 
     /**

@@ -82,8 +82,7 @@ public final class HardwareInfo {
         Metadata metadata4 = this.modelMetadata;
         int iHashCode5 = (((iHashCode4 ^ (metadata4 == null ? 0 : metadata4.hashCode())) * 1000003) ^ this.device.hashCode()) * 1000003;
         Metadata metadata5 = this.deviceMetadata;
-        int iHashCode6 = ((((iHashCode5 ^ (metadata5 == null ? 0 : metadata5.hashCode())) * 1000003) ^ this.product.hashCode()) * 1000003) ^ (this.productMetadata == null ? 0 : this.productMetadata.hashCode());
-        return iHashCode6;
+        return ((((iHashCode5 ^ (metadata5 == null ? 0 : metadata5.hashCode())) * 1000003) ^ this.product.hashCode()) * 1000003) ^ (this.productMetadata == null ? 0 : this.productMetadata.hashCode());
     }
 
     /**

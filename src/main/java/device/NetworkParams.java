@@ -91,8 +91,7 @@ public final class NetworkParams {
         Metadata metadata2 = this.wifiSecurityLevelMetadata;
         int iHashCode3 = ((((iHashCode2 * 1000003) ^ (metadata2 == null ? 0 : metadata2.hashCode())) * 1000003) ^ this.privateDnsState.hashCode()) * 1000003;
         Metadata metadata3 = this.privateDnsStateMetadata;
-        int iHashCode4 = iHashCode3 ^ (metadata3 != null ? metadata3.hashCode() : 0);
-        return iHashCode4;
+        return iHashCode3 ^ (metadata3 != null ? metadata3.hashCode() : 0);
     }
 
     /**

@@ -8,12 +8,10 @@ public abstract class PatchLevelValue {
     public abstract VersionType getValueCase();
 
     public String getString() {
-        String str = getValueCase().toString();
-        throw new UnsupportedOperationException(str);
+        throw new UnsupportedOperationException(getValueCase().toString());
     }
 
     public SecurityPatchVersion getVersion() {
-        String str = getValueCase().toString();
-        throw new UnsupportedOperationException(str);
+        throw new UnsupportedOperationException(getValueCase().toString());
     }
 }

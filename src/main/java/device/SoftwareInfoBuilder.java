@@ -78,8 +78,7 @@ public final class SoftwareInfoBuilder {
         if (((ImmutableList) this.deviceSecurityPatchInfos) == null) {
             sb.append(" deviceSecurityPatchInfos");
         }
-        String valueOf = String.valueOf(sb);
-        throw new IllegalStateException("Missing required properties:".concat(valueOf));
+        throw new IllegalStateException("Missing required properties:".concat(String.valueOf(sb)));
     }
 
     /**
@@ -190,8 +189,7 @@ public final class SoftwareInfoBuilder {
         if (this.androidVersion == null) {
             sb.append(" managementAppPackageName");
         }
-        String valueOf = String.valueOf(sb);
-        throw new IllegalStateException("Missing required properties:".concat(valueOf));
+        throw new IllegalStateException("Missing required properties:".concat(String.valueOf(sb)));
     }
 
     /**
