@@ -16,7 +16,7 @@ public final class ApplicationReportBuilder {
     public String versionName;
     /**
      * Fields typed Object or Serializable are cast in build(). longVersionCode must hold a Long,
-     * fingerprints a ImmutableList, lastUpdateTime an Instant and applicationSource an
+     * fingerprints an ImmutableList, lastUpdateTime an Instant and applicationSource an
      * ApplicationSource, or build() throws ClassCastException.
      */
     public Object longVersionCode;
