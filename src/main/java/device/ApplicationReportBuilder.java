@@ -16,7 +16,7 @@ public final class ApplicationReportBuilder {
     public String versionName;
     /**
      * Fields typed Object or Serializable are cast in build(). longVersionCode must hold a Long,
-     * fingerprints a ImmutableList, lastUpdateTime an Instant and applicationSource an
+     * fingerprints an ImmutableList, lastUpdateTime an Instant and applicationSource an
      * ApplicationSource, or build() throws ClassCastException.
      */
     public Object longVersionCode;
@@ -124,9 +124,9 @@ public final class ApplicationReportBuilder {
     public final void setSigningKeyCertSha256Fingerprints(ImmutableList paramFingerprintList) {
         // Stores the value returned by copyOf rather than the argument. A null result is rejected
         // with a NullPointerException naming the property.
-        ImmutableList fingerprintList = ImmutableList.copyOf((ImmutableList)paramFingerprintList);
+        ImmutableList fingerprintList = ImmutableList.copyOf(paramFingerprintList);
         if (fingerprintList != null) {
-            this.signingKeyCertSha256Fingerprints = (ImmutableList)fingerprintList;
+            this.signingKeyCertSha256Fingerprints = fingerprintList;
             return;
         }
         throw new NullPointerException("Null signingKeyCertSha256Fingerprints");

@@ -1,6 +1,5 @@
 package device;
 
-import dialog.DialogInfo;
 import com.google.common.collect.ImmutableList;
 import text.Messages;
 import util.ExceptionMessages;
@@ -15,8 +14,8 @@ public final class NetworkParams {
      * The transport list, security level and DNS state are dereferenced without null checks in
      * equals, hashCode and toString, so they must be non-null. Metadata may be null.
      */
-    public NetworkParams(ImmutableList signingKeyFingerprints, Metadata metadata, WifiSecurityLevel wifiSecurityLevel, Metadata metadata2, PrivateDnsState privateDnsState, Metadata metadata3) {
-        this.networkTransport = signingKeyFingerprints;
+    public NetworkParams(ImmutableList networkTransport, Metadata metadata, WifiSecurityLevel wifiSecurityLevel, Metadata metadata2, PrivateDnsState privateDnsState, Metadata metadata3) {
+        this.networkTransport = networkTransport;
         this.networkTransportMetadata = metadata;
         this.wifiSecurityLevel = wifiSecurityLevel;
         this.wifiSecurityLevelMetadata = metadata2;
@@ -29,24 +28,24 @@ public final class NetworkParams {
      * PRIVATE_DNS_STATE_UNSPECIFIED, so the three required fields start non-null. The metadata
      * fields are left unset.
      */
-    public static DialogInfo newBuilder() {
-        DialogInfo dialogInfo = new DialogInfo(5);
-        ImmutableList fingerprintListN = ImmutableList.of();
-        if (fingerprintListN == null) {
+    public static NetworkParamsBuilder newBuilder() {
+        NetworkParamsBuilder builder = new NetworkParamsBuilder(5);
+        ImmutableList networkTransport = ImmutableList.of();
+        if (networkTransport == null) {
             throw new NullPointerException("Null networkTransport");
         }
-        dialogInfo.networkTransport = fingerprintListN;
+        builder.networkTransport = networkTransport;
         WifiSecurityLevel wifiSecurityLevel = WifiSecurityLevel.WIFI_SECURITY_UNSPECIFIED;
         if (wifiSecurityLevel == null) {
             throw new NullPointerException("Null wifiSecurityLevel");
         }
-        dialogInfo.wifiSecurityLevel = wifiSecurityLevel;
+        builder.wifiSecurityLevel = wifiSecurityLevel;
         PrivateDnsState privateDnsState = PrivateDnsState.PRIVATE_DNS_STATE_UNSPECIFIED;
         if (privateDnsState == null) {
             throw new NullPointerException("Null privateDnsState");
         }
-        dialogInfo.privateDnsState = privateDnsState;
-        return dialogInfo;
+        builder.privateDnsState = privateDnsState;
+        return builder;
     }
 
     /**
@@ -92,8 +91,7 @@ public final class NetworkParams {
         Metadata metadata2 = this.wifiSecurityLevelMetadata;
         int iHashCode3 = ((((iHashCode2 * 1000003) ^ (metadata2 == null ? 0 : metadata2.hashCode())) * 1000003) ^ this.privateDnsState.hashCode()) * 1000003;
         Metadata metadata3 = this.privateDnsStateMetadata;
-        int iHashCode4 = iHashCode3 ^ (metadata3 != null ? metadata3.hashCode() : 0);
-        return iHashCode4;
+        return iHashCode3 ^ (metadata3 != null ? metadata3.hashCode() : 0);
     }
 
     /**

@@ -25,7 +25,7 @@ public final class SoftwareInfoBuilder {
     /**
      * Builds a SoftwareInfo and requires seven fields: androidVersion,
      * androidDevicePolicyVersionCode, softwareInfo, androidSdkVersion, webviewPackage and both
-     * fingerprint sets. systemUpdateInfo and every metadata field may be null. The fields are cast
+     * security patch info lists. systemUpdateInfo and every metadata field may be null. The fields are cast
      * here, so a field that holds a Device-side value fails the cast instead of being reported as
      * missing.
      */
@@ -40,11 +40,11 @@ public final class SoftwareInfoBuilder {
                     if (num2 != null) {
                         String str3 = (String) this.webviewPackage;
                         if (str3 != null) {
-                            ImmutableList signingKeyFingerprints = this.publishedSecurityPatchInfos;
-                            if (signingKeyFingerprints != null) {
-                                ImmutableList signingKeyFingerprints2 = (ImmutableList) this.deviceSecurityPatchInfos;
-                                if (signingKeyFingerprints2 != null) {
-                                    return new SoftwareInfo(str, this.internalAndroidVersionMetadata, num, this.internalAndroidDevicePolicyVersionCodeMetadata, str2, this.internalAndroidDevicePolicyVersionNameMetadata, num2, this.internalAndroidSdkVersionMetadata, (SystemUpdateInfo) this.systemUpdateInfo, this.internalSystemUpdateInfoMetadata, str3, this.internalWebviewPackageMetadata, signingKeyFingerprints, this.internalPublishedSecurityPatchInfosMetadata, signingKeyFingerprints2, this.internalDeviceSecurityPatchInfosMetadata);
+                            ImmutableList publishedSecurityPatchInfos = this.publishedSecurityPatchInfos;
+                            if (publishedSecurityPatchInfos != null) {
+                                ImmutableList deviceSecurityPatchInfos = (ImmutableList) this.deviceSecurityPatchInfos;
+                                if (deviceSecurityPatchInfos != null) {
+                                    return new SoftwareInfo(str, this.internalAndroidVersionMetadata, num, this.internalAndroidDevicePolicyVersionCodeMetadata, str2, this.internalAndroidDevicePolicyVersionNameMetadata, num2, this.internalAndroidSdkVersionMetadata, (SystemUpdateInfo) this.systemUpdateInfo, this.internalSystemUpdateInfoMetadata, str3, this.internalWebviewPackageMetadata, publishedSecurityPatchInfos, this.internalPublishedSecurityPatchInfosMetadata, deviceSecurityPatchInfos, this.internalDeviceSecurityPatchInfosMetadata);
                                 }
                             }
                         }
@@ -78,26 +78,25 @@ public final class SoftwareInfoBuilder {
         if (((ImmutableList) this.deviceSecurityPatchInfos) == null) {
             sb.append(" deviceSecurityPatchInfos");
         }
-        String valueOf = String.valueOf(sb);
-        throw new IllegalStateException("Missing required properties:".concat(valueOf));
+        throw new IllegalStateException("Missing required properties:".concat(String.valueOf(sb)));
     }
 
     /**
-     * This stores a NetworkInfo2, which buildManagementInfo passes on to Device. buildSoftwareInfo
-     * reads the same field as an Integer.
+     * This stores a NetworkInfo, which buildManagementInfo passes on to Device, in the slot that
+     * buildSoftwareInfo reads as androidDevicePolicyVersionCode, an Integer.
      */
-    public final void setAndroidDevicePolicyVersionCode(NetworkInfo2 NetworkInfo2) {
-        this.androidDevicePolicyVersionCode = NetworkInfo2;
+    public final void setNetworkInfo(NetworkInfo networkInfo) {
+        this.androidDevicePolicyVersionCode = networkInfo;
     }
 
-    public final void setAndroidSdkVersion(DeviceSettings DeviceSettings) {
-        this.androidSdkVersion = DeviceSettings;
+    public final void setDeviceSettings(DeviceSettings deviceSettings) {
+        this.androidSdkVersion = deviceSettings;
     }
 
-    public final void setDeviceSecurityPatchInfos(ImmutableList signingKeyFingerprints) {
+    public final void setDeviceSecurityPatchInfos(ImmutableList deviceSecurityPatchInfos) {
         // The result of copyOf is stored, not the argument. A null result is rejected, so this
         // setter cannot leave the field null.
-        ImmutableList copy = ImmutableList.copyOf(signingKeyFingerprints);
+        ImmutableList copy = ImmutableList.copyOf(deviceSecurityPatchInfos);
         if (copy == null) {
             throw new NullPointerException("Null deviceSecurityPatchInfos");
         }
@@ -136,24 +135,24 @@ public final class SoftwareInfoBuilder {
         this.internalWebviewPackageMetadata = metadata;
     }
 
-    public final void setPublishedSecurityPatchInfos(ImmutableList signingKeyFingerprints) {
-        ImmutableList copy = ImmutableList.copyOf(signingKeyFingerprints);
+    public final void setPublishedSecurityPatchInfos(ImmutableList publishedSecurityPatchInfos) {
+        ImmutableList copy = ImmutableList.copyOf(publishedSecurityPatchInfos);
         if (copy == null) {
             throw new NullPointerException("Null publishedSecurityPatchInfos");
         }
         this.publishedSecurityPatchInfos = copy;
     }
 
-    public final void setSoftwareInfo(SoftwareInfo SoftwareInfo) {
-        this.softwareInfo = SoftwareInfo;
+    public final void setSoftwareInfo(SoftwareInfo softwareInfo) {
+        this.softwareInfo = softwareInfo;
     }
 
-    public final void setSystemUpdateInfo(SystemUpdateInfo SystemUpdateInfo) {
-        this.systemUpdateInfo = SystemUpdateInfo;
+    public final void setSystemUpdateInfo(SystemUpdateInfo systemUpdateInfo) {
+        this.systemUpdateInfo = systemUpdateInfo;
     }
 
-    public final void setWebviewPackage(HardwareInfo HardwareInfo) {
-        this.webviewPackage = HardwareInfo;
+    public final void setHardwareInfo(HardwareInfo hardwareInfo) {
+        this.webviewPackage = hardwareInfo;
     }
 
     /**
@@ -162,15 +161,15 @@ public final class SoftwareInfoBuilder {
      * slots may be null.
      */
     public final Device buildManagementInfo() {
-        ImmutableList signingKeyFingerprints = this.publishedSecurityPatchInfos;
-        if (signingKeyFingerprints != null) {
-            Ownership BleHost = (Ownership) this.systemUpdateInfo;
-            if (BleHost != null) {
-                ManagementMode ManagementMode = (ManagementMode) this.deviceSecurityPatchInfos;
-                if (ManagementMode != null) {
+        ImmutableList applicationReports = this.publishedSecurityPatchInfos;
+        if (applicationReports != null) {
+            Ownership ownership = (Ownership) this.systemUpdateInfo;
+            if (ownership != null) {
+                ManagementMode managementMode = (ManagementMode) this.deviceSecurityPatchInfos;
+                if (managementMode != null) {
                     String str = this.androidVersion;
                     if (str != null) {
-                        return new Device((SoftwareInfo) this.softwareInfo, this.internalAndroidVersionMetadata, (HardwareInfo) this.webviewPackage, this.internalAndroidDevicePolicyVersionCodeMetadata, signingKeyFingerprints, this.internalAndroidDevicePolicyVersionNameMetadata, (NetworkInfo2) this.androidDevicePolicyVersionCode, this.internalAndroidSdkVersionMetadata, (DeviceSettings) this.androidSdkVersion, this.internalSystemUpdateInfoMetadata, BleHost, this.internalWebviewPackageMetadata, ManagementMode, this.internalPublishedSecurityPatchInfosMetadata, str, this.internalDeviceSecurityPatchInfosMetadata);
+                        return new Device((SoftwareInfo) this.softwareInfo, this.internalAndroidVersionMetadata, (HardwareInfo) this.webviewPackage, this.internalAndroidDevicePolicyVersionCodeMetadata, applicationReports, this.internalAndroidDevicePolicyVersionNameMetadata, (NetworkInfo) this.androidDevicePolicyVersionCode, this.internalAndroidSdkVersionMetadata, (DeviceSettings) this.androidSdkVersion, this.internalSystemUpdateInfoMetadata, ownership, this.internalWebviewPackageMetadata, managementMode, this.internalPublishedSecurityPatchInfosMetadata, str, this.internalDeviceSecurityPatchInfosMetadata);
                     }
                 }
             }
@@ -190,16 +189,15 @@ public final class SoftwareInfoBuilder {
         if (this.androidVersion == null) {
             sb.append(" managementAppPackageName");
         }
-        String valueOf = String.valueOf(sb);
-        throw new IllegalStateException("Missing required properties:".concat(valueOf));
+        throw new IllegalStateException("Missing required properties:".concat(String.valueOf(sb)));
     }
 
     /**
      * This stores into the same slot as setPublishedSecurityPatchInfos. Only the null message
      * differs, and it uses Device's applicationReports name.
      */
-    public final void setPublishedSecurityPatchInfosAlt(ImmutableList signingKeyFingerprints) {
-        ImmutableList copy = ImmutableList.copyOf(signingKeyFingerprints);
+    public final void setApplicationReports(ImmutableList applicationReports) {
+        ImmutableList copy = ImmutableList.copyOf(applicationReports);
         if (copy == null) {
             throw new NullPointerException("Null applicationReports");
         }
@@ -211,7 +209,7 @@ public final class SoftwareInfoBuilder {
      * the Device constructor position. For example, setInternalSoftwareInfoMetadata fills
      * internalAndroidVersionMetadata, which is the second Device argument.
      */
-    public final void setSoftwareInfo(Metadata metadata) {
+    public final void setInternalApplicationReportsMetadata(Metadata metadata) {
         this.internalAndroidDevicePolicyVersionNameMetadata = metadata;
     }
 

@@ -5,7 +5,6 @@ import android.os.Binder;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
-import android.os.Parcelable;
 import android.os.RemoteException;
 
 import com.google.android.gms.common.api.Status;
@@ -26,7 +25,7 @@ public abstract class DevicePostureStub extends Binder implements IInterface {
     public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         boolean handled = true;
         // Codes above the user transaction range go to the default Binder handling
-        if (code > 16777215) {
+        if (code > IBinder.LAST_CALL_TRANSACTION) {
             if (super.onTransact(code, data, reply, flags)) {
                 return true;
             }
@@ -38,13 +37,11 @@ public abstract class DevicePostureStub extends Binder implements IInterface {
             if (code != 2) {
                 handled = false;
             } else {
-                ((DevicePostureCallbacks) this).resultCallback.onAndroidDevicePolicyInstallConsentAccepted();
+                ((DevicePostureCallbacks) this).consentListener.onAndroidDevicePolicyInstallConsentAccepted();
             }
         } else {
-            Parcelable.Creator<Status> creator = Status.CREATOR;
-            int init = ChannelEvent.INIT;
-            Status status = (Status) (data.readInt() == 0 ? null : creator.createFromParcel(data));
-            PostureResponse response = (PostureResponse) (data.readInt() != 0 ? PostureResponse.CREATOR.createFromParcel(data) : null);
+            Status status = data.readInt() == 0 ? null : Status.CREATOR.createFromParcel(data);
+            PostureResponse response = data.readInt() != 0 ? PostureResponse.CREATOR.createFromParcel(data) : null;
             int dataAvail = data.dataAvail();
             if (dataAvail <= 0) {
                 DevicePostureCallbacks callbacks = (DevicePostureCallbacks) this;

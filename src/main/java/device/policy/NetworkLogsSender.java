@@ -21,7 +21,7 @@ import bridge.Bridge;
 import compat.ReceiverCompat;
 
 /**
- * Reads the network log batch for sinceTime, turns DNS and connect events into JSON and sends them
+ * Reads the network log batch of batchToken, turns DNS and connect events into JSON and sends them
  * over the bridge.
  */
 public final class NetworkLogsSender implements java.lang.Runnable {
@@ -29,12 +29,12 @@ public final class NetworkLogsSender implements java.lang.Runnable {
 
     public final Context context;
 
-    public final long sinceTime;
+    public final long batchToken;
 
-    public NetworkLogsSender(ZipsDeviceAdminReceiver devAdminReceiver, Context context, long sinceTime) {
+    public NetworkLogsSender(ZipsDeviceAdminReceiver devAdminReceiver, Context context, long batchToken) {
         receiver = devAdminReceiver;
         this.context = context;
-        this.sinceTime = sinceTime;
+        this.batchToken = batchToken;
     }
 
     @Override
@@ -43,13 +43,13 @@ public final class NetworkLogsSender implements java.lang.Runnable {
             DevicePolicyManager devicePolicyManager = this.receiver.getManager(this.context);
 
             // retrieveNetworkLogs needs API 26; older devices log and return without sending.
-            if (Build.VERSION.SDK_INT < 26) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
                 ZipsDeviceAdminReceiver.log("onNetworkLogsAvailable() skipped. retrieveNetworkLogs() requires Android 8.0 (API 26) or higher.");
                 return;
             }
 
             // A null result sends nothing and logs nothing.
-            List<NetworkEvent> logs = ReceiverCompat.retrieveNetworkLogs(devicePolicyManager, this.sinceTime);
+            List<NetworkEvent> logs = ReceiverCompat.retrieveNetworkLogs(devicePolicyManager, this.batchToken);
 
             // No logs are returned when the batch is no longer available.
             if (logs != null && logs.listIterator() != null) {
@@ -68,7 +68,7 @@ public final class NetworkLogsSender implements java.lang.Runnable {
                             logJSONObject.put("tag", "DnsEvent");
 
                             // getId needs API 28; on older devices the id key is absent.
-                            if (Build.VERSION.SDK_INT >= 28) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                                 logJSONObject.put("id", networkEvent.getId());
                             }
 
@@ -85,7 +85,7 @@ public final class NetworkLogsSender implements java.lang.Runnable {
 
                             logJSONObject.put("tag", "ConnectEvent");
 
-                            if (Build.VERSION.SDK_INT >= 28) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                                 logJSONObject.put("id", networkEvent.getId());
                             }
 
