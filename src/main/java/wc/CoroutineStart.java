@@ -1,9 +1,9 @@
 package wc;
 
 /**
- * b0_2 looks constants up by name, so reordering them keeps its case numbers valid.
+ * CoroutineStartSwitchMap looks constants up by name, so reordering them keeps its case numbers valid.
  */
-public enum c0_2 {
+public enum CoroutineStart {
     DEFAULT,
     LAZY,
     ATOMIC,
@@ -11,5 +11,5 @@ public enum c0_2 {
 
     private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
-    c0_2() {}
+    CoroutineStart() {}
 }

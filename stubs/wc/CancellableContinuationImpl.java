@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' CancellableContinuationImpl (obfuscated l_2 in the wc copy):
+// Stand-in for kotlinx.coroutines' CancellableContinuationImpl:
 // resumed once, with a value or with a cause; outcome keeps it.
 package wc;
 
@@ -7,17 +7,17 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 
-public class l_2 implements j_2 {
+public class CancellableContinuationImpl implements CancellableContinuation {
     private final AtomicBoolean resumed = new AtomicBoolean();
     public volatile Object outcome;
 
     @Override
-    public g.w_2 o(Throwable cause) {
-        return resumed.compareAndSet(false, true) ? new g.w_2(cause) : null;
+    public ResumeToken tryResumeWithException(Throwable cause) {
+        return resumed.compareAndSet(false, true) ? new ResumeToken(cause) : null;
     }
 
     @Override
-    public void s(g.w_2 token) {
+    public void completeResume(ResumeToken token) {
         outcome = token.cause;
     }
 

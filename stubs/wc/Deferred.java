@@ -1,0 +1,7 @@
+// Stand-in for kotlinx.coroutines' Deferred.
+package wc;
+
+public interface Deferred {
+    /** The value of a completed deferred. */
+    Object getCompleted();
+}

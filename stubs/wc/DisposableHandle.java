@@ -1,0 +1,6 @@
+// Stand-in for kotlinx.coroutines' DisposableHandle.
+package wc;
+
+public interface DisposableHandle {
+    void dispose();
+}
