@@ -2,9 +2,9 @@ package com.google.android.gms.internal.amapi;
 
 import java.util.List;
 
-import textmatch.TwoWayConverter;
+import com.google.common.base.Converter;
 
-class zzoa extends TwoWayConverter {
+class zzoa extends Converter {
     public zzoa() {}
 
     @Override

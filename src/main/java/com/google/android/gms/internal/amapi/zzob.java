@@ -2,9 +2,9 @@ package com.google.android.gms.internal.amapi;
 
 import java.util.List;
 
-import textmatch.TwoWayConverter;
+import com.google.common.base.Converter;
 
-class zzob extends TwoWayConverter {
+class zzob extends Converter {
     public zzob() {}
 
     @Override

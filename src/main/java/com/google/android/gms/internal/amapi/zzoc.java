@@ -1,8 +1,8 @@
 package com.google.android.gms.internal.amapi;
 
-import textmatch.TwoWayConverter;
+import com.google.common.base.Converter;
 
-class zzoc extends TwoWayConverter {
+class zzoc extends Converter {
     public zzoc() {}
 
     @Override

@@ -1,8 +1,8 @@
 package com.google.android.gms.internal.amapi;
 
-import textmatch.TwoWayConverter;
+import com.google.common.base.Converter;
 
-class zzod extends TwoWayConverter {
+class zzod extends Converter {
     public zzod() {}
 
     @Override

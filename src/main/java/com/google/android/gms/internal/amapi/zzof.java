@@ -1,10 +1,10 @@
 package com.google.android.gms.internal.amapi;
 
-import textmatch.TwoWayConverter;
+import com.google.common.base.Converter;
 
 public final class zzof extends zzoa {
     public static final zzof zza = new zzof();
-    public static final TwoWayConverter zzb = zzoi.zza;
+    public static final Converter zzb = zzoi.zza;
 
     private zzof() {
     }

@@ -1,10 +1,10 @@
 package com.google.android.gms.internal.amapi;
 
-import textmatch.TwoWayConverter;
+import com.google.common.base.Converter;
 
 public final class zzog extends zzob {
     public static final zzog zza = new zzog();
-    public static final TwoWayConverter zzb = zzoi.zza;
+    public static final Converter zzb = zzoi.zza;
 
     private zzog() {
     }

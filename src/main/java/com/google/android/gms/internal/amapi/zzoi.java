@@ -1,10 +1,10 @@
 package com.google.android.gms.internal.amapi;
 
-import textmatch.TwoWayConverter;
+import com.google.common.base.Converter;
 
 public final class zzoi extends zzoc {
     public static final zzoi zza = new zzoi();
-    public static final TwoWayConverter zzb = zzoh.zza;
+    public static final Converter zzb = zzoh.zza;
 
     private zzoi() {
     }
