@@ -2,7 +2,7 @@ package textmatch;
 
 import app.support.ResultHolder;
 
-public final class SplittingIterator extends BinderResult {
+public final class SplittingIterator extends SplittingIteratorBase {
     public final ResultHolder config;
 
     public SplittingIterator(ResultHolder resultHolder, TextSplitter splitter, CharSequence sequence) {

@@ -14,7 +14,7 @@ import java.util.NoSuchElementException;
 
 import org.junit.Test;
 
-/** J18: character matchers, the joiner, the splitting iterable and the converters as their callers use them. */
+/** Character matchers, the joiner, the splitting iterable and the converters as their callers use them. */
 public class TextMatchTest {
     @Test
     public void isAndIsNotMatchAndFindTheCharacter() {

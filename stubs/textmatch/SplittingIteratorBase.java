@@ -1,11 +1,11 @@
-// Stand-in for Guava's Splitter.SplittingIterator base (AbstractIterator), which the Guava copy SplittingIterator extends.
+// Stand-in for Guava's Splitter.SplittingIterator with its AbstractIterator base, which the Guava copy SplittingIterator extends.
 package textmatch;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
 /** The splitting iterator: computes the next part of the text on demand (SwitchMapHolder maps its state). */
-public abstract class BinderResult implements Iterator {
+public abstract class SplittingIteratorBase implements Iterator {
     public final CharSequence toSplit;
     public final CharMatcherBase separator;
     public final boolean omitEmptyStrings;
@@ -14,7 +14,7 @@ public abstract class BinderResult implements Iterator {
     public IteratorState state = IteratorState.NOT_READY;
     public Object next;
 
-    public BinderResult(TextSplitter splitter, CharSequence toSplit) {
+    public SplittingIteratorBase(TextSplitter splitter, CharSequence toSplit) {
         this.separator = splitter.separator;
         this.omitEmptyStrings = splitter.omitEmptyStrings;
         this.limit = splitter.limit;
