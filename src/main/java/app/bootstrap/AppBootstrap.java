@@ -5,6 +5,7 @@ import android.animation.AnimatorSet;
 import android.animation.ValueAnimator;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.content.Intent;
 import android.content.IntentFilter;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -14,11 +15,13 @@ import android.net.NetworkRequest;
 import android.os.Build;
 import android.os.Parcel;
 import android.os.RemoteException;
+import android.provider.Telephony;
 
 import androidx.fragment.app.RemoteCallException;
 
 import app.firebase.ActionDispatcher;
 import com.google.common.base.Preconditions;
+import com.google.common.primitives.Ints;
 import assets.AssetLoader;
 import app.ble.ContextHolder;
 import app.ble.KnoxMtdPlugin;
@@ -116,13 +119,13 @@ public abstract class AppBootstrap {
    * Sizes below 3 get size + 1. Larger sizes are divided by 0.75 and increased by 1, so a map with
    * the default 0.75 load factor holds them without resizing. For example, 12 gives 17 (12 / 0.75
    * = 16, plus 1). At 2^30 and above the result is Integer.MAX_VALUE. Negative sizes always go
-   * through HashUtils.checkNonNegative, because they are below 3.
+   * through the non-negative check, because they are below 3.
    */
   public static int calculateHashMapCapacity(int expectedSize) {
     if (expectedSize < 3) {
       Preconditions.checkArgument(expectedSize >= 0, "expectedSize cannot be negative but was: %s", expectedSize);
       return expectedSize + 1;
-    } else if (expectedSize < 1073741824) {
+    } else if (expectedSize < Ints.MAX_POWER_OF_TWO) {
       return (int) ((((float) expectedSize) / 0.75f) + 1.0f);
     } else {
       return Integer.MAX_VALUE;
@@ -225,7 +228,7 @@ public abstract class AppBootstrap {
     AppBroadcastReceiver appBroadcastReceiver2 = UserNotification.primaryReceiver;
     // API 33 and above uses the not-exported registration; older versions use the plain call. Both
     // use the application context.
-    if (i2 >= 33) {
+    if (i2 >= Build.VERSION_CODES.TIRAMISU) {
       NotificationChannels.registerNotExportedEventReceiver(ctxt.getApplicationContext(), appBroadcastReceiver2, new IntentFilter("com.prinevia.phishing_alert.allowlist"));
       NotificationChannels.registerNotExportedEventReceiver(ctxt.getApplicationContext(), appBroadcastReceiver, new IntentFilter("com.prinevia.threat_alert.ok"));
     } else {
@@ -235,7 +238,7 @@ public abstract class AppBootstrap {
     // A failure here is only logged. The DNS handler is registered only if the callback and the
     // private DNS check succeeded.
     try {
-      NetworkUtils.connectivityManager = (ConnectivityManager) ctxt.getSystemService("connectivity");
+      NetworkUtils.connectivityManager = (ConnectivityManager) ctxt.getSystemService(Context.CONNECTIVITY_SERVICE);
       LinkPropertiesCallback linkProperties = new LinkPropertiesCallback();
       NetworkRequest build = new NetworkRequest.Builder().build();
       NetworkUtils.connectivityManager.registerNetworkCallback(build, linkProperties);
@@ -257,14 +260,14 @@ public abstract class AppBootstrap {
         MigrationData migrationData = new MigrationData();
         // Every field is read with a "" default, so the isEmpty() checks below never see null from
         // these preferences.
-        migrationData.authToken = ctxt.getSharedPreferences("zcloud", 0).getString("AUTH_TOKEN", "");
-        migrationData.deviceId = ctxt.getSharedPreferences("zcloud", 0).getString("deviceID", "");
-        migrationData.mdmId = ctxt.getSharedPreferences("zcloud", 0).getString("mdmId", "");
-        migrationData.license = ctxt.getSharedPreferences("configuration", 0).getString("license", "");
-        migrationData.acceptorUrl = ctxt.getSharedPreferences("zcore_stats", 0).getString("STAT_CURRENT_ACCEPTOR", "");
+        migrationData.authToken = ctxt.getSharedPreferences("zcloud", Context.MODE_PRIVATE).getString("AUTH_TOKEN", "");
+        migrationData.deviceId = ctxt.getSharedPreferences("zcloud", Context.MODE_PRIVATE).getString("deviceID", "");
+        migrationData.mdmId = ctxt.getSharedPreferences("zcloud", Context.MODE_PRIVATE).getString("mdmId", "");
+        migrationData.license = ctxt.getSharedPreferences("configuration", Context.MODE_PRIVATE).getString("license", "");
+        migrationData.acceptorUrl = ctxt.getSharedPreferences("zcore_stats", Context.MODE_PRIVATE).getString("STAT_CURRENT_ACCEPTOR", "");
         // Notification channels exist only from API 26.
-        if (Build.VERSION.SDK_INT >= 26) {
-          NotificationManager notificationManager = (NotificationManager) ctxt.getSystemService("notification");
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+          NotificationManager notificationManager = (NotificationManager) ctxt.getSystemService(Context.NOTIFICATION_SERVICE);
           NotificationChannels.removePhishingAlertChannel(notificationManager);
           NotificationChannels.removeRunningChannel(notificationManager);
           NotificationChannels.removeThreatChannel(notificationManager);
@@ -318,9 +321,9 @@ public abstract class AppBootstrap {
             Bridge.getInstance().sendResult("com.prinevia.login", loginPayload, new Callback(atomicReference, 11));
             Logger2.debug("V4Migration: com.prinevia.login.check_updates Complete");
           }
-          // OPEN_READWRITE (flag 0). Try-with-resources closes the database even if the query
+          // Opened read-write. Try-with-resources closes the database even if the query
           // throws.
-          try (SQLiteDatabase sQLiteDatabase = SQLiteDatabase.openDatabase(ctxt.getDatabasePath("zdetection.db").getAbsolutePath(), null, 0)) {
+          try (SQLiteDatabase sQLiteDatabase = SQLiteDatabase.openDatabase(ctxt.getDatabasePath("zdetection.db").getAbsolutePath(), null, SQLiteDatabase.OPEN_READWRITE)) {
             Cursor cursor = sQLiteDatabase.query("Threat", null, null, null, null, null, null);
             while (cursor.moveToNext()) {
               // Each row has its own try block. A row that fails to decode or parse is logged and
@@ -390,7 +393,7 @@ public abstract class AppBootstrap {
     try {
       MdmLogin.checkMdmUpdates2(ctxt);
       Bridge.getInstance().register("com.prinevia.mdm.login.plist", new MethodCallHandler(ctxt, 8));
-      ctxt.registerReceiver(new AppBroadcastReceiver(2), new IntentFilter("android.intent.action.APPLICATION_RESTRICTIONS_CHANGED"));
+      ctxt.registerReceiver(new AppBroadcastReceiver(2), new IntentFilter(Intent.ACTION_APPLICATION_RESTRICTIONS_CHANGED));
       Bridge.getInstance().register("com.prinevia.zdetection.user_present", new MethodCallHandler(ctxt, 5));
       Bridge.getInstance().register("com.prinevia.zdetection.app_moved_to_foreground", new MethodCallHandler(ctxt, 6));
       Bridge.getInstance().register("com.prinevia.mdm_relogin", new MethodCallHandler(ctxt, 7));
@@ -424,12 +427,12 @@ public abstract class AppBootstrap {
       AfwManager.proceed(ctxt);
     }
     UpdateState.context = ctxt;
-    if (Build.VERSION.SDK_INT >= 28) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
       Bridge.getInstance().register("com.prinevia.action.enable.amapi", new ActionDispatcher(10));
       Bridge.getInstance().register("com.prinevia.check.amapi.status", new ActionDispatcher(11));
       ConfigHolder.register(382, new ActionDispatcher(12));
     }
-    ctxt.registerReceiver(new AppBroadcastReceiver(3), new IntentFilter("android.provider.Telephony.SMS_RECEIVED"));
+    ctxt.registerReceiver(new AppBroadcastReceiver(3), new IntentFilter(Telephony.Sms.Intents.SMS_RECEIVED_ACTION));
     // The flag keeps the VPN handlers from being registered twice when this method runs again.
     if (!VpnStatusMonitor.started) {
       VpnStatusMonitor.started = true;

@@ -34,7 +34,7 @@ public abstract class NetworkUtils {
     try {
 
       // The private DNS getters need API 28, so older devices and a null link do nothing.
-      if (Build.VERSION.SDK_INT < 28 || linkProperties == null) {
+      if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P || linkProperties == null) {
         return;
       }
 
