@@ -172,44 +172,44 @@ public final class CallbackDispatcher implements AsyncFunction, CompleterAttache
             case 16:
                 NotificationBuilder notificationBuilder = (NotificationBuilder) this.target;
                 Context iconContext = (Context) this.argument;
-                notificationBuilder.setFlag(2, false);
-                notificationBuilder.setFlag(8, true);
-                notificationBuilder.setFlag(16, false);
+                notificationBuilder.setFlag(Notification.FLAG_ONGOING_EVENT, false);
+                notificationBuilder.setFlag(Notification.FLAG_ONLY_ALERT_ONCE, true);
+                notificationBuilder.setFlag(Notification.FLAG_AUTO_CANCEL, false);
                 notificationBuilder.contentTitle = NotificationBuilder.limitLength(Localizer.getString(context, "app_is_protecting_your_device"));
                 notificationBuilder.contentText = NotificationBuilder.limitLength("");
                 // getIdentifier returns 0 when no drawable has that name, so a missing resource
                 // leaves the icon id at 0.
                 notificationBuilder.notification.icon = iconContext.getResources().getIdentifier("ic_running_notification", "drawable", iconContext.getPackageName());
-                notificationBuilder.category = "service";
+                notificationBuilder.category = Notification.CATEGORY_SERVICE;
                 // In this branch the priority is set only from API 24, while the channel branch
                 // always sets it.
-                if (Build.VERSION.SDK_INT >= 24) {
-                    notificationBuilder.priority = 2;
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                    notificationBuilder.priority = Notification.PRIORITY_MAX;
                 }
                 return notificationBuilder.build();
             default:
                 String channelId = (String) this.target;
                 String channelName = (String) this.argument;
                 NotificationBuilder channelBuilder;
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     // The channel must exist before a notification that uses its id is posted on
                     // API 26 and later, or that notification is not shown.
-                    NotificationManager notificationManager = (NotificationManager) context.getSystemService("notification");
+                    NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
                     NotificationChannel channel = ChannelCompat.createChannel(channelId, channelName);
                     ChannelCompat.configureChannel(channel);
                     NotificationChannels.hideChannelOnLockscreen(channel);
                     notificationManager.createNotificationChannel(channel);
                     channelBuilder = new NotificationBuilder(context, channelId);
-                    channelBuilder.setFlag(2, false);
-                    channelBuilder.setFlag(8, true);
-                    channelBuilder.setFlag(16, false);
+                    channelBuilder.setFlag(Notification.FLAG_ONGOING_EVENT, false);
+                    channelBuilder.setFlag(Notification.FLAG_ONLY_ALERT_ONCE, true);
+                    channelBuilder.setFlag(Notification.FLAG_AUTO_CANCEL, false);
                     channelBuilder.contentTitle = NotificationBuilder.limitLength(Localizer.getString(context, "app_is_protecting_your_device"));
                     channelBuilder.contentText = NotificationBuilder.limitLength("");
                     // The icon here comes from the shared application context rather than the
                     // context parameter, so that context must already be set before this runs.
                     channelBuilder.notification.icon = VpnStatusMonitor.context.getResources().getIdentifier("ic_running_notification", "drawable", VpnStatusMonitor.context.getPackageName());
-                    channelBuilder.priority = 2;
-                    channelBuilder.category = "service";
+                    channelBuilder.priority = Notification.PRIORITY_MAX;
+                    channelBuilder.category = Notification.CATEGORY_SERVICE;
                 } else {
                     // Below API 26 there are no channels, and this builder is returned with no
                     // title, text or icon set.
