@@ -33,9 +33,8 @@ public final class ChipHierarchyListener implements ViewGroup.OnHierarchyChangeL
 	public final void onChildViewAdded(View parent, View child) {
 		ChipGroup chipGroup=this.chipGroup;
 		if(parent==chipGroup && (child instanceof Chip)) {
-			// -1 is View.NO_ID. The tracker is keyed by id, so unnamed chips get a generated id
-			// before being stored.
-			if(child.getId()==-1) {
+			// The tracker is keyed by id, so unnamed chips get a generated id before being stored.
+			if(child.getId()==View.NO_ID) {
 				WeakHashMap weakHashMap=ViewCache.map;
 				child.setId(View.generateViewId());
 			}
