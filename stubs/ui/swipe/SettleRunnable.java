@@ -7,14 +7,14 @@ import com.google.android.material.behavior.SwipeDismissBehavior;
 
 /**
  * The swipe's settle step, run on each animation frame until the drag helper stops settling; a
- * dismissing settle then hides the view. (Not app.camera.CameraOpenTask, the camera reopen.)
+ * dismissing settle then hides the view.
  */
-public final class CameraOpenTask implements Runnable {
+public final class SettleRunnable implements Runnable {
     public final SwipeDismissBehavior behavior;
     public final View view;
     public final boolean dismiss;
 
-    public CameraOpenTask(SwipeDismissBehavior behavior, View view, boolean dismiss) {
+    public SettleRunnable(SwipeDismissBehavior behavior, View view, boolean dismiss) {
         this.behavior = behavior;
         this.view = view;
         this.dismiss = dismiss;

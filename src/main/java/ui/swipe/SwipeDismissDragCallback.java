@@ -30,15 +30,15 @@ public final class SwipeDismissDragCallback extends ViewDragCallback {
     }
 
     @Override
-    public boolean tryCaptureView(View view, int i) {
-        // A view is captured only when no pointer owns the drag (-1) or the same pointer grabs it
+    public boolean tryCaptureView(View view, int pointerId) {
+        // A view is captured only when no pointer owns the drag or the same pointer grabs it
         // again, so a second finger cannot take over a drag in progress.
-        return (this.activePointerId == -1 || this.activePointerId == i) && behavior.canSwipeDismissView(view);
+        return (this.activePointerId == MotionEvent.INVALID_POINTER_ID || this.activePointerId == pointerId) && behavior.canSwipeDismissView(view);
     }
 
     @Override
-    public void onViewCaptured(View view, int i) {
-        this.activePointerId = i;
+    public void onViewCaptured(View view, int pointerId) {
+        this.activePointerId = pointerId;
         // startLeft is the origin for all later clamping, fading and dismiss-threshold checks.
         this.startLeft = view.getLeft();
         final ViewParent parent = view.getParent();
@@ -50,69 +50,68 @@ public final class SwipeDismissDragCallback extends ViewDragCallback {
     }
 
     @Override
-    public void onViewDragStateChanged(int i) {
+    public void onViewDragStateChanged(int state) {
         this.behavior.getClass();
     }
 
     @Override
-    public void onViewPositionChanged(View view, int i, int i2) {
+    public void onViewPositionChanged(View view, int left, int top) {
         // Fade band in absolute pixels. Example: startLeft 0, width 200, start fraction 0.1 and
         // end fraction 0.6 give a band of 20..120, so left 70 gives alpha 1 - 50/100 = 0.5.
         // Offsets left of startLeft stay at full alpha.
-        final float width = this.startLeft + (view.getWidth() * behavior.alphaStartSwipeDistance);
-        final float width2 = this.startLeft + (view.getWidth() * behavior.alphaEndSwipeDistance);
-        float f = i;
-        if (f <= width) {
+        final float fadeStart = this.startLeft + (view.getWidth() * behavior.alphaStartSwipeDistance);
+        final float fadeEnd = this.startLeft + (view.getWidth() * behavior.alphaEndSwipeDistance);
+        float position = left;
+        if (position <= fadeStart) {
             view.setAlpha(1.0f);
-        } else if (f >= width2) {
+        } else if (position >= fadeEnd) {
             view.setAlpha(0.0f);
         } else {
-            view.setAlpha(Math.min(Math.max(0.0f, 1.0f - ((f - width) / (width2 - width))), 1.0f));
+            view.setAlpha(Math.min(Math.max(0.0f, 1.0f - ((position - fadeStart) / (fadeEnd - fadeStart))), 1.0f));
         }
     }
 
     @Override
-    public void onViewReleased(View view, float f, float f2) {
+    public void onViewReleased(View view, float xVelocity, float yVelocity) {
         boolean shouldDismiss;
         int targetX;
         // Releasing clears pointer ownership, so the next tryCaptureView accepts any pointer.
-        this.activePointerId = -1;
-        int width2 = view.getWidth();
-        int round;
+        this.activePointerId = MotionEvent.INVALID_POINTER_ID;
+        int viewWidth = view.getWidth();
+        int dismissDistance;
         // A nonzero horizontal velocity decides by direction alone. Zero velocity falls back to
         // the distance threshold.
-        if (f != 0.0f) {
+        if (xVelocity != 0.0f) {
             WeakHashMap viewMap = ViewCompatUtil.viewMap;
             final int layoutDirection = view.getLayoutDirection();
-            // Layout direction 1 is right-to-left, which swaps which fling sign counts as
-            // dismissing.
-            final boolean z = layoutDirection == 1;
-            int i = behavior.swipeDirection;
+            // A right-to-left layout swaps which fling sign counts as dismissing.
+            final boolean isRtl = layoutDirection == View.LAYOUT_DIRECTION_RTL;
+            int direction = behavior.swipeDirection;
             // swipeDirection 2 dismisses a fling either way. 0 dismisses toward the end side
             // (right in LTR, left in RTL). 1 dismisses toward the start side. Any other value
             // never dismisses on a fling.
-            if (i != 2) {
-                if (i == 0) {
-                    if (z) {
-                        if (f < 0.0f) {
+            if (direction != 2) {
+                if (direction == 0) {
+                    if (isRtl) {
+                        if (xVelocity < 0.0f) {
                             shouldDismiss = true;
                         } else {
                             shouldDismiss = false;
                         }
-                    } else if (f > 0.0f) {
+                    } else if (xVelocity > 0.0f) {
                         shouldDismiss = true;
                     } else {
                         shouldDismiss = false;
                     }
-                } else if (i != 1) {
+                } else if (direction != 1) {
                     shouldDismiss = false;
-                } else if (z) {
-                    if (f > 0.0f) {
+                } else if (isRtl) {
+                    if (xVelocity > 0.0f) {
                         shouldDismiss = true;
                     } else {
                         shouldDismiss = false;
                     }
-                } else if (f < 0.0f) {
+                } else if (xVelocity < 0.0f) {
                     shouldDismiss = true;
                 } else {
                     shouldDismiss = false;
@@ -124,16 +123,16 @@ public final class SwipeDismissDragCallback extends ViewDragCallback {
             final int left = view.getLeft();
             // Example: width 300 and threshold 0.5 give 150, so a drag of at least 150 px either
             // way dismisses.
-            round = Math.round(view.getWidth() * behavior.dragDismissThreshold);
-            shouldDismiss = Math.abs(left - this.startLeft) >= round;
+            dismissDistance = Math.round(view.getWidth() * behavior.dragDismissThreshold);
+            shouldDismiss = Math.abs(left - this.startLeft) >= dismissDistance;
         }
         if (shouldDismiss) {
             // The exit side follows the current position, not the fling sign. The view ends one
             // full width past startLeft.
             if (view.getLeft() < this.startLeft) {
-                targetX = this.startLeft - width2;
+                targetX = this.startLeft - viewWidth;
             } else {
-                targetX = this.startLeft + width2;
+                targetX = this.startLeft + viewWidth;
             }
         } else {
             targetX = this.startLeft;
@@ -142,46 +141,46 @@ public final class SwipeDismissDragCallback extends ViewDragCallback {
         // on later animation frames; with no motion left, a dismiss is finished at once.
         if (behavior.viewDragHelper.settleCapturedViewAt(targetX, view.getTop())) {
             WeakHashMap viewMap = ViewCompatUtil.viewMap;
-            view.postOnAnimation(new CameraOpenTask(behavior, view, shouldDismiss));
+            view.postOnAnimation(new SettleRunnable(behavior, view, shouldDismiss));
         } else if (shouldDismiss) {
-            new CameraOpenTask(behavior, view, true).run();
+            new SettleRunnable(behavior, view, true).run();
         }
     }
 
     @Override
-    public int clampViewPositionVertical(View view, int i) {
+    public int clampViewPositionVertical(View view, int top) {
         // Vertical position is always held where it is.
         return view.getTop();
     }
 
     @Override
-    public int clampViewPositionHorizontal(View view, int i) {
+    public int clampViewPositionHorizontal(View view, int left) {
         WeakHashMap viewMap = ViewCompatUtil.viewMap;
-        final boolean z = view.getLayoutDirection() == 1;
-        int i2;
-        int i3;
-        int i5 = behavior.swipeDirection;
+        final boolean isRtl = view.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
+        int min;
+        int max;
+        int direction = behavior.swipeDirection;
         // The allowed span is one view width from startLeft. 0 allows only the end side, 1 only
         // the start side, and any other value both sides.
-        if (i5 == 0) {
-            if (z) {
-                i2 = this.startLeft - view.getWidth();
-                i3 = this.startLeft;
+        if (direction == 0) {
+            if (isRtl) {
+                min = this.startLeft - view.getWidth();
+                max = this.startLeft;
             } else {
-                i2 = this.startLeft;
-                i3 = i2 + view.getWidth();
+                min = this.startLeft;
+                max = min + view.getWidth();
             }
-        } else if (i5 != 1) {
-            i2 = this.startLeft - view.getWidth();
-            i3 = this.startLeft + view.getWidth();
-        } else if (z) {
-            i2 = this.startLeft;
-            i3 = i2 + view.getWidth();
+        } else if (direction != 1) {
+            min = this.startLeft - view.getWidth();
+            max = this.startLeft + view.getWidth();
+        } else if (isRtl) {
+            min = this.startLeft;
+            max = min + view.getWidth();
         } else {
-            i2 = this.startLeft - view.getWidth();
-            i3 = this.startLeft;
+            min = this.startLeft - view.getWidth();
+            max = this.startLeft;
         }
-        return Math.min(Math.max(i2, i), i3);
+        return Math.min(Math.max(min, left), max);
     }
 
     @Override

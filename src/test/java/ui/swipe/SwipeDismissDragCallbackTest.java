@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J20: the swipe-to-dismiss drag callback clamps, fades and settles by velocity or distance. */
+/** The swipe-to-dismiss drag callback clamps, fades and settles by velocity or distance. */
 @RunWith(RobolectricTestRunner.class)
 public class SwipeDismissDragCallbackTest {
     private SwipeDismissBehavior behavior;
