@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J3 check: bus com.prinevia.check.amapi.status (ActionDispatcher 11) -> environment -> p4.UpdateCallback. */
+/** The AMAPI status check: bus com.prinevia.check.amapi.status (ActionDispatcher 11) -> environment -> p4.UpdateCallback. */
 @RunWith(RobolectricTestRunner.class)
 public class AmapiStatusTest {
     static final String CHECK = "com.prinevia.check.amapi.status";
