@@ -25,11 +25,11 @@ public final class ChipAccessibilityHelper extends VirtualViewHelper {
 	public final void getVirtualViewIds(ArrayList arrayList) {
 		int i=0;
 		arrayList.add(0);
-		Rect rect=Chip.l0;
+		Rect rect=Chip.EMPTY_BOUNDS;
 		Chip chip=this.chip;
-		if(chip.c()) {
-			ServiceRequest chipDrawable=chip.p;
-			if((chipDrawable!=null ? chipDrawable.closeIconVisible: false) && chip.t!=null) {
+		if(chip.hasCloseIcon()) {
+			ChipDrawable chipDrawable=chip.chipDrawable;
+			if((chipDrawable!=null ? chipDrawable.closeIconVisible: false) && chip.onCloseIconClickListener!=null) {
 				arrayList.add(1);
 			}
 		}
@@ -53,14 +53,14 @@ public final class ChipAccessibilityHelper extends VirtualViewHelper {
 				}
 				accessibilityNodeInfo.setContentDescription(chip.getContext().getString(R.string.mtrl_chip_close_icon_content_description, text).trim());
 			}
-			accessibilityNodeInfo.setBoundsInParent(Chip.a(chip));
+			accessibilityNodeInfo.setBoundsInParent(Chip.closeIconTouchBounds(chip));
 			// The close icon node is clickable and mirrors the chip's enabled state.
 			node.addAction(NodeAction.CLICK);
 			accessibilityNodeInfo.setEnabled(chip.isEnabled());
 		} else {
-			// Any other id gets an empty description and the Chip.l0 bounds.
+			// Any other id gets an empty description and the Chip.EMPTY_BOUNDS bounds.
 			accessibilityNodeInfo.setContentDescription(str);
-			accessibilityNodeInfo.setBoundsInParent(Chip.l0);
+			accessibilityNodeInfo.setBoundsInParent(Chip.EMPTY_BOUNDS);
 		}
 	}
 }

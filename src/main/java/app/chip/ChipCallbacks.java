@@ -31,9 +31,9 @@ public final class ChipCallbacks extends FontCallback {
 				TextStateHelper helper=(TextStateHelper) target;
 				helper.dirty=true;
 				// The delegate is weakly held; once collected, only the dirty flag is set.
-				TextStateDelegate weakReference=(TextStateDelegate) helper.delegateRef.get();
-				if(weakReference!=null) {
-					ServiceRequest chipDrawable=(ServiceRequest) weakReference;
+				TextStateDelegate delegate=(TextStateDelegate) helper.delegateRef.get();
+				if(delegate!=null) {
+					ChipDrawable chipDrawable=(ChipDrawable) delegate;
 					chipDrawable.refreshText();
 					chipDrawable.invalidateSelf();
 				}
@@ -47,7 +47,7 @@ public final class ChipCallbacks extends FontCallback {
 		switch(i) {
 			case 0:
 				Chip chip=(Chip) obj;
-				ServiceRequest d=chip.p;
+				ChipDrawable d=chip.chipDrawable;
 				chip.setText(d.showsText ? d.text : chip.getText());
 				chip.requestLayout();
 				chip.invalidate();
@@ -59,7 +59,7 @@ public final class ChipCallbacks extends FontCallback {
 					helper.dirty=true;
 					TextStateDelegate delegate=(TextStateDelegate) helper.delegateRef.get();
 					if(delegate!=null) {
-						ServiceRequest chipDrawable=(ServiceRequest) delegate;
+						ChipDrawable chipDrawable=(ChipDrawable) delegate;
 						chipDrawable.refreshText();
 						chipDrawable.invalidateSelf();
 					}

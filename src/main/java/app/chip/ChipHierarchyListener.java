@@ -38,7 +38,7 @@ public final class ChipHierarchyListener implements ViewGroup.OnHierarchyChangeL
 				WeakHashMap weakHashMap=ViewCache.map;
 				child.setId(View.generateViewId());
 			}
-			CheckedStateTracker tracker=chipGroup.t;
+			CheckedStateTracker tracker=chipGroup.checkableGroup;
 			Chip chip=(Chip) child;
 			((Map) tracker.byId).put(chip.getId(), chip);
 			// A chip that is already checked when added is passed to the tracker, so the group
@@ -58,7 +58,7 @@ public final class ChipHierarchyListener implements ViewGroup.OnHierarchyChangeL
 	public final void onChildViewRemoved(View parent, View child) {
 		ChipGroup chipGroup=this.chipGroup;
 		if(parent==chipGroup && (child instanceof Chip)) {
-			CheckedStateTracker tracker=chipGroup.t;
+			CheckedStateTracker tracker=chipGroup.checkableGroup;
 			CheckableWidget checkable=(Chip) child;
 			tracker.getClass();
 			// The listener is detached first so the removed chip stops reporting. Its id then

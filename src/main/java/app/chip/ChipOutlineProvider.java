@@ -16,7 +16,7 @@ public final class ChipOutlineProvider extends ViewOutlineProvider {
 	@Override
 	public final void getOutline(View view, Outline outline) {
 		// Without a drawable the outline gets alpha 0, so the chip casts no shadow.
-		ServiceRequest chipDrawable=chip.p;
+		ChipDrawable chipDrawable=chip.chipDrawable;
 		if(chipDrawable!=null) {
 			chipDrawable.getOutline(outline);
 		} else {

@@ -23,9 +23,9 @@ public class ChipAccessibilityHelperTest {
         Context context = RuntimeEnvironment.getApplication();
         Chip chip = new Chip(context);
         chip.setText("Wi-Fi");
-        chip.p = new ServiceRequest();
-        chip.p.closeIconVisible = closeIconVisible;
-        chip.t = v -> { };
+        chip.chipDrawable = new ChipDrawable();
+        chip.chipDrawable.closeIconVisible = closeIconVisible;
+        chip.onCloseIconClickListener = v -> { };
         chip.layout(0, 0, 120, 40);
         return chip;
     }

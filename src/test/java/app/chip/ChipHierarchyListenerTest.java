@@ -20,7 +20,7 @@ public class ChipHierarchyListenerTest {
     @Test
     public void theGroupFollowsItsChipsChecks() {
         ChipGroup group = new ChipGroup(RuntimeEnvironment.getApplication());
-        group.t.singleSelection = true;
+        group.checkableGroup.singleSelection = true;
         group.setOnHierarchyChangeListener(new ChipHierarchyListener(group));
         Chip first = new Chip(group.getContext());
         first.setChecked(true);
@@ -30,15 +30,15 @@ public class ChipHierarchyListenerTest {
 
         // Chips without an id get one; a chip checked before it joined is known to the group.
         assertTrue(first.getId() != -1 && second.getId() != -1);
-        assertEquals(Arrays.asList(first.getId()), new ArrayList<>(group.t.checkedIds));
+        assertEquals(Arrays.asList(first.getId()), new ArrayList<>(group.checkableGroup.checkedIds));
 
         second.setChecked(true);
         assertFalse(first.isChecked());
-        assertEquals(Arrays.asList(second.getId()), new ArrayList<>(group.t.checkedIds));
+        assertEquals(Arrays.asList(second.getId()), new ArrayList<>(group.checkableGroup.checkedIds));
 
         group.removeView(second);
-        assertTrue(group.t.checkedIds.isEmpty());
+        assertTrue(group.checkableGroup.checkedIds.isEmpty());
         second.setChecked(false);
-        assertTrue(group.t.checkedIds.isEmpty());
+        assertTrue(group.checkableGroup.checkedIds.isEmpty());
     }
 }

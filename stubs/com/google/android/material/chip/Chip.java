@@ -1,5 +1,5 @@
-// Stand-in for Material's Chip (AAR, not served), a thin CheckBox: its chip drawable state (p),
-// close-icon click listener (t) and close-icon description; it tells its group's internal listener
+// Stand-in for Material's Chip (AAR, not served), a thin CheckBox: its chip drawable,
+// close-icon click listener and close-icon description; it tells its group's internal listener
 // when its checked state changes.
 package com.google.android.material.chip;
 
@@ -7,15 +7,15 @@ import android.content.Context;
 import android.graphics.Rect;
 import android.view.View;
 import android.widget.CheckBox;
-import app.chip.ServiceRequest;
+import app.chip.ChipDrawable;
 import app.tasks.Listener;
 import app.widget.CheckableWidget;
 
 public class Chip extends CheckBox implements CheckableWidget {
     /** Empty bounds, given to nodes that have no area of their own. */
-    public static final Rect l0 = new Rect();
-    public ServiceRequest p;
-    public View.OnClickListener t;
+    public static final Rect EMPTY_BOUNDS = new Rect();
+    public ChipDrawable chipDrawable;
+    public View.OnClickListener onCloseIconClickListener;
     public CharSequence closeIconContentDescription;
     private Listener internalListener;
 
@@ -23,9 +23,9 @@ public class Chip extends CheckBox implements CheckableWidget {
         super(context);
     }
 
-    /** Whether the chip has its own chip drawable. */
-    public final boolean c() {
-        return p != null;
+    /** Whether the chip has a close icon: here, whether it has its own chip drawable. */
+    public final boolean hasCloseIcon() {
+        return chipDrawable != null;
     }
 
     @Override
@@ -47,7 +47,7 @@ public class Chip extends CheckBox implements CheckableWidget {
     }
 
     /** The close icon's bounds: a square at the end of the chip, as tall as the chip. */
-    public static Rect a(Chip chip) {
+    public static Rect closeIconTouchBounds(Chip chip) {
         int width = chip.getWidth();
         int height = chip.getHeight();
         return new Rect(Math.max(0, width - height), 0, width, height);

@@ -13,7 +13,7 @@ import app.widget.TextStateDelegate;
 import app.widget.TextStateHelper;
 
 /** The chip's drawable: a rounded background, its text, and whether the close icon shows. */
-public final class ServiceRequest extends Drawable implements TextStateDelegate {
+public final class ChipDrawable extends Drawable implements TextStateDelegate {
     public final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     public final TextStateHelper textState = new TextStateHelper(this);
     public CharSequence text = "";
