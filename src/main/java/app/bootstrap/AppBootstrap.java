@@ -67,51 +67,51 @@ public abstract class AppBootstrap {
   public static DescriptorFactory sIBitmapDescriptorFactory;
 
   /**
-   * Valid only when 0 <= i2 < i3. A negative index is reported before the size is checked. A
+   * Valid only when 0 <= index < size. A negative index is reported before the size is checked. A
    * negative size throws IllegalArgumentException only when the index is non-negative and out of
    * range. For example, checkIndex(5, 3) gives "index (5) must be less than size (3)".
    */
-  public static void checkIndex(int i2, int i3) {
-    String format;
-    if (i2 < 0 || i2 >= i3) {
-      if (i2 < 0) {
-        format = CommonUtil.format("%s (%s) must not be negative", "index", i2);
-      } else if (i3 >= 0) {
-        format = CommonUtil.format("%s (%s) must be less than size (%s)", "index", i2, i3);
+  public static void checkIndex(int index, int size) {
+    String message;
+    if (index < 0 || index >= size) {
+      if (index < 0) {
+        message = lenientFormat("%s (%s) must not be negative", "index", index);
+      } else if (size >= 0) {
+        message = lenientFormat("%s (%s) must be less than size (%s)", "index", index, size);
       } else {
-        throw new IllegalArgumentException(Messages.concat("negative size: ", i3));
+        throw new IllegalArgumentException(Messages.concat("negative size: ", size));
       }
-      throw new IndexOutOfBoundsException(format);
+      throw new IndexOutOfBoundsException(message);
     }
   }
 
   /**
-   * JsonDocument takes the value first and the key second, so this builds {"msg": vpn, "level":
+   * JsonDocument takes the value first and the key second, so this builds {"msg": message, "level":
    * ...}.
    */
-  public static void logVpn(String vpn, LogLevel logLevel) {
-    JsonDocument vpnLogPayload = JsonDocument.of(vpn, "msg");
+  public static void logVpn(String message, LogLevel logLevel) {
+    JsonDocument vpnLogPayload = JsonDocument.of(message, "msg");
     vpnLogPayload.put(logLevel.name(), "level");
     String payload = vpnLogPayload.json.toString();
     Bridge.getInstance().send("com.prinevia.public_log.vpn.add", payload);
   }
 
   /**
-   * Needs 0 <= i2 <= i3 <= i4. An empty range (i2 == i3) passes. The message blames the start
+   * Needs 0 <= start <= end <= size. An empty range (start == end) passes. The message blames the start
    * first, then the end, then their order. For example, (3, 2, 5) gives "end index (2) must not be
    * less than start index (3)".
    */
-  public static void checkPositionIndexes(int i2, int i3, int i4) {
-    String format;
-    if (i2 < 0 || i3 < i2 || i3 > i4) {
-      if (i2 < 0 || i2 > i4) {
-        format = badPositionIndex("start index", i2, i4);
-      } else if (i3 < 0 || i3 > i4) {
-        format = badPositionIndex("end index", i3, i4);
+  public static void checkPositionIndexes(int start, int end, int size) {
+    String message;
+    if (start < 0 || end < start || end > size) {
+      if (start < 0 || start > size) {
+        message = badPositionIndex("start index", start, size);
+      } else if (end < 0 || end > size) {
+        message = badPositionIndex("end index", end, size);
       } else {
-        format = CommonUtil.format("end index (%s) must not be less than start index (%s)", Integer.valueOf(i3), Integer.valueOf(i2));
+        message = lenientFormat("end index (%s) must not be less than start index (%s)", Integer.valueOf(end), Integer.valueOf(start));
       }
-      throw new IndexOutOfBoundsException(format);
+      throw new IndexOutOfBoundsException(message);
     }
   }
 
@@ -136,13 +136,13 @@ public abstract class AppBootstrap {
    * Only builds the message; callers call it once the index is already out of range. A negative
    * size throws instead of returning.
    */
-  public static String badPositionIndex(String string, int i, int i2) {
-    if (i < 0) {
-      return CommonUtil.format("%s (%s) must not be negative", string, i);
-    } else if (i2 >= 0) {
-      return CommonUtil.format("%s (%s) must not be greater than size (%s)", string, i, i2);
+  public static String badPositionIndex(String desc, int index, int size) {
+    if (index < 0) {
+      return lenientFormat("%s (%s) must not be negative", desc, index);
+    } else if (size >= 0) {
+      return lenientFormat("%s (%s) must not be greater than size (%s)", desc, index, size);
     } else {
-      throw new IllegalArgumentException(Messages.concat("negative size: ", i2));
+      throw new IllegalArgumentException(Messages.concat("negative size: ", size));
     }
   }
 
@@ -150,13 +150,13 @@ public abstract class AppBootstrap {
    * A null name throws before the factory is checked, so this fails even when the factory is
    * unset. RemoteException is rethrown unchecked.
    */
-  public static BitmapDescriptor fromAsset(String str) {
-    if (str != null) {
+  public static BitmapDescriptor fromAsset(String assetName) {
+    if (assetName != null) {
       try {
         Preconditions.checkNotNull(sIBitmapDescriptorFactory, "IBitmapDescriptorFactory is not initialized");
         DescriptorFactoryProxy descriptorFactoryProxy = (DescriptorFactoryProxy) sIBitmapDescriptorFactory;
         Parcel obtain = descriptorFactoryProxy.obtainParcel();
-        obtain.writeString(str);
+        obtain.writeString(assetName);
         Parcel transactOneway = descriptorFactoryProxy.transactOneway(2, obtain);
         IObjectWrapper asInterface = ObjectWrapperFactory.fromBinder(transactOneway.readStrongBinder());
         // The reply parcel is recycled only after the strong binder has been read from it.
@@ -223,17 +223,17 @@ public abstract class AppBootstrap {
     Bridge.getInstance().register("com.prinevia.zdetection.app_moved_to_foreground", new MethodCallHandler(ctxt, 15));
     Bridge.getInstance().register("com.prinevia.threat.mitigated", new VpnCommandHandler(2));
     Bridge.getInstance().register("com.prinevia.user_notification.get_channel_id", new MethodCallHandler(ctxt, 16));
-    int i2 = Build.VERSION.SDK_INT;
-    AppBroadcastReceiver appBroadcastReceiver = UserNotification.secondaryReceiver;
-    AppBroadcastReceiver appBroadcastReceiver2 = UserNotification.primaryReceiver;
+    int sdkInt = Build.VERSION.SDK_INT;
+    AppBroadcastReceiver threatOkReceiver = UserNotification.secondaryReceiver;
+    AppBroadcastReceiver allowlistReceiver = UserNotification.primaryReceiver;
     // API 33 and above uses the not-exported registration; older versions use the plain call. Both
     // use the application context.
-    if (i2 >= Build.VERSION_CODES.TIRAMISU) {
-      NotificationChannels.registerNotExportedEventReceiver(ctxt.getApplicationContext(), appBroadcastReceiver2, new IntentFilter("com.prinevia.phishing_alert.allowlist"));
-      NotificationChannels.registerNotExportedEventReceiver(ctxt.getApplicationContext(), appBroadcastReceiver, new IntentFilter("com.prinevia.threat_alert.ok"));
+    if (sdkInt >= Build.VERSION_CODES.TIRAMISU) {
+      NotificationChannels.registerNotExportedEventReceiver(ctxt.getApplicationContext(), allowlistReceiver, new IntentFilter("com.prinevia.phishing_alert.allowlist"));
+      NotificationChannels.registerNotExportedEventReceiver(ctxt.getApplicationContext(), threatOkReceiver, new IntentFilter("com.prinevia.threat_alert.ok"));
     } else {
-      ctxt.getApplicationContext().registerReceiver(appBroadcastReceiver2, new IntentFilter("com.prinevia.phishing_alert.allowlist"));
-      ctxt.getApplicationContext().registerReceiver(appBroadcastReceiver, new IntentFilter("com.prinevia.threat_alert.ok"));
+      ctxt.getApplicationContext().registerReceiver(allowlistReceiver, new IntentFilter("com.prinevia.phishing_alert.allowlist"));
+      ctxt.getApplicationContext().registerReceiver(threatOkReceiver, new IntentFilter("com.prinevia.threat_alert.ok"));
     }
     // A failure here is only logged. The DNS handler is registered only if the callback and the
     // private DNS check succeeded.
@@ -334,11 +334,11 @@ public abstract class AppBootstrap {
                 // milliseconds, 7 uuid.
                 int mitigatedFlag = cursor.getInt(1);
                 int simulated = cursor.getInt(2);
-                String string = cursor.getString(4);
+                String encodedThreat = cursor.getString(4);
                 int legacyThreatId = cursor.getInt(5);
                 long threatTime = cursor.getLong(6);
-                String string2 = cursor.getString(7);
-                JSONObject threatData = JsonDocument.parse(ThreatNames.decode(ctxt, string)).json;
+                String uuid = cursor.getString(7);
+                JSONObject threatData = JsonDocument.parse(ThreatNames.decode(ctxt, encodedThreat)).json;
                 String forensicJson = threatData.optString("ConfidentialForensicJson", "{}");
                 String dynamicinternalName = threatData.getString("DynamicInternalName");
                 String dynamictrigger = threatData.getString("DynamicTrigger");
@@ -356,7 +356,7 @@ public abstract class AppBootstrap {
                 threat.put("needToSendMitigation", false);
                 // Milliseconds to seconds, for example 5000 becomes 5.
                 threat.put("threatTime", threatTime / 1000L);
-                threat.put("uuid", string2);
+                threat.put("uuid", uuid);
                 threat.put("researchOnly", false);
                 threat.put("legacyThreatId", legacyThreatId);
                 threat.put("simulated", simulated);
@@ -410,12 +410,12 @@ public abstract class AppBootstrap {
     AfwManager.log("initialize()");
     // mdm_id defaults to "" and may have been written by the migration above, so this read must
     // come after it.
-    String str = (String) CommonUtil.getStatValueWithDb("", "mdm_id", "jwt_details");
-    AfwManager.log(Messages.join("AFWManager::initialize(): mdm_id = ", str));
+    String mdmId = (String) CommonUtil.getStatValueWithDb("", "mdm_id", "jwt_details");
+    AfwManager.log(Messages.join("AFWManager::initialize(): mdm_id = ", mdmId));
     // In a work profile, AfwManager.proceed waits for the logged-in event when no mdm_id is
     // stored.
     if (CallState.getProfileCount() > 0) {
-      if (str.isEmpty()) {
+      if (mdmId.isEmpty()) {
         AfwManager.log("Work profile, not logged in, must wait until login is complete.");
         Bridge.getInstance().register("com.prinevia.loggedin", new MethodCallHandler(ctxt, 0));
       } else {
@@ -467,50 +467,50 @@ public abstract class AppBootstrap {
    * "1 [2]". A null template becomes "null".
    */
   public static String lenientFormat(String template, Object... args) {
-    String string = String.valueOf((Object) template);
-    for (int i2 = 0; i2 < args.length; i2++) {
-      Object obj = args[i2];
-      String str2;
-      if (obj == null) {
-        str2 = "null";
+    String templateText = String.valueOf(template);
+    for (int i = 0; i < args.length; i++) {
+      Object arg = args[i];
+      String argText;
+      if (arg == null) {
+        argText = "null";
       } else {
         // A throwing toString() does not fail the formatting. The argument is shown as
         // "<ClassName@hexIdentityHash threw ExceptionClass>" and the exception is logged.
         try {
-          str2 = args[i2].toString();
+          argText = args[i].toString();
         } catch (Exception e) {
-          str2 = args[i2].getClass().getName() + '@' + Integer.toHexString(System.identityHashCode(args[i2]));
+          argText = args[i].getClass().getName() + '@' + Integer.toHexString(System.identityHashCode(args[i]));
           Logger logger = Logger.getLogger("com.google.common.base.Strings");
           Level level = Level.WARNING;
-          String valueOf = String.valueOf((Object) str2);
-          logger.log(level, valueOf.length() != 0 ? "Exception during lenientFormat for ".concat(valueOf) : new String("Exception during lenientFormat for "), (Throwable) e);
-          str2 = "<" + str2 + " threw " + e.getClass().getName() + ">";
+          String valueOf = String.valueOf(argText);
+          logger.log(level, valueOf.length() != 0 ? "Exception during lenientFormat for ".concat(valueOf) : new String("Exception during lenientFormat for "), e);
+          argText = "<" + argText + " threw " + e.getClass().getName() + ">";
         }
       }
-      args[i2] = str2;
+      args[i] = argText;
     }
     // The builder is sized for about 16 characters per argument; it still grows if that is too
     // small.
-    StringBuilder sb = new StringBuilder(string.length() + (args.length * 16));
-    int i3 = 0;
-    int i4 = 0;
-    while (i4 < args.length) {
-      int placeholderStart = string.indexOf("%s", i3);
+    StringBuilder sb = new StringBuilder(templateText.length() + (args.length * 16));
+    int templateStart = 0;
+    int argIndex = 0;
+    while (argIndex < args.length) {
+      int placeholderStart = templateText.indexOf("%s", templateStart);
       if (placeholderStart == -1) {
         break;
       }
-      sb.append(string, i3, placeholderStart);
-      sb.append(args[i4]);
-      i4++;
-      i3 = placeholderStart + 2;
+      sb.append(templateText, templateStart, placeholderStart);
+      sb.append(args[argIndex]);
+      argIndex++;
+      templateStart = placeholderStart + 2;
     }
-    sb.append(string, i3, string.length());
-    if (i4 < args.length) {
+    sb.append(templateText, templateStart, templateText.length());
+    if (argIndex < args.length) {
       sb.append(" [");
-      sb.append(args[i4]);
-      for (int i5 = i4 + 1; i5 < args.length; i5++) {
+      sb.append(args[argIndex]);
+      for (int i = argIndex + 1; i < args.length; i++) {
         sb.append(", ");
-        sb.append(args[i5]);
+        sb.append(args[i]);
       }
       sb.append(']');
     }
@@ -520,10 +520,10 @@ public abstract class AppBootstrap {
   /**
    * The same payload goes to both the general and the VPN log channels.
    */
-  public static void logPublicAndVpn(String str, LogLevel logLevel) {
-    JsonDocument payloadGuid = JsonDocument.of(logLevel.name(), "level");
-    payloadGuid.put(str, "msg");
-    String payload = payloadGuid.json.toString();
+  public static void logPublicAndVpn(String message, LogLevel logLevel) {
+    JsonDocument payloadDocument = JsonDocument.of(logLevel.name(), "level");
+    payloadDocument.put(message, "msg");
+    String payload = payloadDocument.json.toString();
     Bridge.getInstance().send("com.prinevia.public_log.add", payload);
     Bridge.getInstance().send("com.prinevia.public_log.vpn.add", payload);
   }

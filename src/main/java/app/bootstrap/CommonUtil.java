@@ -82,8 +82,6 @@ public abstract class CommonUtil {
         return builder.toString();
     }
 
-    public static String format(String template, Object... args) { return AppBootstrap.lenientFormat(template, args); }
-
     // Object/utility methods
 
 
