@@ -29,7 +29,7 @@ public class RadioToggleTest {
 
     @Test
     public void wifiAndBluetoothFollowTheActions() {
-        // the start (AppBootstrap.initialize2) registers the actions, once per process
+        // the start (AppBootstrap.initialize) registers the actions, once per process
         CredentialProviderFactory.instance = null;
         Context context = Started.app();
         WifiManager wifi = (WifiManager) context.getSystemService(Context.WIFI_SERVICE);

@@ -189,7 +189,7 @@ public abstract class AppBootstrap {
     }
   }
 
-  public static void initialize2(Context ctxt) {
+  public static void initialize(Context ctxt) {
     try {
       Bridge.getInstance().register("com.prinevia.send_pdf_module", new ActionDispatcher(25));
       Bridge.getInstance().register("com.prinevia.file_scan.completed", new MethodCallHandler(ctxt, 9));

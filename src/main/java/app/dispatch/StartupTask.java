@@ -108,7 +108,7 @@ public final class StartupTask implements Runnable {
                         ServiceRegistry.instance = new InstanceFactory(holder, 3);
                     }
                 }
-                AppBootstrap.initialize2(LeavingAkb.n);
+                AppBootstrap.initialize(LeavingAkb.n);
                 ConfigHolder configHolder = LeavingAkb.k;
                 ((Sender) configHolder.sender).bind((Context) configHolder.context);
                 return;

@@ -19,12 +19,12 @@ import mdm.MdmSession;
 
 import org.robolectric.RuntimeEnvironment;
 
-/** Test setup: a fresh bus with what AppBootstrap.initialize2 registers for this test's application. */
+/** Test setup: a fresh bus with what AppBootstrap.initialize registers for this test's application. */
 public final class Started {
     public static Application app() {
         reset();
         Application app = RuntimeEnvironment.getApplication();
-        AppBootstrap.initialize2(app);
+        AppBootstrap.initialize(app);
         return app;
     }
 
