@@ -17,16 +17,16 @@ public final class ModelResultParcel extends j4.BaseParcelable {
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
         int headerStart;
-        headerStart = z.d_2.v(20293, parcel);
+        headerStart = z.ParcelWriter.beginObjectHeader(20293, parcel);
         // Field ids 2 through 8 fix the written layout. Renumbering or reordering them changes
         // what readers of this parcel see.
-        z.d_2.q(parcel, 2, this.metadata, flags);
-        z.d_2.r(parcel, 3, this.modelId);
-        z.d_2.r(parcel, 4, this.remoteModelVersion);
-        z.d_2.t(parcel, 5, this.options, flags);
-        z.d_2.t(parcel, 6, this.entries, flags);
-        z.d_2.s(parcel, 7, this.images);
-        z.d_2.t(parcel, 8, this.extras, flags);
-        z.d_2.x(headerStart, parcel);
+        z.ParcelWriter.writeParcelable(parcel, 2, this.metadata, flags);
+        z.ParcelWriter.writeString(parcel, 3, this.modelId);
+        z.ParcelWriter.writeString(parcel, 4, this.remoteModelVersion);
+        z.ParcelWriter.writeTypedArray(parcel, 5, this.options, flags);
+        z.ParcelWriter.writeTypedArray(parcel, 6, this.entries, flags);
+        z.ParcelWriter.writeStringArray(parcel, 7, this.images);
+        z.ParcelWriter.writeTypedArray(parcel, 8, this.extras, flags);
+        z.ParcelWriter.finishObjectHeader(headerStart, parcel);
     }
 }

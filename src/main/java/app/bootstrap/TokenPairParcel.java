@@ -13,9 +13,9 @@ public final class TokenPairParcel extends j4.BaseParcelable {
     public final void writeToParcel(Parcel parcel, int flags) {
         // Ids 2 and 3 fix the layout. Both writes must stay between this call and the closing call
         // that takes headerStart.
-        int headerStart = z.d_2.v(20293, parcel);
-        z.d_2.r(parcel, 2, this.refreshToken);
-        z.d_2.r(parcel, 3, this.accessToken);
-        z.d_2.x(headerStart, parcel);
+        int headerStart = z.ParcelWriter.beginObjectHeader(20293, parcel);
+        z.ParcelWriter.writeString(parcel, 2, this.refreshToken);
+        z.ParcelWriter.writeString(parcel, 3, this.accessToken);
+        z.ParcelWriter.finishObjectHeader(headerStart, parcel);
     }
 }
