@@ -414,7 +414,7 @@ public abstract class AppBootstrap {
     AfwManager.log(Messages.join("AFWManager::initialize(): mdm_id = ", mdmId));
     // In a work profile, AfwManager.proceed waits for the logged-in event when no mdm_id is
     // stored.
-    if (CallState.getProfileCount() > 0) {
+    if (WorkProfiles.getProfileCount() > 0) {
       if (mdmId.isEmpty()) {
         AfwManager.log("Work profile, not logged in, must wait until login is complete.");
         Bridge.getInstance().register("com.prinevia.loggedin", new MethodCallHandler(ctxt, 0));
