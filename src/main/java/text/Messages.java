@@ -5,7 +5,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import androidx.camera.core.impl.k2_2;
+import com.google.firebase.encoders.FieldDescriptor;
 
 /** String helpers: each joins the text of its parts in order (null parts print as "null"). */
 public final class Messages {
@@ -45,22 +45,22 @@ public final class Messages {
      * (a first descriptor or a list), and emit/last/build give the finished list. The tag is the
      * field's position and the context its encoding; both are fixed by position here.
      */
-    public static List<k2_2> describe(int tag, Object context, Object fields, String name) {
-        List<k2_2> list = new ArrayList<>();
+    public static List<FieldDescriptor> describe(int tag, Object context, Object fields, String name) {
+        List<FieldDescriptor> list = new ArrayList<>();
         if (fields instanceof List) {
-            list.addAll((List<k2_2>) fields);
+            list.addAll((List<FieldDescriptor>) fields);
         } else {
-            list.add((k2_2) fields);
+            list.add((FieldDescriptor) fields);
         }
-        list.add(new k2_2(name));
+        list.add(new FieldDescriptor(name));
         return list;
     }
 
-    public static List<k2_2> next(int tag, Object context, Object fields, String name) {
+    public static List<FieldDescriptor> next(int tag, Object context, Object fields, String name) {
         return describe(tag, context, fields, name);
     }
 
-    public static List<k2_2> field(int tag, Object context, Object fields, String name) {
+    public static List<FieldDescriptor> field(int tag, Object context, Object fields, String name) {
         return describe(tag, context, fields, name);
     }
 

@@ -1,9 +1,9 @@
 package app.bootstrap;
 
 import androidx.appcompat.app.AlertController$2$$ExternalSyntheticThrowCCEIfNotNull0;
-import encoding.FieldDescriptorFactory;
-import encoding.ObjectEncoder;
-import encoding.ValueEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import text.Messages;
 
 /**
@@ -16,18 +16,18 @@ public final class CameraIdEncoder implements ObjectEncoder {
         // Runs after INSTANCE is assigned. It starts from "cameraId", then adds
         // "physicalCameraIds" (1), "deviceModel" (2) and "enableMlDenoiser" (3); emit gets index
         // 4.
-        Messages.emit(4, DefaultEncodeContext.DEFAULT,
-                Messages.describe(3, DefaultEncodeContext.DEFAULT,
-                        Messages.describe(2, DefaultEncodeContext.DEFAULT,
-                                Messages.describe(1, DefaultEncodeContext.DEFAULT,
-                                        FieldDescriptorFactory.of("cameraId"), "physicalCameraIds"), "deviceModel"),
+        Messages.emit(4, EncodingVisibility.DEFAULT,
+                Messages.describe(3, EncodingVisibility.DEFAULT,
+                        Messages.describe(2, EncodingVisibility.DEFAULT,
+                                Messages.describe(1, EncodingVisibility.DEFAULT,
+                                        FieldDescriptor.of("cameraId"), "physicalCameraIds"), "deviceModel"),
                         "enableMlDenoiser"));
     }
 
     @Override
     public final void encode(Object obj, Object obj2) {
         AlertController$2$$ExternalSyntheticThrowCCEIfNotNull0.m(obj);
-        ValueEncoderContext valueEncoderContext = (ValueEncoderContext) obj2;
+        ObjectEncoderContext valueEncoderContext = (ObjectEncoderContext) obj2;
         throw null;
     }
 }

@@ -1,17 +1,19 @@
 package app.bootstrap;
 
 import androidx.appcompat.app.AlertController$2$$ExternalSyntheticThrowCCEIfNotNull0;
-import androidx.camera.core.impl.k2_2;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import text.Messages;
 
-public final class ColdCallEventEncoder implements m7.d_2 {
+public final class ColdCallEventEncoder implements ObjectEncoder {
     /**
      * This is a single shared instance; no fields are kept.
      */
     public static final ColdCallEventEncoder INSTANCE = new ColdCallEventEncoder();
 
     static {
-        k2_2 descriptor = m7.c_2.a("errorCode");
+        FieldDescriptor descriptor = FieldDescriptor.of("errorCode");
         EncodingVisibility encoding = EncodingVisibility.DEFAULT;
         // The tags run 1 to 3 in nesting order, and build takes 4. Keep build one past the last
         // field tag.
@@ -20,9 +22,9 @@ public final class ColdCallEventEncoder implements m7.d_2 {
     }
 
     @Override
-    public final void a(Object value, Object context) {
+    public final void encode(Object value, Object context) {
         AlertController$2$$ExternalSyntheticThrowCCEIfNotNull0.m(value);
-        m7.e_2 valueEncoderContext = (m7.e_2) context;
+        ObjectEncoderContext valueEncoderContext = (ObjectEncoderContext) context;
         throw null;
     }
 }

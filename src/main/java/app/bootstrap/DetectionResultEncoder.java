@@ -1,7 +1,7 @@
 package app.bootstrap;
 
-import encoding.FieldSpec;
-import encoding.ObjectEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
 import text.Messages;
 
 public final class DetectionResultEncoder implements ObjectEncoder {
@@ -11,12 +11,12 @@ public final class DetectionResultEncoder implements ObjectEncoder {
   static {
     // Five fields, indices 1 to 5, built innermost first: errorCode, then hasResult, isColdCall,
     // imageInfo and recognizerOptions.
-    Messages.last(5, DefaultEncodeContext.DEFAULT,
-        Messages.next(4, DefaultEncodeContext.DEFAULT,
-            Messages.next(3, DefaultEncodeContext.DEFAULT,
-                Messages.next(2, DefaultEncodeContext.DEFAULT,
-                    Messages.next(1, DefaultEncodeContext.DEFAULT,
-                        FieldSpec.named("errorCode"), "hasResult"),
+    Messages.last(5, EncodingVisibility.DEFAULT,
+        Messages.next(4, EncodingVisibility.DEFAULT,
+            Messages.next(3, EncodingVisibility.DEFAULT,
+                Messages.next(2, EncodingVisibility.DEFAULT,
+                    Messages.next(1, EncodingVisibility.DEFAULT,
+                        FieldDescriptor.of("errorCode"), "hasResult"),
                     "isColdCall"), "imageInfo"), "recognizerOptions"));
   }
 

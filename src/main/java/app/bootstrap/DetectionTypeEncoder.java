@@ -1,9 +1,9 @@
 package app.bootstrap;
 
 import androidx.appcompat.app.AlertController$2$$ExternalSyntheticThrowCCEIfNotNull0;
-import encoding.FieldDescriptorFactory;
-import encoding.ObjectEncoder;
-import encoding.ValueEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import text.Messages;
 
 /**
@@ -15,13 +15,13 @@ public final class DetectionTypeEncoder implements ObjectEncoder {
     static {
         // Has a single field, "detectionType", which is emitted with index 1 once INSTANCE is
         // assigned.
-        Messages.emit(1, DefaultEncodeContext.DEFAULT, FieldDescriptorFactory.of("detectionType"));
+        Messages.emit(1, EncodingVisibility.DEFAULT, FieldDescriptor.of("detectionType"));
     }
 
     @Override
     public final void encode(Object obj, Object obj2) {
         AlertController$2$$ExternalSyntheticThrowCCEIfNotNull0.m(obj);
-        ValueEncoderContext valueEncoderContext = (ValueEncoderContext) obj2;
+        ObjectEncoderContext valueEncoderContext = (ObjectEncoderContext) obj2;
         throw null;
     }
 }

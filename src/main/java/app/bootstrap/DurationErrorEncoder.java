@@ -1,9 +1,9 @@
 package app.bootstrap;
 
 import androidx.appcompat.app.AlertController$2$$ExternalSyntheticThrowCCEIfNotNull0;
-import encoding.FieldDescriptorFactory;
-import encoding.ObjectEncoder;
-import encoding.ValueEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import text.Messages;
 
 /**
@@ -15,15 +15,15 @@ public final class DurationErrorEncoder implements ObjectEncoder {
     static {
         // Runs once, after INSTANCE is assigned. It starts from "errorCode", adds "durationMs"
         // with index 1, and emit gets index 2.
-        Messages.emit(2, DefaultEncodeContext.DEFAULT,
-                Messages.describe(1, DefaultEncodeContext.DEFAULT,
-                        FieldDescriptorFactory.of("errorCode"), "durationMs"));
+        Messages.emit(2, EncodingVisibility.DEFAULT,
+                Messages.describe(1, EncodingVisibility.DEFAULT,
+                        FieldDescriptor.of("errorCode"), "durationMs"));
     }
 
     @Override
     public final void encode(Object obj, Object obj2) {
         AlertController$2$$ExternalSyntheticThrowCCEIfNotNull0.m(obj);
-        ValueEncoderContext valueEncoderContext = (ValueEncoderContext) obj2;
+        ObjectEncoderContext valueEncoderContext = (ObjectEncoderContext) obj2;
         throw null;
     }
 }

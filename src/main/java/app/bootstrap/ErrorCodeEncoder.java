@@ -1,7 +1,7 @@
 package app.bootstrap;
 
-import encoding.FieldSpec;
-import encoding.ObjectEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
 import text.Messages;
 
 /**
@@ -12,7 +12,7 @@ public final class ErrorCodeEncoder implements ObjectEncoder {
   public static final ErrorCodeEncoder INSTANCE = new ErrorCodeEncoder();
 
   static {
-    Messages.last(1, DefaultEncodeContext.DEFAULT, FieldSpec.named("errorCode"));
+    Messages.last(1, EncodingVisibility.DEFAULT, FieldDescriptor.of("errorCode"));
   }
 
   @Override

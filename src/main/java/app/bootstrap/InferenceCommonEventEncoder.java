@@ -1,9 +1,9 @@
 package app.bootstrap;
 
 import androidx.appcompat.app.AlertController$2$$ExternalSyntheticThrowCCEIfNotNull0;
-import encoding.FieldDescriptorFactory;
-import encoding.ObjectEncoder;
-import encoding.ValueEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import text.Messages;
 
 /**
@@ -16,19 +16,19 @@ public final class InferenceCommonEventEncoder implements ObjectEncoder {
         // Runs after INSTANCE is assigned. It starts from "inferenceCommonLogEvent", then adds
         // "options" (1), "imageInfo" (2), "labelCount" (3) and "highestConfidence" (4); emit gets
         // index 5.
-        Messages.emit(5, DefaultEncodeContext.DEFAULT,
-                Messages.describe(4, DefaultEncodeContext.DEFAULT,
-                        Messages.describe(3, DefaultEncodeContext.DEFAULT,
-                                Messages.describe(2, DefaultEncodeContext.DEFAULT,
-                                        Messages.describe(1, DefaultEncodeContext.DEFAULT,
-                                                FieldDescriptorFactory.of("inferenceCommonLogEvent"), "options"), "imageInfo"), "labelCount"),
+        Messages.emit(5, EncodingVisibility.DEFAULT,
+                Messages.describe(4, EncodingVisibility.DEFAULT,
+                        Messages.describe(3, EncodingVisibility.DEFAULT,
+                                Messages.describe(2, EncodingVisibility.DEFAULT,
+                                        Messages.describe(1, EncodingVisibility.DEFAULT,
+                                                FieldDescriptor.of("inferenceCommonLogEvent"), "options"), "imageInfo"), "labelCount"),
                         "highestConfidence"));
     }
 
     @Override
     public final void encode(Object obj, Object obj2) {
         AlertController$2$$ExternalSyntheticThrowCCEIfNotNull0.m(obj);
-        ValueEncoderContext valueEncoderContext = (ValueEncoderContext) obj2;
+        ObjectEncoderContext valueEncoderContext = (ObjectEncoderContext) obj2;
         throw null;
     }
 }

@@ -1,7 +1,7 @@
 package app.bootstrap;
 
-import encoding.FieldSpec;
-import encoding.ObjectEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
 import text.Messages;
 
 public final class InferenceStatsEncoder implements ObjectEncoder {
@@ -11,10 +11,10 @@ public final class InferenceStatsEncoder implements ObjectEncoder {
   static {
     // Registers three fields, indices 1 to 3, starting from logEventKey and adding eventCount,
     // then inferenceDurationStats.
-    Messages.last(3, DefaultEncodeContext.DEFAULT,
-        Messages.next(2, DefaultEncodeContext.DEFAULT,
-            Messages.next(1, DefaultEncodeContext.DEFAULT,
-                FieldSpec.named("logEventKey"),
+    Messages.last(3, EncodingVisibility.DEFAULT,
+        Messages.next(2, EncodingVisibility.DEFAULT,
+            Messages.next(1, EncodingVisibility.DEFAULT,
+                FieldDescriptor.of("logEventKey"),
                 "eventCount"), "inferenceDurationStats"));
   }
 

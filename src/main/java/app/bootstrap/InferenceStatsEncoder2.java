@@ -1,9 +1,9 @@
 package app.bootstrap;
 
 import androidx.appcompat.app.AlertController$2$$ExternalSyntheticThrowCCEIfNotNull0;
-import encoding.FieldDescriptorFactory;
-import encoding.ObjectEncoder;
-import encoding.ValueEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import text.Messages;
 
 /**
@@ -15,17 +15,17 @@ public final class InferenceStatsEncoder2 implements ObjectEncoder {
     static {
         // Runs after INSTANCE is assigned. It starts from "logEventKey", then adds "eventCount"
         // (1) and "inferenceDurationStats" (2); emit gets index 3.
-        Messages.emit(3, DefaultEncodeContext.DEFAULT,
-                Messages.describe(2, DefaultEncodeContext.DEFAULT,
-                        Messages.describe(1, DefaultEncodeContext.DEFAULT,
-                                FieldDescriptorFactory.of("logEventKey"), "eventCount"),
+        Messages.emit(3, EncodingVisibility.DEFAULT,
+                Messages.describe(2, EncodingVisibility.DEFAULT,
+                        Messages.describe(1, EncodingVisibility.DEFAULT,
+                                FieldDescriptor.of("logEventKey"), "eventCount"),
                         "inferenceDurationStats"));
     }
 
     @Override
     public final void encode(Object obj, Object obj2) {
         AlertController$2$$ExternalSyntheticThrowCCEIfNotNull0.m(obj);
-        ValueEncoderContext valueEncoderContext = (ValueEncoderContext) obj2;
+        ObjectEncoderContext valueEncoderContext = (ObjectEncoderContext) obj2;
         throw null;
     }
 }

@@ -1,7 +1,7 @@
 package app.bootstrap;
 
-import encoding.FieldSpec;
-import encoding.ObjectEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
 import text.Messages;
 
 public final class LanguageIdEncoder implements ObjectEncoder {
@@ -11,10 +11,10 @@ public final class LanguageIdEncoder implements ObjectEncoder {
   static {
     // Indices 1 to 3 go innermost first, from identifyLanguageConfidenceThreshold through
     // identifyAllLanguagesConfidenceThreshold to confidenceThreshold.
-    Messages.last(3, DefaultEncodeContext.DEFAULT,
-        Messages.next(2, DefaultEncodeContext.DEFAULT,
-                Messages.next(1, DefaultEncodeContext.DEFAULT,
-                    FieldSpec.named("identifyLanguageConfidenceThreshold"),
+    Messages.last(3, EncodingVisibility.DEFAULT,
+        Messages.next(2, EncodingVisibility.DEFAULT,
+                Messages.next(1, EncodingVisibility.DEFAULT,
+                    FieldDescriptor.of("identifyLanguageConfidenceThreshold"),
                     "identifyAllLanguagesConfidenceThreshold"),
                 "confidenceThreshold"));
   }

@@ -1,9 +1,9 @@
 package app.bootstrap;
 
 import androidx.appcompat.app.AlertController$2$$ExternalSyntheticThrowCCEIfNotNull0;
-import encoding.FieldDescriptorFactory;
-import encoding.ObjectEncoder;
-import encoding.ValueEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import text.Messages;
 
 /**
@@ -15,18 +15,18 @@ public final class LatencyEventEncoder implements ObjectEncoder {
     static {
         // Runs after INSTANCE is assigned. The innermost call runs first: "options", then
         // "latencyMs" (1), "frameCount" (2) and "errorCode" (3); emit gets index 4.
-        Messages.emit(4, DefaultEncodeContext.DEFAULT,
-                Messages.describe(3, DefaultEncodeContext.DEFAULT,
-                        Messages.describe(2, DefaultEncodeContext.DEFAULT,
-                                Messages.describe(1, DefaultEncodeContext.DEFAULT,
-                                        FieldDescriptorFactory.of("options"), "latencyMs"), "frameCount"),
+        Messages.emit(4, EncodingVisibility.DEFAULT,
+                Messages.describe(3, EncodingVisibility.DEFAULT,
+                        Messages.describe(2, EncodingVisibility.DEFAULT,
+                                Messages.describe(1, EncodingVisibility.DEFAULT,
+                                        FieldDescriptor.of("options"), "latencyMs"), "frameCount"),
                         "errorCode"));
     }
 
     @Override
     public final void encode(Object obj, Object obj2) {
         AlertController$2$$ExternalSyntheticThrowCCEIfNotNull0.m(obj);
-        ValueEncoderContext valueEncoderContext = (ValueEncoderContext) obj2;
+        ObjectEncoderContext valueEncoderContext = (ObjectEncoderContext) obj2;
         throw null;
     }
 }

@@ -1,17 +1,19 @@
 package app.bootstrap;
 
 import androidx.appcompat.app.AlertController$2$$ExternalSyntheticThrowCCEIfNotNull0;
-import androidx.camera.core.impl.k2_2;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import text.Messages;
 
-public final class MetricSamplesEventEncoder implements m7.d_2 {
+public final class MetricSamplesEventEncoder implements ObjectEncoder {
     /**
      * This is a single shared instance; no per-instance state exists.
      */
     public static final MetricSamplesEventEncoder INSTANCE = new MetricSamplesEventEncoder();
 
     static {
-        k2_2 descriptor = m7.c_2.a("numSamples");
+        FieldDescriptor descriptor = FieldDescriptor.of("numSamples");
         EncodingVisibility encoding = EncodingVisibility.DEFAULT;
         // The tags follow the nesting, 1 then 2, and build takes 3. Keep the numbers sequential
         // when extending.
@@ -19,9 +21,9 @@ public final class MetricSamplesEventEncoder implements m7.d_2 {
     }
 
     @Override
-    public final void a(Object value, Object context) {
+    public final void encode(Object value, Object context) {
         AlertController$2$$ExternalSyntheticThrowCCEIfNotNull0.m(value);
-        m7.e_2 valueEncoderContext = (m7.e_2) context;
+        ObjectEncoderContext valueEncoderContext = (ObjectEncoderContext) context;
         throw null;
     }
 }

@@ -1,7 +1,7 @@
 package app.bootstrap;
 
-import encoding.FieldSpec;
-import encoding.ObjectEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
 import text.Messages;
 
 public final class ModelInfoEncoder implements ObjectEncoder {
@@ -12,8 +12,8 @@ public final class ModelInfoEncoder implements ObjectEncoder {
     // Three fields, indices 1 to 3, built innermost first from modelType, then isSuccessful and
     // modelName.
     Messages
-        .last(3, DefaultEncodeContext.DEFAULT, Messages.next(2, DefaultEncodeContext.DEFAULT,
-                Messages.next(1, DefaultEncodeContext.DEFAULT, FieldSpec.named("modelType"),
+        .last(3, EncodingVisibility.DEFAULT, Messages.next(2, EncodingVisibility.DEFAULT,
+                Messages.next(1, EncodingVisibility.DEFAULT, FieldDescriptor.of("modelType"),
                     "isSuccessful"),
                 "modelName"));
   }

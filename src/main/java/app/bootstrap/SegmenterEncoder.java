@@ -1,7 +1,7 @@
 package app.bootstrap;
 
-import encoding.FieldSpec;
-import encoding.ObjectEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
 import text.Messages;
 
 public final class SegmenterEncoder implements ObjectEncoder {
@@ -10,9 +10,9 @@ public final class SegmenterEncoder implements ObjectEncoder {
 
   static {
     // Two fields: index 1 starts from subjectSegmenterOptions, and index 2 adds errorCode.
-    Messages.last(2, DefaultEncodeContext.DEFAULT,
-        Messages.next(1, DefaultEncodeContext.DEFAULT,
-            FieldSpec.named("subjectSegmenterOptions"), "errorCode"));
+    Messages.last(2, EncodingVisibility.DEFAULT,
+        Messages.next(1, EncodingVisibility.DEFAULT,
+            FieldDescriptor.of("subjectSegmenterOptions"), "errorCode"));
   }
 
   @Override

@@ -1,7 +1,7 @@
 package app.bootstrap;
 
-import encoding.FieldSpec;
-import encoding.ObjectEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
 import text.Messages;
 
 /**
@@ -12,7 +12,7 @@ public final class ShadowRemovalEncoder implements ObjectEncoder {
   public static final ShadowRemovalEncoder INSTANCE = new ShadowRemovalEncoder();
 
   static {
-    Messages.last(1, DefaultEncodeContext.DEFAULT, FieldSpec.named("shadowRemovalType"));
+    Messages.last(1, EncodingVisibility.DEFAULT, FieldDescriptor.of("shadowRemovalType"));
   }
 
   @Override

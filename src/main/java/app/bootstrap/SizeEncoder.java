@@ -1,8 +1,7 @@
 package app.bootstrap;
 
-import androidx.camera.core.impl.k2_2;
-import encoding.FieldSpec;
-import encoding.ObjectEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
 import text.Messages;
 
 public final class SizeEncoder implements ObjectEncoder {
@@ -10,13 +9,13 @@ public final class SizeEncoder implements ObjectEncoder {
   public static final SizeEncoder INSTANCE = new SizeEncoder();
 
   static {
-    k2_2 widthField = FieldSpec.named("width");
+    FieldDescriptor widthField = FieldDescriptor.of("width");
     // Nested calls run innermost first: index 1 starts from the width field, and each outer call
     // adds the next name, up to index 4.
-    Messages.last(4, DefaultEncodeContext.DEFAULT,
-        Messages.next(3, DefaultEncodeContext.DEFAULT,
-            Messages.next(2, DefaultEncodeContext.DEFAULT,
-                Messages.next(1, DefaultEncodeContext.DEFAULT, widthField, "height"),
+    Messages.last(4, EncodingVisibility.DEFAULT,
+        Messages.next(3, EncodingVisibility.DEFAULT,
+            Messages.next(2, EncodingVisibility.DEFAULT,
+                Messages.next(1, EncodingVisibility.DEFAULT, widthField, "height"),
                 "startX"), "startY"));
   }
 

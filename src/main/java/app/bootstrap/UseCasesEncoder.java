@@ -1,9 +1,9 @@
 package app.bootstrap;
 
 import androidx.appcompat.app.AlertController$2$$ExternalSyntheticThrowCCEIfNotNull0;
-import encoding.FieldDescriptorFactory;
-import encoding.ObjectEncoder;
-import encoding.ValueEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import text.Messages;
 
 /**
@@ -14,13 +14,13 @@ public final class UseCasesEncoder implements ObjectEncoder {
 
     static {
         // Has a single field, "useCases", which is emitted with index 1 once INSTANCE is assigned.
-        Messages.emit(1, DefaultEncodeContext.DEFAULT, FieldDescriptorFactory.of("useCases"));
+        Messages.emit(1, EncodingVisibility.DEFAULT, FieldDescriptor.of("useCases"));
     }
 
     @Override
     public final void encode(Object obj, Object obj2) {
         AlertController$2$$ExternalSyntheticThrowCCEIfNotNull0.m(obj);
-        ValueEncoderContext valueEncoderContext = (ValueEncoderContext) obj2;
+        ObjectEncoderContext valueEncoderContext = (ObjectEncoderContext) obj2;
         throw null;
     }
 }

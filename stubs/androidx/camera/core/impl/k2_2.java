@@ -1,6 +1,5 @@
-// Stand-in for the obfuscated androidx.camera.core.impl.k2_2, which the decompiled code uses in two
-// roles: CameraX's use-case attach state (b: id -> j2_2, g updates an entry) and a named field
-// descriptor of the telemetry encoders (name).
+// Stand-in for the obfuscated androidx.camera.core.impl.k2_2, CameraX's use-case attach state
+// (b: id -> j2_2, g updates an entry), named by its camera.
 package androidx.camera.core.impl;
 
 import java.util.LinkedHashMap;

@@ -1,6 +1,6 @@
 // Stand-in for Firebase encoders' ObjectEncoderContext (not served on Maven).
-package encoding;
+package com.google.firebase.encoders;
 
 /** Where an ObjectEncoder writes its fields. */
-public interface ValueEncoderContext {
+public interface ObjectEncoderContext {
 }

@@ -1,5 +1,5 @@
 // Stand-in for Firebase encoders' ObjectEncoder (not served on Maven).
-package encoding;
+package com.google.firebase.encoders;
 
 /** Encodes a value into an encoder context. */
 public interface ObjectEncoder {
