@@ -4,6 +4,7 @@ import app.channel.ApiImpl;
 import app.channel.ApiWrapper;
 import app.channel.ChannelApi;
 import app.channel.ChannelCallback;
+import io.flutter.plugin.common.BasicMessageChannel;
 
 public abstract class WebChromeClientMessages {
     public static void setUp(nb.b_2 binaryMessenger, ChannelApi webChromeClientApi) {
@@ -11,49 +12,49 @@ public abstract class WebChromeClientMessages {
         // is used, so the channels can still be built to clear their handlers.
         app.plugin.ListResult codec = webChromeClientApi == null || ((ApiImpl)(((ApiWrapper)webChromeClientApi)).instance) == null ? new zb.e_2(1) : ((ApiImpl)(((ApiWrapper)webChromeClientApi)).instance).messageCodec();
         // Channel names must match the peer's names exactly on both ends.
-        y7.t_2 defaultConstructorChannel = new y7.t_2(binaryMessenger, "dev.flutter.pigeon.webview_flutter_android.WebChromeClient.pigeon_defaultConstructor", codec, null);
+        BasicMessageChannel defaultConstructorChannel = new BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.webview_flutter_android.WebChromeClient.pigeon_defaultConstructor", codec, null);
         // A null api installs null handlers on all six channels. A non-null api gets
         // ChannelCallback indexes 0 to 5 in the same order as the channels here; keep index and
         // channel paired.
         if(webChromeClientApi == null) {
-            defaultConstructorChannel.x(null);
+            defaultConstructorChannel.setMessageHandler(null);
         }
         else {
-            defaultConstructorChannel.x(new ChannelCallback(webChromeClientApi, 0));
+            defaultConstructorChannel.setMessageHandler(new ChannelCallback(webChromeClientApi, 0));
         }
-        y7.t_2 fileChooserChannel = new y7.t_2(binaryMessenger, "dev.flutter.pigeon.webview_flutter_android.WebChromeClient.setSynchronousReturnValueForOnShowFileChooser", codec, null);
+        BasicMessageChannel fileChooserChannel = new BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.webview_flutter_android.WebChromeClient.setSynchronousReturnValueForOnShowFileChooser", codec, null);
         if(webChromeClientApi == null) {
-            fileChooserChannel.x(null);
+            fileChooserChannel.setMessageHandler(null);
         }
         else {
-            fileChooserChannel.x(new ChannelCallback(webChromeClientApi, 1));
+            fileChooserChannel.setMessageHandler(new ChannelCallback(webChromeClientApi, 1));
         }
-        y7.t_2 consoleMessageChannel = new y7.t_2(binaryMessenger, "dev.flutter.pigeon.webview_flutter_android.WebChromeClient.setSynchronousReturnValueForOnConsoleMessage", codec, null);
+        BasicMessageChannel consoleMessageChannel = new BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.webview_flutter_android.WebChromeClient.setSynchronousReturnValueForOnConsoleMessage", codec, null);
         if(webChromeClientApi == null) {
-            consoleMessageChannel.x(null);
+            consoleMessageChannel.setMessageHandler(null);
         }
         else {
-            consoleMessageChannel.x(new ChannelCallback(webChromeClientApi, 2));
+            consoleMessageChannel.setMessageHandler(new ChannelCallback(webChromeClientApi, 2));
         }
-        y7.t_2 jsAlertChannel = new y7.t_2(binaryMessenger, "dev.flutter.pigeon.webview_flutter_android.WebChromeClient.setSynchronousReturnValueForOnJsAlert", codec, null);
+        BasicMessageChannel jsAlertChannel = new BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.webview_flutter_android.WebChromeClient.setSynchronousReturnValueForOnJsAlert", codec, null);
         if(webChromeClientApi == null) {
-            jsAlertChannel.x(null);
+            jsAlertChannel.setMessageHandler(null);
         }
         else {
-            jsAlertChannel.x(new ChannelCallback(webChromeClientApi, 3));
+            jsAlertChannel.setMessageHandler(new ChannelCallback(webChromeClientApi, 3));
         }
-        y7.t_2 jsConfirmChannel = new y7.t_2(binaryMessenger, "dev.flutter.pigeon.webview_flutter_android.WebChromeClient.setSynchronousReturnValueForOnJsConfirm", codec, null);
+        BasicMessageChannel jsConfirmChannel = new BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.webview_flutter_android.WebChromeClient.setSynchronousReturnValueForOnJsConfirm", codec, null);
         if(webChromeClientApi == null) {
-            jsConfirmChannel.x(null);
+            jsConfirmChannel.setMessageHandler(null);
         }
         else {
-            jsConfirmChannel.x(new ChannelCallback(webChromeClientApi, 4));
+            jsConfirmChannel.setMessageHandler(new ChannelCallback(webChromeClientApi, 4));
         }
-        y7.t_2 jsPromptChannel = new y7.t_2(binaryMessenger, "dev.flutter.pigeon.webview_flutter_android.WebChromeClient.setSynchronousReturnValueForOnJsPrompt", codec, null);
+        BasicMessageChannel jsPromptChannel = new BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.webview_flutter_android.WebChromeClient.setSynchronousReturnValueForOnJsPrompt", codec, null);
         if(webChromeClientApi == null) {
-            jsPromptChannel.x(null);
+            jsPromptChannel.setMessageHandler(null);
             return;
         }
-        jsPromptChannel.x(new ChannelCallback(webChromeClientApi, 5));
+        jsPromptChannel.setMessageHandler(new ChannelCallback(webChromeClientApi, 5));
     }
 }
