@@ -405,7 +405,7 @@ public final class CallbackDispatcher implements AsyncFunction, CompleterAttache
 
     @Override
     public final void reply(Object obj) {
-        io.flutter.plugins.googlemaps.z1_2 callback = (io.flutter.plugins.googlemaps.z1_2) this.target;
+        io.flutter.plugins.googlemaps.Messages.Result callback = (io.flutter.plugins.googlemaps.Messages.Result) this.target;
         String channelName = (String) this.argument;
         io.flutter.plugins.googlemaps.y_2 error;
         // A list with more than one element is an error triple of code, message and details, and
@@ -418,11 +418,11 @@ public final class CallbackDispatcher implements AsyncFunction, CompleterAttache
                 String code = (String) list.get(0);
                 String message = (String) list.get(1);
                 Object details = list.get(2);
-                callback.a(new io.flutter.plugins.googlemaps.y_2(details, code, message));
+                callback.error(new io.flutter.plugins.googlemaps.y_2(details, code, message));
                 return;
             }
             if (list.get(0) != null) {
-                callback.b((io.flutter.plugins.googlemaps.v1_2) list.get(0));
+                callback.success((io.flutter.plugins.googlemaps.Messages.PlatformTile) list.get(0));
                 return;
             }
             // A null single value is reported as an error, because the call expects a non-null
@@ -431,7 +431,7 @@ public final class CallbackDispatcher implements AsyncFunction, CompleterAttache
         } else {
             error = CommonUtil.channelError(channelName);
         }
-        callback.a(error);
+        callback.error(error);
     }
 
     @Override

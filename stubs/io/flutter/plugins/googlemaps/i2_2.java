@@ -3,12 +3,12 @@ package io.flutter.plugins.googlemaps;
 
 import java.util.concurrent.CountDownLatch;
 
-/** One tile asked of the Dart side: q is the overlay's channel API, n the zoom; a/b record the answer. */
-public final class i2_2 implements z1_2 {
+/** One tile asked of the Dart side: q is the overlay's channel API, n the zoom; error/success record the answer. */
+public final class i2_2 implements Messages.Result {
     public final j2_2 q;
     public final long n;
     public final CountDownLatch done = new CountDownLatch(1);
-    public volatile v1_2 tile;
+    public volatile Messages.PlatformTile tile;
     public volatile y_2 error;
 
     public i2_2(j2_2 api, long zoom) {
@@ -17,13 +17,13 @@ public final class i2_2 implements z1_2 {
     }
 
     @Override
-    public void a(y_2 error) {
+    public void error(y_2 error) {
         this.error = error;
         done.countDown();
     }
 
     @Override
-    public void b(v1_2 tile) {
+    public void success(Messages.PlatformTile tile) {
         this.tile = tile;
         done.countDown();
     }
