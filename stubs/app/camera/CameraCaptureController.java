@@ -3,7 +3,7 @@ package app.camera;
 
 import android.util.Log;
 
-import androidx.camera.core.impl.k2_2;
+import androidx.camera.core.impl.UseCaseAttachState;
 
 import camera.CameraUseCase;
 
@@ -21,7 +21,7 @@ public final class CameraCaptureController {
     public int errorCode;
     public final Set<Object> releasingSessions = new LinkedHashSet<>();
     public final CameraErrorHandler errorHandler = new CameraErrorHandler(this);
-    public final k2_2 attachState = new k2_2("camera");
+    public final UseCaseAttachState attachState = new UseCaseAttachState("camera");
     /** The current session's config generation; 0 while no session is open. */
     public int sessionGeneration;
     public final List<String> log = new ArrayList<>();
@@ -81,7 +81,7 @@ public final class CameraCaptureController {
     }
 
     public void updateSessionConfig() {
-        debugLog("Session config of " + attachState.b.size() + " use cases", null);
+        debugLog("Session config of " + attachState.attachedUseCasesToInfoMap.size() + " use cases", null);
     }
 
     public void updateCaptureSession() {

@@ -248,7 +248,7 @@ public final class CallbackDispatcher implements AsyncFunction, CompleterAttache
                 if (surfaces.contains(null)) {
                     // The null surface is reported against the entry at the same index in the
                     // argument list, so the two lists must be index-aligned.
-                    future = new FailedFuture(new androidx.camera.core.impl.s0_2((androidx.camera.core.impl.t0_2) ((List) this.argument).get(surfaces.indexOf(null)), "Surface closed"));
+                    future = new FailedFuture(new androidx.camera.core.impl.SurfaceClosedException((androidx.camera.core.impl.t0_2) ((List) this.argument).get(surfaces.indexOf(null)), "Surface closed"));
                     return future;
                 }
                 return Futures.immediateFuture(surfaces);
@@ -258,8 +258,8 @@ public final class CallbackDispatcher implements AsyncFunction, CompleterAttache
                 handler.getClass();
                 // Only the first capture config is read, and an empty list throws. Quality
                 // defaults to 100 and rotation to 0 when the config omits them.
-                int quality = ((Integer) ((androidx.camera.core.impl.n0_2) captureConfigs.get(0)).b.W(androidx.camera.core.impl.n0_2.j, 100)).intValue();
-                int rotationDegrees = ((Integer) ((androidx.camera.core.impl.n0_2) captureConfigs.get(0)).b.W(androidx.camera.core.impl.n0_2.i, 0)).intValue();
+                int quality = ((Integer) ((androidx.camera.core.impl.CaptureConfig) captureConfigs.get(0)).implementationOptions.W(androidx.camera.core.impl.CaptureConfig.OPTION_JPEG_QUALITY, 100)).intValue();
+                int rotationDegrees = ((Integer) ((androidx.camera.core.impl.CaptureConfig) captureConfigs.get(0)).implementationOptions.W(androidx.camera.core.impl.CaptureConfig.OPTION_ROTATION, 0)).intValue();
                 PipelineHolder takePictureManager = ((ImageCaptureState) handler.owner.state).pipelineHolder;
                 // With no pipeline yet, the caller gets a failed future rather than an exception.
                 if (takePictureManager != null) {

@@ -14,7 +14,7 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 
 import androidx.appcompat.app.AlertController$2$$ExternalSyntheticThrowCCEIfNotNull0;
-import androidx.camera.core.impl.k_2;
+import androidx.camera.core.impl.CameraCaptureCallback;
 import androidx.fragment.app.f2_2;
 import androidx.fragment.app.f_2;
 import androidx.fragment.app.j0_2;
@@ -401,7 +401,7 @@ public final class DispatchTask implements Runnable {
 			case 0: {
 				final CameraControl control = (CameraControl) owner;
 				final Executor executor = (Executor) argument;
-				final k_2 callback = (k_2) this.extra;
+				final CameraCaptureCallback callback = (CameraCaptureCallback) this.extra;
 				final CaptureCallbackSet callbacks = control.captureCallbacks;
 				((Set) callbacks.callbacks).add(callback);
 				((Map) callbacks.callbackExecutors).put(callback, executor);

@@ -38,49 +38,49 @@ public final class UseCaseUpdateTask implements Runnable {
                 CameraCaptureController controller = (CameraCaptureController) owner;
                 String id = (String) this.useCaseId;
                 androidx.camera.core.impl.c2_2 activeConfig = (androidx.camera.core.impl.c2_2) this.config;
-                androidx.camera.core.impl.m2_2 activeUseCaseConfig = (androidx.camera.core.impl.m2_2) this.useCaseConfig;
-                androidx.camera.core.impl.h_2 activeStreamSpec = (androidx.camera.core.impl.h_2) this.sessionConfig;
+                androidx.camera.core.impl.UseCaseConfig activeUseCaseConfig = (androidx.camera.core.impl.UseCaseConfig) this.useCaseConfig;
+                androidx.camera.core.impl.StreamSpec activeStreamSpec = (androidx.camera.core.impl.StreamSpec) this.sessionConfig;
                 List activeUseCases = (List) this.useCases;
                 controller.getClass();
                 controller.debugLog("Use case " + id + " ACTIVE", null);
-                androidx.camera.core.impl.k2_2 attachState = controller.attachState;
-                androidx.camera.core.impl.j2_2 attachInfo = (androidx.camera.core.impl.j2_2) attachState.b.get(id);
+                androidx.camera.core.impl.UseCaseAttachState attachState = controller.attachState;
+                androidx.camera.core.impl.UseCaseAttachState.UseCaseAttachInfo attachInfo = attachState.attachedUseCasesToInfoMap.get(id);
                 // Creates the entry for this id when none exists, so the lookup below always finds
                 // one.
                 if (attachInfo == null) {
-                    attachInfo = new androidx.camera.core.impl.j2_2(activeConfig, activeUseCaseConfig, activeStreamSpec, activeUseCases);
-                    attachState.b.put(id, attachInfo);
+                    attachInfo = new androidx.camera.core.impl.UseCaseAttachState.UseCaseAttachInfo(activeConfig, activeUseCaseConfig, activeStreamSpec, activeUseCases);
+                    attachState.attachedUseCasesToInfoMap.put(id, attachInfo);
                 }
                 // The flag is set before the state is refreshed and the session config rebuilt, so
                 // the rebuild sees it.
-                attachInfo.f = true;
-                controller.attachState.g(id, activeConfig, activeUseCaseConfig, activeStreamSpec, activeUseCases);
+                attachInfo.active = true;
+                controller.attachState.updateUseCase(id, activeConfig, activeUseCaseConfig, activeStreamSpec, activeUseCases);
                 controller.updateSessionConfig();
                 return;
             case 1:
                 CameraCaptureController updatedController = (CameraCaptureController) owner;
                 String updatedId = (String) this.useCaseId;
                 androidx.camera.core.impl.c2_2 updatedConfig = (androidx.camera.core.impl.c2_2) this.config;
-                androidx.camera.core.impl.m2_2 updatedUseCaseConfig = (androidx.camera.core.impl.m2_2) this.useCaseConfig;
-                androidx.camera.core.impl.h_2 updatedStreamSpec = (androidx.camera.core.impl.h_2) this.sessionConfig;
+                androidx.camera.core.impl.UseCaseConfig updatedUseCaseConfig = (androidx.camera.core.impl.UseCaseConfig) this.useCaseConfig;
+                androidx.camera.core.impl.StreamSpec updatedStreamSpec = (androidx.camera.core.impl.StreamSpec) this.sessionConfig;
                 List updatedUseCases = (List) this.useCases;
                 updatedController.getClass();
                 updatedController.debugLog("Use case " + updatedId + " UPDATED", null);
                 // An update refreshes the stored state and config only; the session is not
                 // restarted.
-                updatedController.attachState.g(updatedId, updatedConfig, updatedUseCaseConfig, updatedStreamSpec, updatedUseCases);
+                updatedController.attachState.updateUseCase(updatedId, updatedConfig, updatedUseCaseConfig, updatedStreamSpec, updatedUseCases);
                 updatedController.updateSessionConfig();
                 return;
             case 2:
                 CameraCaptureController resetController = (CameraCaptureController) owner;
                 String resetId = (String) this.useCaseId;
                 androidx.camera.core.impl.c2_2 resetConfig = (androidx.camera.core.impl.c2_2) this.config;
-                androidx.camera.core.impl.m2_2 resetUseCaseConfig = (androidx.camera.core.impl.m2_2) this.useCaseConfig;
-                androidx.camera.core.impl.h_2 resetStreamSpec = (androidx.camera.core.impl.h_2) this.sessionConfig;
+                androidx.camera.core.impl.UseCaseConfig resetUseCaseConfig = (androidx.camera.core.impl.UseCaseConfig) this.useCaseConfig;
+                androidx.camera.core.impl.StreamSpec resetStreamSpec = (androidx.camera.core.impl.StreamSpec) this.sessionConfig;
                 List resetUseCases = (List) this.useCases;
                 resetController.getClass();
                 resetController.debugLog("Use case " + resetId + " RESET", null);
-                resetController.attachState.g(resetId, resetConfig, resetUseCaseConfig, resetStreamSpec, resetUseCases);
+                resetController.attachState.updateUseCase(resetId, resetConfig, resetUseCaseConfig, resetStreamSpec, resetUseCases);
                 // A reset closes the session before resetting it and rebuilding the config. It
                 // reopens only if the camera is OPENED, so a closed or pending camera stays as it
                 // is.
@@ -94,8 +94,8 @@ public final class UseCaseUpdateTask implements Runnable {
                 return;
             default:
                 androidx.camera.core.impl.g_2 registry = (androidx.camera.core.impl.g_2) owner;
-                androidx.camera.core.impl.d0_2 camera = (androidx.camera.core.impl.d0_2) this.useCaseId;
-                androidx.camera.core.impl.d0_2 parentCamera = (androidx.camera.core.impl.d0_2) this.config;
+                androidx.camera.core.impl.CameraInternal camera = (androidx.camera.core.impl.CameraInternal) this.useCaseId;
+                androidx.camera.core.impl.CameraInternal parentCamera = (androidx.camera.core.impl.CameraInternal) this.config;
                 OutConfig outConfig = (OutConfig) this.useCaseConfig;
                 OutConfig secondaryOutConfig = (OutConfig) this.sessionConfig;
                 entry = this.useCases;

@@ -15,7 +15,7 @@ public class g_2 {
     /** Each recorded output: camera, parent camera, the two out configs and the entry. */
     public final List<Object[]> outputs = new ArrayList<>();
 
-    public final void d(d0_2 camera, d0_2 parentCamera, Object outConfig, Object secondaryOutConfig, Map.Entry entry) {
+    public final void d(CameraInternal camera, CameraInternal parentCamera, Object outConfig, Object secondaryOutConfig, Map.Entry entry) {
         outputs.add(new Object[] {camera, parentCamera, outConfig, secondaryOutConfig, entry});
     }
 }

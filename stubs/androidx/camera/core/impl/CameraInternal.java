@@ -1,0 +1,5 @@
+// Stand-in for CameraX's CameraInternal (AAR, not on the class path): a type only.
+package androidx.camera.core.impl;
+
+public interface CameraInternal {
+}
