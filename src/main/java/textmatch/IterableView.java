@@ -8,22 +8,21 @@ import app.support.ResultHolder;
 
 public final class IterableView implements Iterable {
     // 0 wraps this iterable, any other value splits the sequence in second
-    public final int classId;
+    public final int kind;
     public final Object first;
     public final Object second;
 
-    public IterableView(int classId, Object first, Object second) {
-        this.classId = classId;
+    public IterableView(int kind, Object first, Object second) {
+        this.kind = kind;
         this.first = first;
         this.second = second;
     }
 
     @Override
     public final Iterator iterator() {
-        int kind = this.classId;
         Object secondValue = this.second;
         Object firstValue = this.first;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 return new n2_2(this);
             default:
@@ -37,8 +36,7 @@ public final class IterableView implements Iterable {
 
     @Override
     public final String toString() {
-        int kind = this.classId;
-        switch (kind) {
+        switch (this.kind) {
             case 1:
                 Joiner joiner = new Joiner(", ");
                 StringBuilder builder = new StringBuilder();
