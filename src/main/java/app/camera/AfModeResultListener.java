@@ -10,19 +10,19 @@ import app.concurrent.CancellableTask;
  * timestamp.
  */
 public final class AfModeResultListener implements StatusFlags {
-    public final FocusMeteringControl afLocked;
+    public final FocusMeteringControl focusMeteringControl;
     public final int afMode;
     public final long timestampNs;
 
-    public AfModeResultListener(FocusMeteringControl afLocked, int afMode, long timestampNs) {
-        this.afLocked = afLocked;
+    public AfModeResultListener(FocusMeteringControl focusMeteringControl, int afMode, long timestampNs) {
+        this.focusMeteringControl = focusMeteringControl;
         this.afMode = afMode;
         this.timestampNs = timestampNs;
     }
 
     @Override
     public final boolean isAfLocked(TotalCaptureResult totalCaptureResult) {
-        FocusMeteringControl control = this.afLocked;
+        FocusMeteringControl control = this.focusMeteringControl;
         control.getClass();
         // The result must report an AF mode; a missing value throws on unboxing.
         if (((Integer) totalCaptureResult.get(CaptureResult.CONTROL_AF_MODE)).intValue() != this.afMode || !CaptureSession2.isSessionUpdated(totalCaptureResult, this.timestampNs)) {
