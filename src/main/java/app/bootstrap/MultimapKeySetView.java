@@ -11,7 +11,7 @@ public final class MultimapKeySetView extends KeySetViewBase {
     public MultimapKeySetView(Multimap multimap, Map map) {
         super();
         this.multimap = multimap;
-        this.backingMap = (Map) map;
+        this.backingMap = map;
     }
 
     @Override
