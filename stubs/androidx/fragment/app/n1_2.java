@@ -6,7 +6,7 @@ import android.view.View;
 import java.util.ArrayList;
 
 public final class n1_2 {
-    public static final s1_2 a = new u1_2();
+    public static final FragmentTransitionImpl a = new FragmentTransitionCompat21();
 
     private n1_2() {
     }

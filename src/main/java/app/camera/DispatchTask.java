@@ -20,8 +20,8 @@ import androidx.fragment.app.f_2;
 import androidx.fragment.app.j0_2;
 import androidx.fragment.app.n1_2;
 import androidx.fragment.app.o_2;
-import androidx.fragment.app.s1_2;
-import androidx.fragment.app.u1_2;
+import androidx.fragment.app.FragmentTransitionImpl;
+import androidx.fragment.app.FragmentTransitionCompat21;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -247,12 +247,12 @@ public final class DispatchTask implements Runnable {
 			}
 
 			case 11: {
-				final u1_2 impl = (u1_2) owner;
+				final FragmentTransitionCompat21 impl = (FragmentTransitionCompat21) owner;
 				final View view = (View) argument;
 				final Rect lastInEpicenterRect = (Rect) this.extra;
 				KotlinIntrinsics.checkNotNullParameter(impl, "$impl");
 				KotlinIntrinsics.checkNotNullParameter(lastInEpicenterRect, "$lastInEpicenterRect");
-				u1_2.g(view, lastInEpicenterRect);
+				FragmentTransitionCompat21.getBoundsOnScreen(view, lastInEpicenterRect);
 				break;
 			}
 
@@ -266,7 +266,7 @@ public final class DispatchTask implements Runnable {
 				final j0_2 outFragment = outPair.c;
 				final boolean isPop = op.o;
 				final MessageData sharedElements = op.n;
-				final s1_2 impl = n1_2.a;
+				final FragmentTransitionImpl impl = n1_2.a;
 				KotlinIntrinsics.checkNotNullParameter(inFragment, "inFragment");
 				KotlinIntrinsics.checkNotNullParameter(outFragment, "outFragment");
 				KotlinIntrinsics.checkNotNullParameter(sharedElements, "sharedElements");
