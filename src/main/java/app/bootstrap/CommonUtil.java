@@ -132,9 +132,9 @@ public abstract class CommonUtil {
 
             // grow the next buffer: x4 while small, x2 afterwards, clamped to int range
             long overflowTest = (long) buffSize * (buffSize < 4096 ? 4 : 2);
-            if (overflowTest > 2147483647L) {
+            if (overflowTest > Integer.MAX_VALUE) {
                 buffSize = Integer.MAX_VALUE;
-            } else if (overflowTest < -2147483648L) {
+            } else if (overflowTest < Integer.MIN_VALUE) {
                 buffSize = Integer.MIN_VALUE;
             } else {
                 buffSize = (int) overflowTest;
