@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 
-import compat.AlphaColors;
+import androidx.core.graphics.ColorUtils;
 
 public final class ShadowPainter {
 
@@ -30,9 +30,9 @@ public final class ShadowPainter {
     transparentPaint = new Paint();
 
     // Black at alpha 68, 20 and 0, so the shadow fades from darkest to fully transparent.
-    startColor = AlphaColors.withAlpha(Color.BLACK, 68);
-    midColor = AlphaColors.withAlpha(Color.BLACK, 20);
-    endColor = AlphaColors.withAlpha(Color.BLACK, 0);
+    startColor = ColorUtils.setAlphaComponent(Color.BLACK, 68);
+    midColor = ColorUtils.setAlphaComponent(Color.BLACK, 20);
+    endColor = ColorUtils.setAlphaComponent(Color.BLACK, 0);
 
     ambientPaint.setColor(startColor);
     transparentPaint.setColor(Color.TRANSPARENT);
