@@ -11,7 +11,6 @@ public final class ThreadLocalRandomProvider extends PlatformRandom {
     public final Random getImpl() {
         // Fetched on each call because current() belongs to the calling thread. Never cache it
         // across threads.
-        ThreadLocalRandom current = ThreadLocalRandom.current();
-        return current;
+        return ThreadLocalRandom.current();
     }
 }
