@@ -1,6 +1,5 @@
 package app.chip;
 
-import android.graphics.Rect;
 import android.text.TextUtils;
 import android.view.accessibility.AccessibilityNodeInfo;
 
@@ -23,9 +22,7 @@ public final class ChipAccessibilityHelper extends VirtualViewHelper {
 
 	@Override
 	public final void getVirtualViewIds(ArrayList arrayList) {
-		int i=0;
 		arrayList.add(0);
-		Rect rect=Chip.EMPTY_BOUNDS;
 		Chip chip=this.chip;
 		if(chip.hasCloseIcon()) {
 			ChipDrawable chipDrawable=chip.chipDrawable;

@@ -8,11 +8,8 @@ import com.google.android.material.chip.ChipGroup;
 
 import app.tasks.Listener;
 
-import app.views.ViewCache;
-
 import java.util.Map;
 import java.util.Set;
-import java.util.WeakHashMap;
 
 import app.selection.CheckedStateTracker;
 
@@ -35,7 +32,6 @@ public final class ChipHierarchyListener implements ViewGroup.OnHierarchyChangeL
 		if(parent==chipGroup && (child instanceof Chip)) {
 			// The tracker is keyed by id, so unnamed chips get a generated id before being stored.
 			if(child.getId()==View.NO_ID) {
-				WeakHashMap weakHashMap=ViewCache.map;
 				child.setId(View.generateViewId());
 			}
 			CheckedStateTracker tracker=chipGroup.checkableGroup;

@@ -8,11 +8,6 @@ import com.google.android.material.behavior.SwipeDismissBehavior;
 
 import app.bootstrap.ViewDragCallback;
 
-
-import app.view.ViewCompatUtil;
-
-import java.util.WeakHashMap;
-
 /**
  * Drag callback for swipe-to-dismiss. It keeps horizontal movement on the allowed side, fades the
  * view with distance, and on release settles the view either off-screen or back at its start.
@@ -82,7 +77,6 @@ public final class SwipeDismissDragCallback extends ViewDragCallback {
         // A nonzero horizontal velocity decides by direction alone. Zero velocity falls back to
         // the distance threshold.
         if (xVelocity != 0.0f) {
-            WeakHashMap viewMap = ViewCompatUtil.viewMap;
             final int layoutDirection = view.getLayoutDirection();
             // A right-to-left layout swaps which fling sign counts as dismissing.
             final boolean isRtl = layoutDirection == View.LAYOUT_DIRECTION_RTL;
@@ -140,7 +134,6 @@ public final class SwipeDismissDragCallback extends ViewDragCallback {
         // A true result means motion remains. The posted task carries shouldDismiss and continues
         // on later animation frames; with no motion left, a dismiss is finished at once.
         if (behavior.viewDragHelper.settleCapturedViewAt(targetX, view.getTop())) {
-            WeakHashMap viewMap = ViewCompatUtil.viewMap;
             view.postOnAnimation(new SettleRunnable(behavior, view, shouldDismiss));
         } else if (shouldDismiss) {
             new SettleRunnable(behavior, view, true).run();
@@ -155,7 +148,6 @@ public final class SwipeDismissDragCallback extends ViewDragCallback {
 
     @Override
     public int clampViewPositionHorizontal(View view, int left) {
-        WeakHashMap viewMap = ViewCompatUtil.viewMap;
         final boolean isRtl = view.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
         int min;
         int max;
