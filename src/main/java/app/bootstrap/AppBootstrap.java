@@ -263,7 +263,7 @@ public abstract class AppBootstrap {
         migrationData.authToken = ctxt.getSharedPreferences("zcloud", Context.MODE_PRIVATE).getString("AUTH_TOKEN", "");
         migrationData.deviceId = ctxt.getSharedPreferences("zcloud", Context.MODE_PRIVATE).getString("deviceID", "");
         migrationData.mdmId = ctxt.getSharedPreferences("zcloud", Context.MODE_PRIVATE).getString("mdmId", "");
-        migrationData.license = ctxt.getSharedPreferences("configuration", Context.MODE_PRIVATE).getString("license", "");
+        migrationData.license = ctxt.getSharedPreferences("configuration", 0).getString("license", "");
         migrationData.acceptorUrl = ctxt.getSharedPreferences("zcore_stats", Context.MODE_PRIVATE).getString("STAT_CURRENT_ACCEPTOR", "");
         // Notification channels exist only from API 26.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
