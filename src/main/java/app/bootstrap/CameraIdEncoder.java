@@ -4,6 +4,7 @@ import androidx.appcompat.app.AlertController$2$$ExternalSyntheticThrowCCEIfNotN
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.Protobuf;
 import text.Messages;
 
 /**
@@ -16,10 +17,10 @@ public final class CameraIdEncoder implements ObjectEncoder {
         // Runs after INSTANCE is assigned. It starts from "cameraId", then adds
         // "physicalCameraIds" (1), "deviceModel" (2) and "enableMlDenoiser" (3); emit gets index
         // 4.
-        Messages.emit(4, EncodingVisibility.DEFAULT,
-                Messages.describe(3, EncodingVisibility.DEFAULT,
-                        Messages.describe(2, EncodingVisibility.DEFAULT,
-                                Messages.describe(1, EncodingVisibility.DEFAULT,
+        Messages.emit(4, Protobuf.IntEncoding.DEFAULT,
+                Messages.describe(3, Protobuf.IntEncoding.DEFAULT,
+                        Messages.describe(2, Protobuf.IntEncoding.DEFAULT,
+                                Messages.describe(1, Protobuf.IntEncoding.DEFAULT,
                                         FieldDescriptor.of("cameraId"), "physicalCameraIds"), "deviceModel"),
                         "enableMlDenoiser"));
     }

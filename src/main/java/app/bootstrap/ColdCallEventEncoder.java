@@ -4,6 +4,7 @@ import androidx.appcompat.app.AlertController$2$$ExternalSyntheticThrowCCEIfNotN
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.Protobuf;
 import text.Messages;
 
 public final class ColdCallEventEncoder implements ObjectEncoder {
@@ -14,7 +15,7 @@ public final class ColdCallEventEncoder implements ObjectEncoder {
 
     static {
         FieldDescriptor descriptor = FieldDescriptor.of("errorCode");
-        EncodingVisibility encoding = EncodingVisibility.DEFAULT;
+        Protobuf.IntEncoding encoding = Protobuf.IntEncoding.DEFAULT;
         // The tags run 1 to 3 in nesting order, and build takes 4. Keep build one past the last
         // field tag.
         Messages.build(4, encoding,

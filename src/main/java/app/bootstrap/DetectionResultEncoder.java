@@ -2,6 +2,7 @@ package app.bootstrap;
 
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.proto.Protobuf;
 import text.Messages;
 
 public final class DetectionResultEncoder implements ObjectEncoder {
@@ -11,11 +12,11 @@ public final class DetectionResultEncoder implements ObjectEncoder {
   static {
     // Five fields, indices 1 to 5, built innermost first: errorCode, then hasResult, isColdCall,
     // imageInfo and recognizerOptions.
-    Messages.last(5, EncodingVisibility.DEFAULT,
-        Messages.next(4, EncodingVisibility.DEFAULT,
-            Messages.next(3, EncodingVisibility.DEFAULT,
-                Messages.next(2, EncodingVisibility.DEFAULT,
-                    Messages.next(1, EncodingVisibility.DEFAULT,
+    Messages.last(5, Protobuf.IntEncoding.DEFAULT,
+        Messages.next(4, Protobuf.IntEncoding.DEFAULT,
+            Messages.next(3, Protobuf.IntEncoding.DEFAULT,
+                Messages.next(2, Protobuf.IntEncoding.DEFAULT,
+                    Messages.next(1, Protobuf.IntEncoding.DEFAULT,
                         FieldDescriptor.of("errorCode"), "hasResult"),
                     "isColdCall"), "imageInfo"), "recognizerOptions"));
   }

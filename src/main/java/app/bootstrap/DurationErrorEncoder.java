@@ -4,6 +4,7 @@ import androidx.appcompat.app.AlertController$2$$ExternalSyntheticThrowCCEIfNotN
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.Protobuf;
 import text.Messages;
 
 /**
@@ -15,8 +16,8 @@ public final class DurationErrorEncoder implements ObjectEncoder {
     static {
         // Runs once, after INSTANCE is assigned. It starts from "errorCode", adds "durationMs"
         // with index 1, and emit gets index 2.
-        Messages.emit(2, EncodingVisibility.DEFAULT,
-                Messages.describe(1, EncodingVisibility.DEFAULT,
+        Messages.emit(2, Protobuf.IntEncoding.DEFAULT,
+                Messages.describe(1, Protobuf.IntEncoding.DEFAULT,
                         FieldDescriptor.of("errorCode"), "durationMs"));
     }
 

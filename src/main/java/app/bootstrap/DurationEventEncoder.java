@@ -4,6 +4,7 @@ import androidx.appcompat.app.AlertController$2$$ExternalSyntheticThrowCCEIfNotN
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.Protobuf;
 import text.Messages;
 
 /**
@@ -15,10 +16,10 @@ public final class DurationEventEncoder implements ObjectEncoder {
     static {
         // Runs after INSTANCE is assigned. It starts from "durationMs", then adds
         // "detectorOptions" (1), "eventType" (2) and "errorCode" (3); emit gets index 4.
-        Messages.emit(4, EncodingVisibility.DEFAULT,
-                Messages.describe(3, EncodingVisibility.DEFAULT,
-                        Messages.describe(2, EncodingVisibility.DEFAULT,
-                                Messages.describe(1, EncodingVisibility.DEFAULT,
+        Messages.emit(4, Protobuf.IntEncoding.DEFAULT,
+                Messages.describe(3, Protobuf.IntEncoding.DEFAULT,
+                        Messages.describe(2, Protobuf.IntEncoding.DEFAULT,
+                                Messages.describe(1, Protobuf.IntEncoding.DEFAULT,
                                         FieldDescriptor.of("durationMs"), "detectorOptions"), "eventType"),
                         "errorCode"));
     }

@@ -2,6 +2,7 @@ package app.bootstrap;
 
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.proto.Protobuf;
 import text.Messages;
 
 /**
@@ -12,7 +13,7 @@ public final class ErrorCodeEncoder implements ObjectEncoder {
   public static final ErrorCodeEncoder INSTANCE = new ErrorCodeEncoder();
 
   static {
-    Messages.last(1, EncodingVisibility.DEFAULT, FieldDescriptor.of("errorCode"));
+    Messages.last(1, Protobuf.IntEncoding.DEFAULT, FieldDescriptor.of("errorCode"));
   }
 
   @Override

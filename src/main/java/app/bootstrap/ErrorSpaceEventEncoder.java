@@ -4,6 +4,7 @@ import androidx.appcompat.app.AlertController$2$$ExternalSyntheticThrowCCEIfNotN
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.Protobuf;
 import text.Messages;
 
 public final class ErrorSpaceEventEncoder implements ObjectEncoder {
@@ -14,7 +15,7 @@ public final class ErrorSpaceEventEncoder implements ObjectEncoder {
 
     static {
         FieldDescriptor descriptor = FieldDescriptor.of("errorSpace");
-        EncodingVisibility encoding = EncodingVisibility.DEFAULT;
+        Protobuf.IntEncoding encoding = Protobuf.IntEncoding.DEFAULT;
         // There is one field at tag 1, so build takes the next number, 2. Adding a field raises
         // both.
         Messages.build(2, encoding, Messages.field(1, encoding, descriptor, "errorCode"));

@@ -4,6 +4,7 @@ import androidx.appcompat.app.AlertController$2$$ExternalSyntheticThrowCCEIfNotN
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.Protobuf;
 import text.Messages;
 
 /**
@@ -16,11 +17,11 @@ public final class InferenceCommonEventEncoder implements ObjectEncoder {
         // Runs after INSTANCE is assigned. It starts from "inferenceCommonLogEvent", then adds
         // "options" (1), "imageInfo" (2), "labelCount" (3) and "highestConfidence" (4); emit gets
         // index 5.
-        Messages.emit(5, EncodingVisibility.DEFAULT,
-                Messages.describe(4, EncodingVisibility.DEFAULT,
-                        Messages.describe(3, EncodingVisibility.DEFAULT,
-                                Messages.describe(2, EncodingVisibility.DEFAULT,
-                                        Messages.describe(1, EncodingVisibility.DEFAULT,
+        Messages.emit(5, Protobuf.IntEncoding.DEFAULT,
+                Messages.describe(4, Protobuf.IntEncoding.DEFAULT,
+                        Messages.describe(3, Protobuf.IntEncoding.DEFAULT,
+                                Messages.describe(2, Protobuf.IntEncoding.DEFAULT,
+                                        Messages.describe(1, Protobuf.IntEncoding.DEFAULT,
                                                 FieldDescriptor.of("inferenceCommonLogEvent"), "options"), "imageInfo"), "labelCount"),
                         "highestConfidence"));
     }

@@ -4,6 +4,7 @@ import androidx.appcompat.app.AlertController$2$$ExternalSyntheticThrowCCEIfNotN
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.Protobuf;
 import text.Messages;
 
 /**
@@ -15,9 +16,9 @@ public final class InferenceStatsEncoder2 implements ObjectEncoder {
     static {
         // Runs after INSTANCE is assigned. It starts from "logEventKey", then adds "eventCount"
         // (1) and "inferenceDurationStats" (2); emit gets index 3.
-        Messages.emit(3, EncodingVisibility.DEFAULT,
-                Messages.describe(2, EncodingVisibility.DEFAULT,
-                        Messages.describe(1, EncodingVisibility.DEFAULT,
+        Messages.emit(3, Protobuf.IntEncoding.DEFAULT,
+                Messages.describe(2, Protobuf.IntEncoding.DEFAULT,
+                        Messages.describe(1, Protobuf.IntEncoding.DEFAULT,
                                 FieldDescriptor.of("logEventKey"), "eventCount"),
                         "inferenceDurationStats"));
     }

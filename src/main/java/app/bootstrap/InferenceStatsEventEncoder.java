@@ -4,6 +4,7 @@ import androidx.appcompat.app.AlertController$2$$ExternalSyntheticThrowCCEIfNotN
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.Protobuf;
 import text.Messages;
 
 public final class InferenceStatsEventEncoder implements ObjectEncoder {
@@ -14,7 +15,7 @@ public final class InferenceStatsEventEncoder implements ObjectEncoder {
 
     static {
         FieldDescriptor descriptor = FieldDescriptor.of("logEventKey");
-        EncodingVisibility encoding = EncodingVisibility.DEFAULT;
+        Protobuf.IntEncoding encoding = Protobuf.IntEncoding.DEFAULT;
         // The tag numbers rise with the nesting, fields 1 and 2, and build takes the next one, 3;
         // keep that sequence when adding a field.
         Messages.build(3, encoding, Messages.field(2, encoding, Messages.field(1, encoding, descriptor, "eventCount"), "inferenceDurationStats"));

@@ -2,6 +2,7 @@ package app.bootstrap;
 
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.proto.Protobuf;
 import text.Messages;
 
 public final class LanguageIdEncoder implements ObjectEncoder {
@@ -11,9 +12,9 @@ public final class LanguageIdEncoder implements ObjectEncoder {
   static {
     // Indices 1 to 3 go innermost first, from identifyLanguageConfidenceThreshold through
     // identifyAllLanguagesConfidenceThreshold to confidenceThreshold.
-    Messages.last(3, EncodingVisibility.DEFAULT,
-        Messages.next(2, EncodingVisibility.DEFAULT,
-                Messages.next(1, EncodingVisibility.DEFAULT,
+    Messages.last(3, Protobuf.IntEncoding.DEFAULT,
+        Messages.next(2, Protobuf.IntEncoding.DEFAULT,
+                Messages.next(1, Protobuf.IntEncoding.DEFAULT,
                     FieldDescriptor.of("identifyLanguageConfidenceThreshold"),
                     "identifyAllLanguagesConfidenceThreshold"),
                 "confidenceThreshold"));

@@ -4,6 +4,7 @@ import androidx.appcompat.app.AlertController$2$$ExternalSyntheticThrowCCEIfNotN
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.Protobuf;
 import text.Messages;
 
 public final class LanguageResultEventEncoder implements ObjectEncoder {
@@ -14,7 +15,7 @@ public final class LanguageResultEventEncoder implements ObjectEncoder {
 
     static {
         FieldDescriptor descriptor = FieldDescriptor.of("inferenceCommonLogEvent");
-        EncodingVisibility encoding = EncodingVisibility.DEFAULT;
+        Protobuf.IntEncoding encoding = Protobuf.IntEncoding.DEFAULT;
         // There are three fields at tags 1, 2 and 3, so build takes 4. Adding a field means adding
         // one more nesting level and raising build's number.
         Messages.build(4, encoding,

@@ -4,6 +4,7 @@ import androidx.appcompat.app.AlertController$2$$ExternalSyntheticThrowCCEIfNotN
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.Protobuf;
 import text.Messages;
 
 public final class MetricSamplesEventEncoder implements ObjectEncoder {
@@ -14,7 +15,7 @@ public final class MetricSamplesEventEncoder implements ObjectEncoder {
 
     static {
         FieldDescriptor descriptor = FieldDescriptor.of("numSamples");
-        EncodingVisibility encoding = EncodingVisibility.DEFAULT;
+        Protobuf.IntEncoding encoding = Protobuf.IntEncoding.DEFAULT;
         // The tags follow the nesting, 1 then 2, and build takes 3. Keep the numbers sequential
         // when extending.
         Messages.build(3, encoding, Messages.field(2, encoding, Messages.field(1, encoding, descriptor, "errorCode"), "metricResults"));

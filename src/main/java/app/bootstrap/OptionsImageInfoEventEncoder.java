@@ -4,6 +4,7 @@ import androidx.appcompat.app.AlertController$2$$ExternalSyntheticThrowCCEIfNotN
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.Protobuf;
 import text.Messages;
 
 public final class OptionsImageInfoEventEncoder implements ObjectEncoder {
@@ -14,7 +15,7 @@ public final class OptionsImageInfoEventEncoder implements ObjectEncoder {
 
     static {
         FieldDescriptor descriptor = FieldDescriptor.of("inferenceCommonLogEvent");
-        EncodingVisibility encoding = EncodingVisibility.DEFAULT;
+        Protobuf.IntEncoding encoding = Protobuf.IntEncoding.DEFAULT;
         // The field tags are 1 and 2, nested in that order, and build takes 3. A new field goes in
         // at the next number, and build moves up with it.
         Messages.build(3, encoding, Messages.field(2, encoding, Messages.field(1, encoding, descriptor, "options"), "imageInfo"));

@@ -4,6 +4,7 @@ import androidx.appcompat.app.AlertController$2$$ExternalSyntheticThrowCCEIfNotN
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.Protobuf;
 import text.Messages;
 
 public final class ParamsImageInfoEventEncoder implements ObjectEncoder {
@@ -14,7 +15,7 @@ public final class ParamsImageInfoEventEncoder implements ObjectEncoder {
 
     static {
         FieldDescriptor descriptor = FieldDescriptor.of("inferenceCommonLogEvent");
-        EncodingVisibility encoding = EncodingVisibility.DEFAULT;
+        Protobuf.IntEncoding encoding = Protobuf.IntEncoding.DEFAULT;
         // The tags follow the nesting, 1 then 2, and build takes 3. Any field added later takes
         // the next tag, and build's number rises to match.
         Messages.build(3, encoding, Messages.field(2, encoding, Messages.field(1, encoding, descriptor, "params"), "imageInfo"));

@@ -2,6 +2,7 @@ package app.bootstrap;
 
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.proto.Protobuf;
 import text.Messages;
 
 /**
@@ -12,7 +13,7 @@ public final class ShadowRemovalEncoder implements ObjectEncoder {
   public static final ShadowRemovalEncoder INSTANCE = new ShadowRemovalEncoder();
 
   static {
-    Messages.last(1, EncodingVisibility.DEFAULT, FieldDescriptor.of("shadowRemovalType"));
+    Messages.last(1, Protobuf.IntEncoding.DEFAULT, FieldDescriptor.of("shadowRemovalType"));
   }
 
   @Override

@@ -2,6 +2,7 @@ package app.bootstrap;
 
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.proto.Protobuf;
 import text.Messages;
 
 public final class SizeEncoder implements ObjectEncoder {
@@ -12,10 +13,10 @@ public final class SizeEncoder implements ObjectEncoder {
     FieldDescriptor widthField = FieldDescriptor.of("width");
     // Nested calls run innermost first: index 1 starts from the width field, and each outer call
     // adds the next name, up to index 4.
-    Messages.last(4, EncodingVisibility.DEFAULT,
-        Messages.next(3, EncodingVisibility.DEFAULT,
-            Messages.next(2, EncodingVisibility.DEFAULT,
-                Messages.next(1, EncodingVisibility.DEFAULT, widthField, "height"),
+    Messages.last(4, Protobuf.IntEncoding.DEFAULT,
+        Messages.next(3, Protobuf.IntEncoding.DEFAULT,
+            Messages.next(2, Protobuf.IntEncoding.DEFAULT,
+                Messages.next(1, Protobuf.IntEncoding.DEFAULT, widthField, "height"),
                 "startX"), "startY"));
   }
 

@@ -4,6 +4,7 @@ import androidx.appcompat.app.AlertController$2$$ExternalSyntheticThrowCCEIfNotN
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.Protobuf;
 import text.Messages;
 
 /**
@@ -15,7 +16,7 @@ public final class UserSelectedAreaEncoder implements ObjectEncoder {
     static {
         // Has a single field, "userSelectedArea", which is emitted with index 1 once INSTANCE is
         // assigned.
-        Messages.emit(1, EncodingVisibility.DEFAULT, FieldDescriptor.of("userSelectedArea"));
+        Messages.emit(1, Protobuf.IntEncoding.DEFAULT, FieldDescriptor.of("userSelectedArea"));
     }
 
     @Override
