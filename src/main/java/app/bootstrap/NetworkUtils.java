@@ -38,21 +38,21 @@ public abstract class NetworkUtils {
         return;
       }
 
-      String DNSUrl = (String) CommonUtil.getStatValue("", "dns_host_url");
-      boolean DNSStatus = (boolean) CommonUtil.getStatValue(Boolean.FALSE, "com.prinevia.dns.enabled");
+      String dnsUrl = (String) CommonUtil.getStatValue("", "dns_host_url");
+      boolean dnsEnabled = (boolean) CommonUtil.getStatValue(Boolean.FALSE, "com.prinevia.dns.enabled");
       String privateDnsServerName = linkProperties.getPrivateDnsServerName();
       // Active only if the host name is present, non-empty and exactly equal to the configured
       // URL.
       boolean status = linkProperties.isPrivateDnsActive()
           && privateDnsServerName != null
           && !privateDnsServerName.isEmpty()
-          && privateDnsServerName.equals(DNSUrl);
+          && privateDnsServerName.equals(dnsUrl);
 
       Logger2.debug("ZDNS", "Is Private DNS active:  = " + status
           + " private DNS Server Name: " + privateDnsServerName);
 
       // Publish only on change; the stored flag is overwritten either way.
-      if (status != DNSStatus) {
+      if (status != dnsEnabled) {
         Bridge.getInstance();
         String payload = JsonDocument.of("status", status).json.toString();
         Bridge.publish("com.prinevia.dns.register.device", payload, null);
@@ -263,14 +263,14 @@ public abstract class NetworkUtils {
    * flag is sent in every case.
    */
   public static void registerDnsStatus() {
-    boolean DNSStatus = (boolean) CommonUtil.getStatValue(Boolean.FALSE, "com.prinevia.dns.enabled");
-    if (DNSStatus) {
+    boolean dnsEnabled = (boolean) CommonUtil.getStatValue(Boolean.FALSE, "com.prinevia.dns.enabled");
+    if (dnsEnabled) {
       Bridge.getInstance();
-      String payload = JsonDocument.of("status", DNSStatus).json.toString();
+      String payload = JsonDocument.of("status", dnsEnabled).json.toString();
       Bridge.publish("com.prinevia.dns.register.device", payload, null);
     }
     Bridge.getInstance();
-    String payload = JsonDocument.of("status", DNSStatus).json.toString();
+    String payload = JsonDocument.of("status", dnsEnabled).json.toString();
     Bridge.update("com.prinevia.dns.updated", payload);
   }
 
