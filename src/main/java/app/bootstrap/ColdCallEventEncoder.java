@@ -1,18 +1,21 @@
 package app.bootstrap;
 
 import androidx.appcompat.app.AlertController$2$$ExternalSyntheticThrowCCEIfNotNull0;
-import androidx.camera.core.impl.k2_2;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.Protobuf;
 import text.Messages;
 
-public final class ColdCallEventEncoder implements m7.d_2 {
+public final class ColdCallEventEncoder implements ObjectEncoder {
     /**
      * This is a single shared instance; no fields are kept.
      */
     public static final ColdCallEventEncoder INSTANCE = new ColdCallEventEncoder();
 
     static {
-        k2_2 descriptor = m7.c_2.a("errorCode");
-        EncodingVisibility encoding = EncodingVisibility.DEFAULT;
+        FieldDescriptor descriptor = FieldDescriptor.of("errorCode");
+        Protobuf.IntEncoding encoding = Protobuf.IntEncoding.DEFAULT;
         // The tags run 1 to 3 in nesting order, and build takes 4. Keep build one past the last
         // field tag.
         Messages.build(4, encoding,
@@ -20,9 +23,9 @@ public final class ColdCallEventEncoder implements m7.d_2 {
     }
 
     @Override
-    public final void a(Object value, Object context) {
+    public final void encode(Object value, Object context) {
         AlertController$2$$ExternalSyntheticThrowCCEIfNotNull0.m(value);
-        m7.e_2 valueEncoderContext = (m7.e_2) context;
+        ObjectEncoderContext valueEncoderContext = (ObjectEncoderContext) context;
         throw null;
     }
 }

@@ -1,7 +1,8 @@
 package app.bootstrap;
 
-import encoding.FieldSpec;
-import encoding.ObjectEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.proto.Protobuf;
 import text.Messages;
 
 public final class DetectionResultEncoder implements ObjectEncoder {
@@ -11,12 +12,12 @@ public final class DetectionResultEncoder implements ObjectEncoder {
   static {
     // Five fields, indices 1 to 5, built innermost first: errorCode, then hasResult, isColdCall,
     // imageInfo and recognizerOptions.
-    Messages.last(5, DefaultEncodeContext.DEFAULT,
-        Messages.next(4, DefaultEncodeContext.DEFAULT,
-            Messages.next(3, DefaultEncodeContext.DEFAULT,
-                Messages.next(2, DefaultEncodeContext.DEFAULT,
-                    Messages.next(1, DefaultEncodeContext.DEFAULT,
-                        FieldSpec.named("errorCode"), "hasResult"),
+    Messages.last(5, Protobuf.IntEncoding.DEFAULT,
+        Messages.next(4, Protobuf.IntEncoding.DEFAULT,
+            Messages.next(3, Protobuf.IntEncoding.DEFAULT,
+                Messages.next(2, Protobuf.IntEncoding.DEFAULT,
+                    Messages.next(1, Protobuf.IntEncoding.DEFAULT,
+                        FieldDescriptor.of("errorCode"), "hasResult"),
                     "isColdCall"), "imageInfo"), "recognizerOptions"));
   }
 

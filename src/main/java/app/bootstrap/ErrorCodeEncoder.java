@@ -1,7 +1,8 @@
 package app.bootstrap;
 
-import encoding.FieldSpec;
-import encoding.ObjectEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.proto.Protobuf;
 import text.Messages;
 
 /**
@@ -12,7 +13,7 @@ public final class ErrorCodeEncoder implements ObjectEncoder {
   public static final ErrorCodeEncoder INSTANCE = new ErrorCodeEncoder();
 
   static {
-    Messages.last(1, DefaultEncodeContext.DEFAULT, FieldSpec.named("errorCode"));
+    Messages.last(1, Protobuf.IntEncoding.DEFAULT, FieldDescriptor.of("errorCode"));
   }
 
   @Override

@@ -1,7 +1,8 @@
 package app.bootstrap;
 
-import encoding.FieldSpec;
-import encoding.ObjectEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.proto.Protobuf;
 import text.Messages;
 
 public final class InferenceStatsEncoder implements ObjectEncoder {
@@ -11,10 +12,10 @@ public final class InferenceStatsEncoder implements ObjectEncoder {
   static {
     // Registers three fields, indices 1 to 3, starting from logEventKey and adding eventCount,
     // then inferenceDurationStats.
-    Messages.last(3, DefaultEncodeContext.DEFAULT,
-        Messages.next(2, DefaultEncodeContext.DEFAULT,
-            Messages.next(1, DefaultEncodeContext.DEFAULT,
-                FieldSpec.named("logEventKey"),
+    Messages.last(3, Protobuf.IntEncoding.DEFAULT,
+        Messages.next(2, Protobuf.IntEncoding.DEFAULT,
+            Messages.next(1, Protobuf.IntEncoding.DEFAULT,
+                FieldDescriptor.of("logEventKey"),
                 "eventCount"), "inferenceDurationStats"));
   }
 

@@ -1,7 +1,8 @@
 package app.bootstrap;
 
-import encoding.FieldSpec;
-import encoding.ObjectEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.proto.Protobuf;
 import text.Messages;
 
 public final class LanguageIdEncoder implements ObjectEncoder {
@@ -11,10 +12,10 @@ public final class LanguageIdEncoder implements ObjectEncoder {
   static {
     // Indices 1 to 3 go innermost first, from identifyLanguageConfidenceThreshold through
     // identifyAllLanguagesConfidenceThreshold to confidenceThreshold.
-    Messages.last(3, DefaultEncodeContext.DEFAULT,
-        Messages.next(2, DefaultEncodeContext.DEFAULT,
-                Messages.next(1, DefaultEncodeContext.DEFAULT,
-                    FieldSpec.named("identifyLanguageConfidenceThreshold"),
+    Messages.last(3, Protobuf.IntEncoding.DEFAULT,
+        Messages.next(2, Protobuf.IntEncoding.DEFAULT,
+                Messages.next(1, Protobuf.IntEncoding.DEFAULT,
+                    FieldDescriptor.of("identifyLanguageConfidenceThreshold"),
                     "identifyAllLanguagesConfidenceThreshold"),
                 "confidenceThreshold"));
   }

@@ -1,7 +1,8 @@
 package app.bootstrap;
 
-import encoding.FieldSpec;
-import encoding.ObjectEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.proto.Protobuf;
 import text.Messages;
 
 public final class SegmenterEncoder implements ObjectEncoder {
@@ -10,9 +11,9 @@ public final class SegmenterEncoder implements ObjectEncoder {
 
   static {
     // Two fields: index 1 starts from subjectSegmenterOptions, and index 2 adds errorCode.
-    Messages.last(2, DefaultEncodeContext.DEFAULT,
-        Messages.next(1, DefaultEncodeContext.DEFAULT,
-            FieldSpec.named("subjectSegmenterOptions"), "errorCode"));
+    Messages.last(2, Protobuf.IntEncoding.DEFAULT,
+        Messages.next(1, Protobuf.IntEncoding.DEFAULT,
+            FieldDescriptor.of("subjectSegmenterOptions"), "errorCode"));
   }
 
   @Override

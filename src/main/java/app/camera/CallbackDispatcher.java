@@ -172,44 +172,44 @@ public final class CallbackDispatcher implements AsyncFunction, CompleterAttache
             case 16:
                 NotificationBuilder notificationBuilder = (NotificationBuilder) this.target;
                 Context iconContext = (Context) this.argument;
-                notificationBuilder.setFlag(2, false);
-                notificationBuilder.setFlag(8, true);
-                notificationBuilder.setFlag(16, false);
+                notificationBuilder.setFlag(Notification.FLAG_ONGOING_EVENT, false);
+                notificationBuilder.setFlag(Notification.FLAG_ONLY_ALERT_ONCE, true);
+                notificationBuilder.setFlag(Notification.FLAG_AUTO_CANCEL, false);
                 notificationBuilder.contentTitle = NotificationBuilder.limitLength(Localizer.getString(context, "app_is_protecting_your_device"));
                 notificationBuilder.contentText = NotificationBuilder.limitLength("");
                 // getIdentifier returns 0 when no drawable has that name, so a missing resource
                 // leaves the icon id at 0.
                 notificationBuilder.notification.icon = iconContext.getResources().getIdentifier("ic_running_notification", "drawable", iconContext.getPackageName());
-                notificationBuilder.category = "service";
+                notificationBuilder.category = Notification.CATEGORY_SERVICE;
                 // In this branch the priority is set only from API 24, while the channel branch
                 // always sets it.
-                if (Build.VERSION.SDK_INT >= 24) {
-                    notificationBuilder.priority = 2;
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                    notificationBuilder.priority = Notification.PRIORITY_MAX;
                 }
                 return notificationBuilder.build();
             default:
                 String channelId = (String) this.target;
                 String channelName = (String) this.argument;
                 NotificationBuilder channelBuilder;
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     // The channel must exist before a notification that uses its id is posted on
                     // API 26 and later, or that notification is not shown.
-                    NotificationManager notificationManager = (NotificationManager) context.getSystemService("notification");
+                    NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
                     NotificationChannel channel = ChannelCompat.createChannel(channelId, channelName);
                     ChannelCompat.configureChannel(channel);
                     NotificationChannels.hideChannelOnLockscreen(channel);
                     notificationManager.createNotificationChannel(channel);
                     channelBuilder = new NotificationBuilder(context, channelId);
-                    channelBuilder.setFlag(2, false);
-                    channelBuilder.setFlag(8, true);
-                    channelBuilder.setFlag(16, false);
+                    channelBuilder.setFlag(Notification.FLAG_ONGOING_EVENT, false);
+                    channelBuilder.setFlag(Notification.FLAG_ONLY_ALERT_ONCE, true);
+                    channelBuilder.setFlag(Notification.FLAG_AUTO_CANCEL, false);
                     channelBuilder.contentTitle = NotificationBuilder.limitLength(Localizer.getString(context, "app_is_protecting_your_device"));
                     channelBuilder.contentText = NotificationBuilder.limitLength("");
                     // The icon here comes from the shared application context rather than the
                     // context parameter, so that context must already be set before this runs.
                     channelBuilder.notification.icon = VpnStatusMonitor.context.getResources().getIdentifier("ic_running_notification", "drawable", VpnStatusMonitor.context.getPackageName());
-                    channelBuilder.priority = 2;
-                    channelBuilder.category = "service";
+                    channelBuilder.priority = Notification.PRIORITY_MAX;
+                    channelBuilder.category = Notification.CATEGORY_SERVICE;
                 } else {
                     // Below API 26 there are no channels, and this builder is returned with no
                     // title, text or icon set.
@@ -248,7 +248,7 @@ public final class CallbackDispatcher implements AsyncFunction, CompleterAttache
                 if (surfaces.contains(null)) {
                     // The null surface is reported against the entry at the same index in the
                     // argument list, so the two lists must be index-aligned.
-                    future = new FailedFuture(new androidx.camera.core.impl.s0_2((androidx.camera.core.impl.t0_2) ((List) this.argument).get(surfaces.indexOf(null)), "Surface closed"));
+                    future = new FailedFuture(new androidx.camera.core.impl.SurfaceClosedException((androidx.camera.core.impl.t0_2) ((List) this.argument).get(surfaces.indexOf(null)), "Surface closed"));
                     return future;
                 }
                 return Futures.immediateFuture(surfaces);
@@ -258,8 +258,8 @@ public final class CallbackDispatcher implements AsyncFunction, CompleterAttache
                 handler.getClass();
                 // Only the first capture config is read, and an empty list throws. Quality
                 // defaults to 100 and rotation to 0 when the config omits them.
-                int quality = ((Integer) ((androidx.camera.core.impl.n0_2) captureConfigs.get(0)).b.W(androidx.camera.core.impl.n0_2.j, 100)).intValue();
-                int rotationDegrees = ((Integer) ((androidx.camera.core.impl.n0_2) captureConfigs.get(0)).b.W(androidx.camera.core.impl.n0_2.i, 0)).intValue();
+                int quality = ((Integer) ((androidx.camera.core.impl.CaptureConfig) captureConfigs.get(0)).implementationOptions.W(androidx.camera.core.impl.CaptureConfig.OPTION_JPEG_QUALITY, 100)).intValue();
+                int rotationDegrees = ((Integer) ((androidx.camera.core.impl.CaptureConfig) captureConfigs.get(0)).implementationOptions.W(androidx.camera.core.impl.CaptureConfig.OPTION_ROTATION, 0)).intValue();
                 PipelineHolder takePictureManager = ((ImageCaptureState) handler.owner.state).pipelineHolder;
                 // With no pipeline yet, the caller gets a failed future rather than an exception.
                 if (takePictureManager != null) {
@@ -405,7 +405,7 @@ public final class CallbackDispatcher implements AsyncFunction, CompleterAttache
 
     @Override
     public final void reply(Object obj) {
-        io.flutter.plugins.googlemaps.z1_2 callback = (io.flutter.plugins.googlemaps.z1_2) this.target;
+        io.flutter.plugins.googlemaps.Messages.Result callback = (io.flutter.plugins.googlemaps.Messages.Result) this.target;
         String channelName = (String) this.argument;
         io.flutter.plugins.googlemaps.y_2 error;
         // A list with more than one element is an error triple of code, message and details, and
@@ -418,11 +418,11 @@ public final class CallbackDispatcher implements AsyncFunction, CompleterAttache
                 String code = (String) list.get(0);
                 String message = (String) list.get(1);
                 Object details = list.get(2);
-                callback.a(new io.flutter.plugins.googlemaps.y_2(details, code, message));
+                callback.error(new io.flutter.plugins.googlemaps.y_2(details, code, message));
                 return;
             }
             if (list.get(0) != null) {
-                callback.b((io.flutter.plugins.googlemaps.v1_2) list.get(0));
+                callback.success((io.flutter.plugins.googlemaps.Messages.PlatformTile) list.get(0));
                 return;
             }
             // A null single value is reported as an error, because the call expects a non-null
@@ -431,7 +431,7 @@ public final class CallbackDispatcher implements AsyncFunction, CompleterAttache
         } else {
             error = CommonUtil.channelError(channelName);
         }
-        callback.a(error);
+        callback.error(error);
     }
 
     @Override

@@ -14,14 +14,14 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 
 import androidx.appcompat.app.AlertController$2$$ExternalSyntheticThrowCCEIfNotNull0;
-import androidx.camera.core.impl.k_2;
+import androidx.camera.core.impl.CameraCaptureCallback;
 import androidx.fragment.app.f2_2;
 import androidx.fragment.app.f_2;
 import androidx.fragment.app.j0_2;
 import androidx.fragment.app.n1_2;
 import androidx.fragment.app.o_2;
-import androidx.fragment.app.s1_2;
-import androidx.fragment.app.u1_2;
+import androidx.fragment.app.FragmentTransitionImpl;
+import androidx.fragment.app.FragmentTransitionCompat21;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -247,12 +247,12 @@ public final class DispatchTask implements Runnable {
 			}
 
 			case 11: {
-				final u1_2 impl = (u1_2) owner;
+				final FragmentTransitionCompat21 impl = (FragmentTransitionCompat21) owner;
 				final View view = (View) argument;
 				final Rect lastInEpicenterRect = (Rect) this.extra;
 				KotlinIntrinsics.checkNotNullParameter(impl, "$impl");
 				KotlinIntrinsics.checkNotNullParameter(lastInEpicenterRect, "$lastInEpicenterRect");
-				u1_2.g(view, lastInEpicenterRect);
+				FragmentTransitionCompat21.getBoundsOnScreen(view, lastInEpicenterRect);
 				break;
 			}
 
@@ -266,7 +266,7 @@ public final class DispatchTask implements Runnable {
 				final j0_2 outFragment = outPair.c;
 				final boolean isPop = op.o;
 				final MessageData sharedElements = op.n;
-				final s1_2 impl = n1_2.a;
+				final FragmentTransitionImpl impl = n1_2.a;
 				KotlinIntrinsics.checkNotNullParameter(inFragment, "inFragment");
 				KotlinIntrinsics.checkNotNullParameter(outFragment, "outFragment");
 				KotlinIntrinsics.checkNotNullParameter(sharedElements, "sharedElements");
@@ -401,7 +401,7 @@ public final class DispatchTask implements Runnable {
 			case 0: {
 				final CameraControl control = (CameraControl) owner;
 				final Executor executor = (Executor) argument;
-				final k_2 callback = (k_2) this.extra;
+				final CameraCaptureCallback callback = (CameraCaptureCallback) this.extra;
 				final CaptureCallbackSet callbacks = control.captureCallbacks;
 				((Set) callbacks.callbacks).add(callback);
 				((Map) callbacks.callbackExecutors).put(callback, executor);

@@ -8,11 +8,8 @@ import com.google.android.material.chip.ChipGroup;
 
 import app.tasks.Listener;
 
-import app.views.ViewCache;
-
 import java.util.Map;
 import java.util.Set;
-import java.util.WeakHashMap;
 
 import app.selection.CheckedStateTracker;
 
@@ -33,13 +30,11 @@ public final class ChipHierarchyListener implements ViewGroup.OnHierarchyChangeL
 	public final void onChildViewAdded(View parent, View child) {
 		ChipGroup chipGroup=this.chipGroup;
 		if(parent==chipGroup && (child instanceof Chip)) {
-			// -1 is View.NO_ID. The tracker is keyed by id, so unnamed chips get a generated id
-			// before being stored.
-			if(child.getId()==-1) {
-				WeakHashMap weakHashMap=ViewCache.map;
+			// The tracker is keyed by id, so unnamed chips get a generated id before being stored.
+			if(child.getId()==View.NO_ID) {
 				child.setId(View.generateViewId());
 			}
-			CheckedStateTracker tracker=chipGroup.t;
+			CheckedStateTracker tracker=chipGroup.checkableGroup;
 			Chip chip=(Chip) child;
 			((Map) tracker.byId).put(chip.getId(), chip);
 			// A chip that is already checked when added is passed to the tracker, so the group
@@ -59,7 +54,7 @@ public final class ChipHierarchyListener implements ViewGroup.OnHierarchyChangeL
 	public final void onChildViewRemoved(View parent, View child) {
 		ChipGroup chipGroup=this.chipGroup;
 		if(parent==chipGroup && (child instanceof Chip)) {
-			CheckedStateTracker tracker=chipGroup.t;
+			CheckedStateTracker tracker=chipGroup.checkableGroup;
 			CheckableWidget checkable=(Chip) child;
 			tracker.getClass();
 			// The listener is detached first so the removed chip stops reporting. Its id then
