@@ -23,7 +23,7 @@ import deviceposture.PostureRequest;
 
 import e4.BleHost;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import taskresult.NamedFlags;
 
@@ -33,13 +33,13 @@ public final class DevicePostureApi extends ApiHandle implements PostureClient {
     }
 
     public NamedFlags getPosture(PostureRequest request, zznr resultCallback) {
-        KotlinIntrinsics.checkParameterNotNull(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         TaskCallBuilder callBuilder = TaskCallBuilder.builder();
         callBuilder.methodKey = 1688;
         callBuilder.features = new BleHost[]{DevicePostureConstants.FEATURE};
         callBuilder.call = new DispatchCall(18, request, resultCallback);
         NamedFlags task = doRead(0, callBuilder.build());
-        KotlinIntrinsics.checkExpressionNotNull(task, "doRead(...)");
+        Intrinsics.checkNotNullExpressionValue(task, "doRead(...)");
         return task;
     }
 

@@ -12,12 +12,12 @@ import clientconfig.ClientConfig;
 
 import e4.BleHost;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DevicePostureClient extends com.google.android.gms.common.internal.a_2 {
     @Override
     public final IInterface i(IBinder iBinder) {
-        KotlinIntrinsics.checkParameterNotNull(iBinder, "iBinder");
+        Intrinsics.checkNotNullParameter(iBinder, "iBinder");
         IInterface localInterface = iBinder.queryLocalInterface("com.google.android.gms.auth.managed.deviceposture.internal.IDeviceSecurityPostureService");
         return localInterface instanceof DevicePostureProxy ? (DevicePostureProxy) localInterface : new DevicePostureProxy(iBinder);
     }

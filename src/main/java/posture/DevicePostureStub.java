@@ -13,7 +13,7 @@ import com.google.android.gms.common.api.Status;
 import deviceposture.PostureException;
 import deviceposture.PostureResponse;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.Messages;
 
@@ -48,8 +48,8 @@ public abstract class DevicePostureStub extends Binder implements IInterface {
             int dataAvail = data.dataAvail();
             if (dataAvail <= 0) {
                 DevicePostureCallbacks callbacks = (DevicePostureCallbacks) this;
-                KotlinIntrinsics.checkParameterNotNull(status, "status");
-                KotlinIntrinsics.checkParameterNotNull(response, "response");
+                Intrinsics.checkNotNullParameter(status, "status");
+                Intrinsics.checkNotNullParameter(response, "response");
                 if (status.a()) {
                     callbacks.taskSource.setResult(response);
                 } else {

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import identity.AuthMethodInfo;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable sign-in method description. Parcel round-trips and equality cover all four fields, and
@@ -19,7 +19,7 @@ public final class AuthMethod implements AuthMethodInfo, Parcelable {
     public final String challengeChannel;
 
     public AuthMethod(Parcel parcel) {
-        KotlinIntrinsics.checkNotNullParameter(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Read order must match writeToParcel: id, challengeType, loginHint, challengeChannel.
         // Changing the order on either side silently mixes up fields.
         String readString = parcel.readString();
@@ -43,7 +43,7 @@ public final class AuthMethod implements AuthMethodInfo, Parcelable {
     public final boolean differsFromDebugString() {
         // toDebugString always adds the loginHint part, so the two strings always differ and this
         // returns true.
-        return !KotlinIntrinsics.areEqual(toString(), toDebugString());
+        return !Intrinsics.areEqual(toString(), toDebugString());
     }
 
     @Override // android.os.Parcelable
@@ -60,7 +60,7 @@ public final class AuthMethod implements AuthMethodInfo, Parcelable {
             return false;
         }
         AuthMethod authMethod = (AuthMethod) obj;
-        return KotlinIntrinsics.areEqual(this.id, authMethod.id) && KotlinIntrinsics.areEqual(this.challengeType, authMethod.challengeType) && KotlinIntrinsics.areEqual(this.loginHint, authMethod.loginHint) && KotlinIntrinsics.areEqual(this.challengeChannel, authMethod.challengeChannel);
+        return Intrinsics.areEqual(this.id, authMethod.id) && Intrinsics.areEqual(this.challengeType, authMethod.challengeType) && Intrinsics.areEqual(this.loginHint, authMethod.loginHint) && Intrinsics.areEqual(this.challengeChannel, authMethod.challengeChannel);
     }
 
     @Override // java.lang.Object
@@ -77,7 +77,7 @@ public final class AuthMethod implements AuthMethodInfo, Parcelable {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int flags) {
-        KotlinIntrinsics.checkNotNullParameter(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(this.id);
         parcel.writeString(this.challengeType);
         parcel.writeString(this.loginHint);

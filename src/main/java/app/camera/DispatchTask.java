@@ -62,7 +62,7 @@ import app.nfc.ConnectionOpener;
 
 import app.keymap.KeyEventInfo;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import nd.b_2;
 
@@ -250,8 +250,8 @@ public final class DispatchTask implements Runnable {
 				final u1_2 impl = (u1_2) owner;
 				final View view = (View) argument;
 				final Rect lastInEpicenterRect = (Rect) this.extra;
-				KotlinIntrinsics.checkNotNullParameter(impl, "$impl");
-				KotlinIntrinsics.checkNotNullParameter(lastInEpicenterRect, "$lastInEpicenterRect");
+				Intrinsics.checkNotNullParameter(impl, "$impl");
+				Intrinsics.checkNotNullParameter(lastInEpicenterRect, "$lastInEpicenterRect");
 				u1_2.g(view, lastInEpicenterRect);
 				break;
 			}
@@ -260,16 +260,16 @@ public final class DispatchTask implements Runnable {
 				final f2_2 inPair = (f2_2) owner;
 				final f2_2 outPair = (f2_2) argument;
 				final o_2 op = (o_2) this.extra;
-				KotlinIntrinsics.checkNotNullParameter(op, "this$0");
+				Intrinsics.checkNotNullParameter(op, "this$0");
 
 				final j0_2 inFragment = inPair.c;
 				final j0_2 outFragment = outPair.c;
 				final boolean isPop = op.o;
 				final MessageData sharedElements = op.n;
 				final s1_2 impl = n1_2.a;
-				KotlinIntrinsics.checkNotNullParameter(inFragment, "inFragment");
-				KotlinIntrinsics.checkNotNullParameter(outFragment, "outFragment");
-				KotlinIntrinsics.checkNotNullParameter(sharedElements, "sharedElements");
+				Intrinsics.checkNotNullParameter(inFragment, "inFragment");
+				Intrinsics.checkNotNullParameter(outFragment, "outFragment");
+				Intrinsics.checkNotNullParameter(sharedElements, "sharedElements");
 				if (isPop) {
 					outFragment.getEnterTransitionCallback();
 				} else {
@@ -283,8 +283,8 @@ public final class DispatchTask implements Runnable {
 				final ViewGroup container = (ViewGroup) owner;
 				final View child = (View) argument;
 				final f_2 host = (f_2) this.extra;
-				KotlinIntrinsics.checkNotNullParameter(container, "$container");
-				KotlinIntrinsics.checkNotNullParameter(host, "this$0");
+				Intrinsics.checkNotNullParameter(container, "$container");
+				Intrinsics.checkNotNullParameter(host, "this$0");
 				// The container ends the child's view transition before host is notified.
 				container.endViewTransition(child);
 				host.c.a.c(host);

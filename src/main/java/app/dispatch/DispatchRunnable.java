@@ -23,7 +23,7 @@ import text.ImageWriterHolder;
 import app.bootstrap.ByteScanner;
 import app.bootstrap.HashUtils;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.concurrent.ConditionalRunner;
 import app.concurrent.ListenerDispatcher;
@@ -592,7 +592,7 @@ public final class DispatchRunnable implements Runnable {
             case 28: {
                 ArrayList transitioningViews = (ArrayList) target;
                 // A null list throws, naming the parameter.
-                KotlinIntrinsics.checkParameterNotNull(transitioningViews, "$transitioningViews");
+                Intrinsics.checkNotNullParameter(transitioningViews, "$transitioningViews");
                 n1_2.a(4, transitioningViews);
                 return;
             }

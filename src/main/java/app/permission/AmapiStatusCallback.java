@@ -10,7 +10,7 @@ import app.vpn.StringResultHolder;
 
 import bridge.EventListener;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Pair;
 
@@ -36,7 +36,7 @@ public final class AmapiStatusCallback implements EventListener {
 				try {
 					// Only the exact string "true" counts as enabled. Any other value, such as
 					// "TRUE", maps to the false status.
-					boolean enabled=KotlinIntrinsics.areEqual(value, "true");
+					boolean enabled=Intrinsics.areEqual(value, "true");
 					StringBuilder sb=new StringBuilder("AmapiDevicePolicy requested status ");
 					sb.append(enabled);
 					String message=sb.toString();
@@ -65,7 +65,7 @@ public final class AmapiStatusCallback implements EventListener {
 				}
 			default:
 				try {
-					boolean enabled=KotlinIntrinsics.areEqual(value, "true");
+					boolean enabled=Intrinsics.areEqual(value, "true");
 					StringBuilder sb=new StringBuilder("AmapiDevicePolicy checked status ");
 					sb.append(enabled);
 					String message=sb.toString();

@@ -57,7 +57,7 @@ import futures.FutureChains;
 
 import app.effects.GlChecks;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.concurrent.ConditionalRunner;
 import processing.FrameListener;
@@ -411,8 +411,8 @@ import java.util.concurrent.atomic.AtomicReference;
                         h2_2 controller = (q_2) this.target;
                         f2_2 operation = (f2_2) this.argument;
                         // Both must be non-null; the checks throw before a is called.
-                        KotlinIntrinsics.checkParameterNotNull(controller, "this$0");
-                        KotlinIntrinsics.checkParameterNotNull(operation, "$operation");
+                        Intrinsics.checkNotNullParameter(controller, "this$0");
+                        Intrinsics.checkNotNullParameter(operation, "$operation");
                         controller.a(operation);
                         return;
                     }

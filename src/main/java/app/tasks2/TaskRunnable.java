@@ -26,7 +26,7 @@ import app.channel.ChannelHolder;
 import app.channel.ChannelMessageHandler;
 import app.channel.JavaScriptChannelHost;
 import app.channel.ResponseHolder;
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.collections.MapUtils;
 import app.components.DeferredValue;
 import app.components.LazyValues;
@@ -107,7 +107,7 @@ public final class TaskRunnable implements Runnable {
     private final void reportPolicyViolation() {
         String str = (String) this.target;
         StrictModeViolation strictModeViolation = (StrictModeViolation) this.payload;
-        KotlinIntrinsics.checkNotNullParameter(strictModeViolation, "$violation");
+        Intrinsics.checkNotNullParameter(strictModeViolation, "$violation");
         Log.e("FragmentStrictMode", "Policy violation with PENALTY_DEATH in " + str, strictModeViolation);
         throw strictModeViolation;
     }
@@ -132,8 +132,8 @@ public final class TaskRunnable implements Runnable {
     private final void dispatchLayoutInfo() {
         LayoutInfoConsumer layoutInfoConsumer = (LayoutInfoConsumer) this.target;
         WindowLayoutInfo windowLayoutInfo = (WindowLayoutInfo) this.payload;
-        KotlinIntrinsics.checkNotNullParameter(layoutInfoConsumer, "this$0");
-        KotlinIntrinsics.checkNotNullParameter(windowLayoutInfo, "$newLayoutInfo");
+        Intrinsics.checkNotNullParameter(layoutInfoConsumer, "this$0");
+        Intrinsics.checkNotNullParameter(windowLayoutInfo, "$newLayoutInfo");
         layoutInfoConsumer.consumer.accept(windowLayoutInfo);
     }
 
@@ -568,7 +568,7 @@ public final class TaskRunnable implements Runnable {
                 nb.c_2 dartExecutor = engineHandle != null ? engineHandle.c : null;
                 // Throws when the plugin binding has no engine, so this must run only while the
                 // engine is attached. A new channel object is built on each call.
-                KotlinIntrinsics.checkNotNull(dartExecutor);
+                Intrinsics.checkNotNull(dartExecutor);
                 new i_2(dartExecutor.d, "com.prinevia.plugin/share_action", 1).invokeMethod("shareActionMethod", map, null);
                 return;
             case 17:
@@ -737,7 +737,7 @@ public final class TaskRunnable implements Runnable {
                 ArgReader argReader = javaScriptChannelHost.reader;
                 argReader.getClass();
                 // messageArg must be non-null; a null message throws before anything is sent.
-                KotlinIntrinsics.checkNotNullParameter(str6, "messageArg");
+                Intrinsics.checkNotNullParameter(str6, "messageArg");
                 BinderResult channelHolder = (ChannelHolder) argReader.holder;
                 channelHolder.getClass();
                 b_2 binaryMessenger = (b_2) channelHolder.messenger;

@@ -39,7 +39,7 @@ import mdm.MdmLogin;
 
 import channel.MethodResult;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Answers permission and service queries that arrive on one method channel, and holds the
@@ -60,19 +60,19 @@ public final class ZipsPlugin implements Listener, MethodCallHandler, ActivityAw
      * Every plugin message goes through Logger2.debug with the "ZipsPlugin: " prefix.
      */
     public static void logMessage(String message) {
-        KotlinIntrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         Logger2.debug(LOG_TAG, message);
     }
 
     @Override
     public void onAttachedToActivity(ActivityPluginBinding binding) {
-        KotlinIntrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         attachToActivity(binding);
     }
 
     @Override
     public void onMethodCall(MethodCall call, MethodResult result) {
-        KotlinIntrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(call, "call");
         PermissionType permissionType;
 
         // A call with no method name is answered as not implemented, the same as an unknown name.
@@ -92,13 +92,13 @@ public final class ZipsPlugin implements Listener, MethodCallHandler, ActivityAw
                     if (pm != null) {
                         Context context = appContext;
                         if (context == null) {
-                            KotlinIntrinsics.throwUninitializedProperty("mAppContext");
+                            Intrinsics.throwUninitializedPropertyAccessException("mAppContext");
                             throw null;
                         }
                         ChannelEvent channelEvent = new ChannelEvent(result, 1);
                         pm.checkPermission(value, context, channelEvent);
                     } else {
-                        KotlinIntrinsics.throwUninitializedProperty("mPermissionManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("mPermissionManager");
                         throw null;
                     }
                     return;
@@ -116,7 +116,7 @@ public final class ZipsPlugin implements Listener, MethodCallHandler, ActivityAw
                 if (permissionService != null) {
                     ChannelEvent event = new ChannelEvent(result, 0);
                     Integer returnValue = 0;
-                    KotlinIntrinsics.checkNotNullParameter(permissionType, "type");
+                    Intrinsics.checkNotNullParameter(permissionType, "type");
 
                     switch (permissionType) {
                         case BATTERY_OPTIMIZATION:
@@ -157,7 +157,7 @@ public final class ZipsPlugin implements Listener, MethodCallHandler, ActivityAw
                     event.invoke(returnValue);
                     return;
                 } else {
-                    KotlinIntrinsics.throwUninitializedProperty("mPermissionService");
+                    Intrinsics.throwUninitializedPropertyAccessException("mPermissionService");
                     throw null;
                 }
 
@@ -166,21 +166,21 @@ public final class ZipsPlugin implements Listener, MethodCallHandler, ActivityAw
                     // Arguments must be a non-null List; a null or any other type throws and is
                     // logged below.
                     Object obj2 = call.arguments;
-                    KotlinIntrinsics.checkNotNull(obj2);
+                    Intrinsics.checkNotNull(obj2);
                     List<? extends Object> list = (List) obj2;
 
                     PermissionManager permissionManager4 = this.permissionManager;
                     if (permissionManager4 != null) {
                         Context context = this.appContext;
                         if (context == null) {
-                            KotlinIntrinsics.throwUninitializedProperty("mAppContext");
+                            Intrinsics.throwUninitializedPropertyAccessException("mAppContext");
                             throw null;
                         }
                         ChannelEvent event2 = new ChannelEvent(result, 2);
                         permissionManager4.requestPermissions(list, context, event2);
                         return;
                     }
-                    KotlinIntrinsics.throwUninitializedProperty("mPermissionManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("mPermissionManager");
                     throw null;
                 } catch (Exception e2) {
                     StringBuilder sb2 = new StringBuilder("Request permission error: ");
@@ -199,14 +199,14 @@ public final class ZipsPlugin implements Listener, MethodCallHandler, ActivityAw
                 PermissionManager pm3 = this.permissionManager;
                 if (pm3 != null) {
                     ChannelEvent callback3 = new ChannelEvent(result, 3);
-                    KotlinIntrinsics.checkNotNullParameter(type3, "permissionType");
+                    Intrinsics.checkNotNullParameter(type3, "permissionType");
                     Object obj = pm3.shouldShowRationale(type3);
                     // Whatever shouldShowRationale returns is sent back unchanged.
                     callback3.invoke(obj);
                     return;
                 }
 
-                KotlinIntrinsics.throwUninitializedProperty("mPermissionManager");
+                Intrinsics.throwUninitializedPropertyAccessException("mPermissionManager");
                 throw null;
 
             case "openPermissionSetting":
@@ -235,7 +235,7 @@ public final class ZipsPlugin implements Listener, MethodCallHandler, ActivityAw
                                     Intent intent = new Intent();
                                     intent.setComponent(componentName);
                                     Activity activity = pm.activity;
-                                    KotlinIntrinsics.checkNotNull(activity);
+                                    Intrinsics.checkNotNull(activity);
                                     activity.startActivity(intent);
                                 } catch (Exception exception2) {
                                     StringBuilder sb4 = new StringBuilder("Error launching device admin apps ");
@@ -257,7 +257,7 @@ public final class ZipsPlugin implements Listener, MethodCallHandler, ActivityAw
                     pm.openSettings(action, null);
                     return;
                 } else {
-                    KotlinIntrinsics.throwUninitializedProperty("mPermissionManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("mPermissionManager");
                     throw null;
                 }
 
@@ -268,7 +268,7 @@ public final class ZipsPlugin implements Listener, MethodCallHandler, ActivityAw
 
     @Override
     public void onAdded(FlutterPluginBinding binding) {
-        KotlinIntrinsics.checkNotNullParameter(binding, "flutterPluginBinding");
+        Intrinsics.checkNotNullParameter(binding, "flutterPluginBinding");
         Object obj = binding.applicationContext;
         appContext = (Context) obj;
         permissionManager = new PermissionManager();
@@ -279,7 +279,7 @@ public final class ZipsPlugin implements Listener, MethodCallHandler, ActivityAw
         // unset.
         channel.setMethodCallHandler((MethodCallHandler) this);
         obj = binding.applicationContext;
-        KotlinIntrinsics.checkNotNullExpressionValue(obj, "getApplicationContext(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "getApplicationContext(...)");
         Context context = (Context) obj;
         Bridge bridge = Bridge.getInstance();
         ContextHandler backCameraHandler = new ContextHandler(context, 3);
@@ -299,9 +299,9 @@ public final class ZipsPlugin implements Listener, MethodCallHandler, ActivityAw
     public void attachToActivity(ActivityPluginBinding binding) {
         Activity activity;
         PermissionManager pm;
-        KotlinIntrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         activity = binding.activity;
-        KotlinIntrinsics.checkNotNullExpressionValue(activity, "getActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(activity, "getActivity(...)");
         // The activity is handed to the manager only while the channel exists, between onAdded and
         // onRemoved.
         if (methodChannel != null) {
@@ -309,7 +309,7 @@ public final class ZipsPlugin implements Listener, MethodCallHandler, ActivityAw
             if (pm != null) {
                 pm.setActivity(activity);
             } else {
-                KotlinIntrinsics.throwUninitializedProperty("mPermissionManager");
+                Intrinsics.throwUninitializedPropertyAccessException("mPermissionManager");
                 throw null;
             }
         }
@@ -321,16 +321,16 @@ public final class ZipsPlugin implements Listener, MethodCallHandler, ActivityAw
             // activity.
             binding.activityResultListeners.add(pm);
             ActivityPluginBinding actBinding = pluginBinding;
-            KotlinIntrinsics.checkNotNull((Object) actBinding);
+            Intrinsics.checkNotNull((Object) actBinding);
             pm = permissionManager;
             if (pm != null) {
                 actBinding.requestPermissionsResultListeners.add(pm);
                 return;
             }
-            KotlinIntrinsics.throwUninitializedProperty("mPermissionManager");
+            Intrinsics.throwUninitializedPropertyAccessException("mPermissionManager");
             throw null;
         }
-        KotlinIntrinsics.throwUninitializedProperty("mPermissionManager");
+        Intrinsics.throwUninitializedPropertyAccessException("mPermissionManager");
         throw null;
     }
 
@@ -347,27 +347,27 @@ public final class ZipsPlugin implements Listener, MethodCallHandler, ActivityAw
                 if (permissionManager3 != null) {
                     activityPluginBinding.activityResultListeners.remove(permissionManager3);
                     ActivityPluginBinding activityPluginBinding2 = this.pluginBinding;
-                    KotlinIntrinsics.checkNotNull(activityPluginBinding2);
+                    Intrinsics.checkNotNull(activityPluginBinding2);
                     PermissionManager permissionManager4 = this.permissionManager;
                     if (permissionManager4 != null) {
                         activityPluginBinding2.requestPermissionsResultListeners.remove(permissionManager4);
                         return;
                     }
-                    KotlinIntrinsics.throwUninitializedProperty("mPermissionManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("mPermissionManager");
                     throw null;
                 }
-                KotlinIntrinsics.throwUninitializedProperty("mPermissionManager");
+                Intrinsics.throwUninitializedPropertyAccessException("mPermissionManager");
                 throw null;
             }
             return;
         }
-        KotlinIntrinsics.throwUninitializedProperty("mPermissionManager");
+        Intrinsics.throwUninitializedPropertyAccessException("mPermissionManager");
         throw null;
     }
 
     @Override
     public void onRemoved(FlutterPluginBinding binding) {
-        KotlinIntrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         i_2 ch = methodChannel;
         if (ch != null) {
             // The handler is cleared before the subscriptions are dropped, so no further calls are

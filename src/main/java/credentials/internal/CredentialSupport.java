@@ -17,7 +17,7 @@ import java.util.LinkedHashSet;
 import bytes.ByteSink;
 import bytes.ByteSource;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import exceptions.CredentialException;
 import exceptions.UnknownCredentialException;
@@ -95,8 +95,8 @@ public final class CredentialSupport
     public static Verification verifyThat(Object value, VerificationMode mode) {
         int config = VerificationConfig.DEFAULT;
         DefaultFailureHandler handler = DefaultFailureHandler.DEFAULT;
-        Checks.checkNotNull(value, "<this>");
-        Checks.checkNotNull(mode, "verificationMode");
+        Intrinsics.checkNotNull(value, "<this>");
+        Intrinsics.checkNotNull(mode, "verificationMode");
         return new Verification(value, mode, handler);
     }
 
@@ -168,95 +168,95 @@ public final class CredentialSupport
             // call, even when the type matches.
             ErrorMapper errorMapper = new ErrorMapper(new UnknownError(), null);
             DomErrorMapping domError;
-            if (Checks.areEqual(type,
+            if (Intrinsics.areEqual(type,
                     "androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_ABORT_ERROR")) {
                 domError = new DomName();
-            } else if (Checks.areEqual(type,
+            } else if (Intrinsics.areEqual(type,
                     "androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_CONSTRAINT_ERROR")) {
                 domError = new ConstraintError();
-            } else if (Checks.areEqual(type,
+            } else if (Intrinsics.areEqual(type,
                     "androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_DATA_CLONE_ERROR")) {
                 domError = new DomName("androidx.credentials.TYPE_DATA_CLONE_ERROR");
-            } else if (Checks.areEqual(type,
+            } else if (Intrinsics.areEqual(type,
                     "androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_DATA_ERROR")) {
                 domError = new DataError();
-            } else if (Checks.areEqual(type,
+            } else if (Intrinsics.areEqual(type,
                     "androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_ENCODING_ERROR")) {
                 domError = new EncodingError();
-            } else if (Checks.areEqual(type,
+            } else if (Intrinsics.areEqual(type,
                     "androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_HIERARCHY_REQUEST_ERROR")) {
                 domError = new HierarchyRequestError("androidx.credentials.TYPE_HIERARCHY_REQUEST_ERROR");
-            } else if (Checks.areEqual(type,
+            } else if (Intrinsics.areEqual(type,
                     "androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_IN_USE_ATTRIBUTE_ERROR")) {
                 domError = new DomName("androidx.credentials.TYPE_IN_USE_ATTRIBUTE_ERROR");
-            } else if (Checks.areEqual(type,
+            } else if (Intrinsics.areEqual(type,
                     "androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_INVALID_CHARACTER_ERROR")) {
                 domError = new DomName("androidx.credentials.TYPE_INVALID_CHARACTER_ERROR");
-            } else if (Checks.areEqual(type,
+            } else if (Intrinsics.areEqual(type,
                     "androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_INVALID_MODIFICATION_ERROR")) {
                 domError = new DomName("androidx.credentials.TYPE_INVALID_MODIFICATION_ERROR");
-            } else if (Checks.areEqual(type,
+            } else if (Intrinsics.areEqual(type,
                     "androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_INVALID_NODE_TYPE_ERROR")) {
                 domError = new DomName("androidx.credentials.TYPE_INVALID_NODE_TYPE_ERROR");
-            } else if (Checks.areEqual(type,
+            } else if (Intrinsics.areEqual(type,
                     "androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_INVALID_STATE_ERROR")) {
                 domError = new InvalidStateError();
-            } else if (Checks.areEqual(type,
+            } else if (Intrinsics.areEqual(type,
                     "androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_NAMESPACE_ERROR")) {
                 domError = new NamespaceError("androidx.credentials.TYPE_NAMESPACE_ERROR");
-            } else if (Checks.areEqual(type,
+            } else if (Intrinsics.areEqual(type,
                     "androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_NETWORK_ERROR")) {
                 domError = new NetworkError();
-            } else if (Checks.areEqual(type,
+            } else if (Intrinsics.areEqual(type,
                     "androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_NO_MODIFICATION_ALLOWED_ERROR")) {
                 domError = new DomName("androidx.credentials.TYPE_NO_MODIFICATION_ALLOWED_ERROR");
-            } else if (Checks.areEqual(type,
+            } else if (Intrinsics.areEqual(type,
                     "androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_NOT_ALLOWED_ERROR")) {
                 domError = new NotAllowedError();
-            } else if (Checks.areEqual(type,
+            } else if (Intrinsics.areEqual(type,
                     "androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_NOT_FOUND_ERROR")) {
                 domError = new DomName("androidx.credentials.TYPE_NOT_FOUND_ERROR");
-            } else if (Checks.areEqual(type,
+            } else if (Intrinsics.areEqual(type,
                     "androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_NOT_READABLE_ERROR")) {
                 domError = new NotReadableError();
-            } else if (Checks.areEqual(type,
+            } else if (Intrinsics.areEqual(type,
                     "androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_NOT_SUPPORTED_ERROR")) {
                 domError = new NotSupportedError();
-            } else if (Checks.areEqual(type,
+            } else if (Intrinsics.areEqual(type,
                     "androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_OPERATION_ERROR")) {
                 domError = new DomName("androidx.credentials.TYPE_OPERATION_ERROR");
-            } else if (Checks.areEqual(type,
+            } else if (Intrinsics.areEqual(type,
                     "androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_OPT_OUT_ERROR")) {
                 domError = new DomName("androidx.credentials.TYPE_OPT_OUT_ERROR");
-            } else if (Checks.areEqual(type,
+            } else if (Intrinsics.areEqual(type,
                     "androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_QUOTA_EXCEEDED_ERROR")) {
                 domError = new DomName("androidx.credentials.TYPE_QUOTA_EXCEEDED_ERROR");
-            } else if (Checks.areEqual(type,
+            } else if (Intrinsics.areEqual(type,
                     "androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_READ_ONLY_ERROR")) {
                 domError = new DomName("androidx.credentials.TYPE_READ_ONLY_ERROR");
-            } else if (Checks.areEqual(type,
+            } else if (Intrinsics.areEqual(type,
                     "androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_SECURITY_ERROR")) {
                 domError = new SecurityError();
-            } else if (Checks.areEqual(type,
+            } else if (Intrinsics.areEqual(type,
                     "androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_SYNTAX_ERROR")) {
                 domError = new SyntaxError("androidx.credentials.TYPE_SYNTAX_ERROR");
-            } else if (Checks.areEqual(type,
+            } else if (Intrinsics.areEqual(type,
                     "androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_TIMEOUT_ERROR")) {
                 domError = new TimeoutError();
-            } else if (Checks.areEqual(type,
+            } else if (Intrinsics.areEqual(type,
                     "androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_TRANSACTION_INACTIVE_ERROR")) {
                 domError = new DomName("androidx.credentials.TYPE_TRANSACTION_INACTIVE_ERROR");
-            } else if (Checks.areEqual(type,
+            } else if (Intrinsics.areEqual(type,
                     "androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_UNKNOWN_ERROR")) {
                 domError = new UnknownError();
-            } else if (Checks.areEqual(type,
+            } else if (Intrinsics.areEqual(type,
                     "androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_VERSION_ERROR")) {
                 domError = new DomName("androidx.credentials.TYPE_VERSION_ERROR");
             } else {
                 // WRONG_DOCUMENT_ERROR is the last accepted name. Anything that matched none of
                 // the branches is turned into UnsupportedTypeException here, so it reaches the
                 // catch below.
-                if (!Checks.areEqual(type,
+                if (!Intrinsics.areEqual(type,
                         "androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_WRONG_DOCUMENT_ERROR")) {
                     throw new UnsupportedTypeException();
                 }

@@ -1,6 +1,9 @@
 package com.google.android.gms.internal.amapi;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class zznr {
     final OnEnvironmentEventStub zza;
@@ -18,7 +21,7 @@ public final class zznr {
             return;
         }
         try {
-            KotlinIntrinsics.launchCoroutine(this.zzb.getCoroutineScope(), null, new zznq(this.zza, this.zzc, null), 3);
+            BuildersKt.launch(this.zzb.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new zznq(this.zza, this.zzc, null));
         } catch (Exception e) {
             zzsl.zza("DefaultEnvironmentClient").zze("Failure to call environmentUpdated", e);
         }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.fragment.app.f0_2;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.coroutines.Continuation;
 
@@ -24,42 +24,42 @@ public final class zzny extends EnvironmentService {
 
     public zzny(Context applicationContext, EnvironmentListener environmentListener, zzsn firelogLogger) {
         super();
-        KotlinIntrinsics.checkParameterNotNull(applicationContext, "applicationContext");
-        KotlinIntrinsics.checkParameterNotNull(environmentListener, "environmentListener");
-        KotlinIntrinsics.checkParameterNotNull(firelogLogger, "firelogLogger");
+        Intrinsics.checkNotNullParameter(applicationContext, "applicationContext");
+        Intrinsics.checkNotNullParameter(environmentListener, "environmentListener");
+        Intrinsics.checkNotNullParameter(firelogLogger, "firelogLogger");
         this.zzb = environmentListener;
         this.zzc = firelogLogger;
     }
 
     private final void zzc(zznx status, zzadl flowData) {
         zzbfz newBuilder = zzbgi.zzc();
-        KotlinIntrinsics.checkParameterNotNull(newBuilder, "builder");
+        Intrinsics.checkNotNullParameter(newBuilder, "builder");
         zzbgz apiLayer = zzbgz.API_LAYER_PUBLIC;
-        KotlinIntrinsics.checkParameterNotNull(apiLayer, "value");
+        Intrinsics.checkNotNullParameter(apiLayer, "value");
         newBuilder.zza(apiLayer);
         switch (status) {
             case PENDING:
                 zzzq newBuilder2 = zzbgd.zzc();
-                KotlinIntrinsics.checkParameterNotNull(newBuilder2, "builder");
+                Intrinsics.checkNotNullParameter(newBuilder2, "builder");
                 zzzv pending = newBuilder2.zzw();
-                KotlinIntrinsics.checkExpressionNotNull(pending, "build(...)");
+                Intrinsics.checkNotNullExpressionValue(pending, "build(...)");
                 newBuilder.zzc((zzbgd) pending);
                 break;
             case SUCCESS:
                 zzzq newBuilder3 = zzbgf.zzc();
-                KotlinIntrinsics.checkParameterNotNull(newBuilder3, "builder");
+                Intrinsics.checkNotNullParameter(newBuilder3, "builder");
                 zzzv success = newBuilder3.zzw();
-                KotlinIntrinsics.checkExpressionNotNull(success, "build(...)");
+                Intrinsics.checkNotNullExpressionValue(success, "build(...)");
                 newBuilder.zzd((zzbgf) success);
                 break;
             case FAILURE:
                 zzbga newBuilder4 = zzbgb.zzc();
-                KotlinIntrinsics.checkParameterNotNull(newBuilder4, "builder");
+                Intrinsics.checkNotNullParameter(newBuilder4, "builder");
                 zzbgh reason = zzbgh.UPDATED_ENVIRONMENT_FAILURE_REASON_ENVIRONMENT_LISTENER_EXCEPTION;
-                KotlinIntrinsics.checkParameterNotNull(reason, "value");
+                Intrinsics.checkNotNullParameter(reason, "value");
                 newBuilder4.zza(reason);
                 zzzv failure = newBuilder4.zzw();
-                KotlinIntrinsics.checkExpressionNotNull(failure, "build(...)");
+                Intrinsics.checkNotNullExpressionValue(failure, "build(...)");
                 newBuilder.zzb((zzbgb) failure);
                 break;
             default:
@@ -67,7 +67,7 @@ public final class zzny extends EnvironmentService {
         }
         zzsn firelogLogger = this.zzc;
         zzzv event = newBuilder.zzw();
-        KotlinIntrinsics.checkExpressionNotNull(event, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(event, "build(...)");
         firelogLogger.zzg((zzbgi) event, flowData);
     }
 
@@ -97,7 +97,7 @@ public final class zzny extends EnvironmentService {
             zzc(zznx.FAILURE, request.zze());
         }
         zzph defaultInstance = zzph.zzc();
-        KotlinIntrinsics.checkExpressionNotNull(defaultInstance, "getDefaultInstance(...)");
+        Intrinsics.checkNotNullExpressionValue(defaultInstance, "getDefaultInstance(...)");
         return defaultInstance;
     }
 }

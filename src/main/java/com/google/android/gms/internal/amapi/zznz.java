@@ -4,17 +4,17 @@ import apierrors.ApiError;
 
 import connection.ConnectionInfo;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class zznz {
     public static final boolean zza(ApiError error) {
-        KotlinIntrinsics.checkParameterNotNull(error, "<this>");
+        Intrinsics.checkNotNullParameter(error, "<this>");
         ConnectionInfo connectionInfo = error.status.connectionInfo;
         return connectionInfo != null && connectionInfo != null && connectionInfo.code == 16;
     }
 
     public static final boolean zzb(ApiError error) {
-        KotlinIntrinsics.checkParameterNotNull(error, "<this>");
+        Intrinsics.checkNotNullParameter(error, "<this>");
         ConnectionInfo connectionInfo = error.status.connectionInfo;
         if (connectionInfo != null) {
             if (connectionInfo != null && connectionInfo.code == 21700) {

@@ -1,13 +1,13 @@
 package com.google.android.gms.internal.amapi;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import deviceposture.PostureResponse;
 
 public final class zzoe {
     public static final zzbfr zza(PostureResponse error) {
         zzbfv reason;
-        KotlinIntrinsics.checkParameterNotNull(error, "<this>");
+        Intrinsics.checkNotNullParameter(error, "<this>");
         zzbgx builder = zzbgw.zza(zzbfr.zzc());
         switch (error.code) {
             case 4:

@@ -3,13 +3,13 @@ package com.google.android.gms.internal.amapi;
 import android.app.admin.DevicePolicyManager;
 import android.os.Build;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class zzsi {
   // True for the device owner, or from API 30 on for an organization-owned device with a managed profile.
   public static final boolean zza(DevicePolicyManager manager, String packageName) {
-    KotlinIntrinsics.checkParameterNotNull(manager, "<this>");
-    KotlinIntrinsics.checkParameterNotNull(packageName, "packageName");
+    Intrinsics.checkNotNullParameter(manager, "<this>");
+    Intrinsics.checkNotNullParameter(packageName, "packageName");
     boolean isDeviceOwner = false;
     if (manager.isDeviceOwnerApp(packageName)) {
       isDeviceOwner = true;

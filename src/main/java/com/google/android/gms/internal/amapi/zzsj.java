@@ -1,14 +1,14 @@
 package com.google.android.gms.internal.amapi;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class zzsj {
   private final String zza;
   private final zzadr zzb;
 
     public zzsj(String name, zzadr bindableService) {
-        KotlinIntrinsics.checkParameterNotNull(name, "name");
-        KotlinIntrinsics.checkParameterNotNull(bindableService, "bindableService");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(bindableService, "bindableService");
         this.zza = name;
         this.zzb = bindableService;
     }
@@ -32,10 +32,10 @@ public final class zzsj {
             return false;
         } else {
             zzsj service = (zzsj) other;
-            if (!KotlinIntrinsics.areEqual(this.zza, service.zza)) {
+            if (!Intrinsics.areEqual(this.zza, service.zza)) {
                 return false;
             } else {
-                return KotlinIntrinsics.areEqual(this.zzb, service.zzb);
+                return Intrinsics.areEqual(this.zzb, service.zzb);
             }
         }
     }

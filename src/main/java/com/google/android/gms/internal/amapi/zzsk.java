@@ -9,7 +9,7 @@ import binding.ServerAttachment;
 
 import collections.CollectionSizes;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.Duration;
 
@@ -28,8 +28,8 @@ public final class zzsk {
    private static final DialogHost zzc;
 
     public static final ServerAttachment zza(LifecycleService service, List namedBindableServices) {
-      KotlinIntrinsics.checkParameterNotNull(service, "service");
-      KotlinIntrinsics.checkParameterNotNull(namedBindableServices, "namedBindableServices");
+      Intrinsics.checkNotNullParameter(service, "service");
+      Intrinsics.checkNotNullParameter(namedBindableServices, "namedBindableServices");
       zzale policyBuilder = zzalg.zzb();
       ArrayList<String> names = new ArrayList<>(CollectionSizes.sizeOrDefault(namedBindableServices));
       Iterator iterator = namedBindableServices.iterator();
@@ -57,42 +57,42 @@ public final class zzsk {
       }
 
       ServerAttachment attachment = zzxw.zza(serverBuilder.zza(), holder, service);
-      KotlinIntrinsics.checkValueNotNull(attachment, "attachBinderServerToServiceLifecycle(...)");
+      Intrinsics.checkNotNullExpressionValue(attachment, "attachBinderServerToServiceLifecycle(...)");
       return attachment;
    }
 
     public static final zzadx zzb(Context context, ComponentName componentName) {
-      KotlinIntrinsics.checkParameterNotNull(context, "context");
-      KotlinIntrinsics.checkParameterNotNull(componentName, "componentName");
+      Intrinsics.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(componentName, "componentName");
       zzakr builder = zzakr.zzc(zzakm.zzb(componentName), context);
       builder.zze(zzd(context));
       builder.zzd(zzb.toMillis(), TimeUnit.MILLISECONDS);
       zzahn channel = builder.zza();
-      KotlinIntrinsics.checkValueNotNull(channel, "build(...)");
+      Intrinsics.checkNotNullExpressionValue(channel, "build(...)");
       return channel;
    }
 
     public static final zzahn zzc(Context context, ComponentName componentName) {
-      KotlinIntrinsics.checkParameterNotNull(context, "context");
-      KotlinIntrinsics.checkParameterNotNull(componentName, "componentName");
+      Intrinsics.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(componentName, "componentName");
       zzakr builder = zzakr.zzc(zzakm.zzb(componentName), context);
       builder.zze(zzalc.zzc());
       builder.zzd(zzb.toMillis(), TimeUnit.MILLISECONDS);
       zzahn channel = builder.zza();
-      KotlinIntrinsics.checkValueNotNull(channel, "build(...)");
+      Intrinsics.checkNotNullExpressionValue(channel, "build(...)");
       return channel;
    }
 
     public static final zzald zzd(Context context) {
-      KotlinIntrinsics.checkParameterNotNull(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       zzald policy = zzxt.zza(context, zzc);
-      KotlinIntrinsics.checkValueNotNull(policy, "firstPartyOnlyAllowlist(...)");
+      Intrinsics.checkNotNullExpressionValue(policy, "firstPartyOnlyAllowlist(...)");
       return policy;
    }
 
     static {
       Duration timeout = Duration.ofSeconds(10L);
-      KotlinIntrinsics.checkValueNotNull(timeout, "ofSeconds(...)");
+      Intrinsics.checkNotNullExpressionValue(timeout, "ofSeconds(...)");
       zzb = timeout;
       int constant = DialogHost.constant;
       zzc = new PackageAllowlist("com.google.android.apps.work.clouddpc");

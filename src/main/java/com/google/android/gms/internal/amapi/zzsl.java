@@ -1,13 +1,13 @@
 package com.google.android.gms.internal.amapi;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Factory for creating logger with a specified class name.
  */
 public final class zzsl {
     public static final zzsm zza(String className) {
-        KotlinIntrinsics.checkParameterNotNull(className, "className");
+        Intrinsics.checkNotNullParameter(className, "className");
         return new zzsm(className, null);
     }
 }

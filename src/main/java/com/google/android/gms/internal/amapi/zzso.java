@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.amapi;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.Instant;
 
@@ -13,27 +13,27 @@ public final class zzso {
     }
 
     public zzso(zzxq timeSource) {
-        KotlinIntrinsics.checkParameterNotNull(timeSource, "timeSource");
+        Intrinsics.checkNotNullParameter(timeSource, "timeSource");
     }
 
     public static final zzadl zza(zzadk flowTriggerPoint) {
-        KotlinIntrinsics.checkParameterNotNull(flowTriggerPoint, "flowTriggerPoint");
+        Intrinsics.checkNotNullParameter(flowTriggerPoint, "flowTriggerPoint");
         zzadg build = zzadl.zzc();
-        KotlinIntrinsics.checkParameterNotNull(build, "builder");
+        Intrinsics.checkNotNullParameter(build, "builder");
         String randomId = zzsp.zza();
-        KotlinIntrinsics.checkParameterNotNull(randomId, "value");
+        Intrinsics.checkNotNullParameter(randomId, "value");
         build.zzb(randomId);
         Instant instant = Instant.now();
-        KotlinIntrinsics.checkValueNotNull(instant, "instant(...)");
+        Intrinsics.checkNotNullExpressionValue(instant, "instant(...)");
         zzacb protoTimestamp = zzacu.zza(instant);
-        KotlinIntrinsics.checkValueNotNull(protoTimestamp, "toProtoTimestamp(...)");
+        Intrinsics.checkNotNullExpressionValue(protoTimestamp, "toProtoTimestamp(...)");
         build.zzc(protoTimestamp);
         zzadi source = zzadi.CLOUDDPC_EXTENSIBILITY;
-        KotlinIntrinsics.checkParameterNotNull(source, "value");
+        Intrinsics.checkNotNullParameter(source, "value");
         build.zza(source);
         build.zzd(flowTriggerPoint);
         zzzv build2 = build.zzw();
-        KotlinIntrinsics.checkValueNotNull(build2, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(build2, "build(...)");
         zzadl buildMsg = (zzadl) build2;
         return buildMsg;
     }

@@ -9,7 +9,7 @@ import hashing.Hasher;
 import hashing.Hashing;
 import hashing.ServiceRequest;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
@@ -85,7 +85,7 @@ public final class zzsp {
 
         String hashCode = host.toString();
 
-        KotlinIntrinsics.checkValueNotNull(hashCode, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(hashCode, "toString(...)");
         return hashCode;
     }
 }

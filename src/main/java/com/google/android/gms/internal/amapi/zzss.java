@@ -4,7 +4,7 @@ import android.content.Context;
 
 import destination.LogDestination;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import runtime.DefaultTransport;
 import runtime.NamedFlags;
@@ -22,7 +22,7 @@ public final class zzss {
   private final ServiceRequest zzb;
 
     public zzss(Context context) {
-        KotlinIntrinsics.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.zza = context;
         NamedFlags.initialize(this.zza.getApplicationContext());
         ServiceRequest transport = NamedFlags.getInstance()
@@ -33,7 +33,7 @@ public final class zzss {
   }
 
     public final void zza(zzbdc event) {
-        KotlinIntrinsics.checkParameterNotNull(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         ServiceRequest transport = this.zzb;
         LogEvent request = new LogEvent(event, BleHost.DEFAULT);
         ((DefaultTransport) transport).send(request);
