@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
-import app.bootstrap.Logger2;
+import app.bootstrap.AppLogger;
 import app.bootstrap.RemoteConfig;
 import app.camera.DispatchTask;
 import app.support.ResultHolder;
@@ -44,14 +44,14 @@ public abstract class MdmLogin {
     public static void checkMdmUpdates2(Context context) throws JSONException {
         JSONObject config = current(context);
         if (!hasMdmDetailsChanged(context)) {
-            Logger2.debug("MdmLogin: no change");
+            AppLogger.debug("MdmLogin: no change");
             return;
         }
         prefs(context).edit().putString("restrictions", config.toString()).apply();
         String licenseKey = config.optString("license_key", "");
         String mdmId = config.optString("mdm_id", "");
         if (licenseKey.isEmpty() && mdmId.isEmpty()) {
-            Logger2.debug("MdmLogin: no license key or mdm id");
+            AppLogger.debug("MdmLogin: no license key or mdm id");
             return;
         }
         // DispatchTask 15 adds the key and id to the configuration and sends it as the auto-login.

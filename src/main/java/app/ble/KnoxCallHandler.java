@@ -10,7 +10,7 @@ import com.samsung.android.knox.keystore.CertificateInfo;
 import com.samsung.android.knox.log.AuditLog;
 import com.samsung.android.knox.log.AuditLogRulesInfo;
 
-import app.bootstrap.Logger2;
+import app.bootstrap.AppLogger;
 
 import app.commands.JsonCommand;
 
@@ -52,13 +52,13 @@ public final class KnoxCallHandler implements JsonCommand {
                     if (certificates != null && !certificates.isEmpty()) {
                         for (CertificateInfo info : certificates) {
                             X509Certificate certificate = (X509Certificate) info.getCertificate();
-                            Logger2.debug("ZKNOX",
+                            AppLogger.debug("ZKNOX",
                                     "Preloaded : " + info.getSystemPreloaded() + ". Enabled : " + info.getEnabled()
                                     + ". Name :" + certificate.getSubjectX500Principal().getName());
                             names.put(certificate.getSubjectX500Principal().getName());
                         }
                     }
-                    Logger2.debug("ZKNOX", "Cert Results: " + names.length());
+                    AppLogger.debug("ZKNOX", "Cert Results: " + names.length());
                     return names;
                 }
                 case (1): {
@@ -69,7 +69,7 @@ public final class KnoxCallHandler implements JsonCommand {
                         rules.setKernelLogsEnabled(true);
                         rules.setSeverityRule(4);
                         auditLog.setAuditLogRules(rules);
-                        Logger2.debug("ZKNOX", "Enabling audit log: " + auditLog.enableAuditLog());
+                        AppLogger.debug("ZKNOX", "Enabling audit log: " + auditLog.enableAuditLog());
                     }
                     File dumpFile = context.getFileStreamPath("knox_audit_dump.gz");
                     File textFile = context.getFileStreamPath("knox_audit_dump.txt");
@@ -79,19 +79,19 @@ public final class KnoxCallHandler implements JsonCommand {
                     try {
                         dumpFile.createNewFile();
                     } catch (IOException e) {
-                        Logger2.debug("ZKNOX", "Dump failed: " + e.getMessage());
+                        AppLogger.debug("ZKNOX", "Dump failed: " + e.getMessage());
                     }
                     // read-write, create, truncate
                     ParcelFileDescriptor descriptor = ParcelFileDescriptor.open(dumpFile, 1006632960);
-                    Logger2.debug("ZKNOX", "dump logs : " + auditLog.dumpLogFile(-1L, -1L, null, descriptor));
-                    Logger2.debug("ZKNOX", "Will now wait max 5000ms for audit log result...");
+                    AppLogger.debug("ZKNOX", "dump logs : " + auditLog.dumpLogFile(-1L, -1L, null, descriptor));
+                    AppLogger.debug("ZKNOX", "Will now wait max 5000ms for audit log result...");
                     try {
                         synchronized (KnoxMtdPlugin.waitLock) {
                             KnoxMtdPlugin.waitLock.wait(5000L);
                         }
                     } catch (InterruptedException e) {
                     }
-                    Logger2.debug("ZKNOX", "Finished waiting for audit log result");
+                    AppLogger.debug("ZKNOX", "Finished waiting for audit log result");
                     descriptor.close();
                     // Both streams are closed on every path, a truncated dump included.
                     try (GZIPInputStream in = new GZIPInputStream(new FileInputStream(dumpFile));
@@ -145,31 +145,31 @@ public final class KnoxCallHandler implements JsonCommand {
                     for (Integer pId : list) {
                         processes.put(pId.intValue());
                     }
-                    Logger2.debug("ZKNOX", "returning process array " + processes.length());
+                    AppLogger.debug("ZKNOX", "returning process array " + processes.length());
                     return processes;
                 case (5):
                     try {
                         if (EnterpriseDeviceManager.getAPILevel() >= 29) {
-                            Logger2.debug("ZKNOX isKnoxMTDSupported true");
+                            AppLogger.debug("ZKNOX isKnoxMTDSupported true");
                             return Boolean.valueOf(true);
                         }
                     } catch (NoSuchMethodError e) {
-                        Logger2.debug("ZKNOX", "getInstance: exception occurred=" + e.getMessage());
+                        AppLogger.debug("ZKNOX", "getInstance: exception occurred=" + e.getMessage());
                     } catch (NoClassDefFoundError e) {
-                        Logger2.debug("ZKNOX", "getInstance: exception occurred=" + e.getMessage());
+                        AppLogger.debug("ZKNOX", "getInstance: exception occurred=" + e.getMessage());
                     } catch (Exception e) {
-                        Logger2.debug("ZKNOX", "isKnoxThreatAPIAvailable: exception occurred=" + e.getMessage());
+                        AppLogger.debug("ZKNOX", "isKnoxThreatAPIAvailable: exception occurred=" + e.getMessage());
                     }
-                    Logger2.debug("ZKNOX isKnoxMTDSupported false");
+                    AppLogger.debug("ZKNOX isKnoxMTDSupported false");
                     return Boolean.valueOf(false);
                 case (6):
                     FendaLioWrapper policy = KnoxMtdPlugin.threatPolicy;
                     if (policy == null) {
-                        Logger2.debug("ZKNOX isKnoxMTDSigEnabled null");
+                        AppLogger.debug("ZKNOX isKnoxMTDSigEnabled null");
                         return Boolean.valueOf(false);
                     }
                     boolean hasPackageRules = policy.hasPackageRules();
-                    Logger2.debug("ZKNOX isKnoxMTDSigEnabled enabled:" + hasPackageRules);
+                    AppLogger.debug("ZKNOX isKnoxMTDSigEnabled enabled:" + hasPackageRules);
                     return Boolean.valueOf(hasPackageRules);
 
                 case (7):

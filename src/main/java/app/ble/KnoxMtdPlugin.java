@@ -5,7 +5,7 @@ import android.content.IntentFilter;
 import android.os.Build;
 import android.text.TextUtils;
 
-import app.bootstrap.Logger2;
+import app.bootstrap.AppLogger;
 
 import bridge.Bridge;
 
@@ -60,7 +60,7 @@ public final class KnoxMtdPlugin extends BroadcastRegistrar {
             }
 
         } catch (Exception e) {
-            Logger2.error("Unable to register rules removed listener", e);
+            AppLogger.error("Unable to register rules removed listener", e);
         }
     }
 
@@ -79,7 +79,7 @@ public final class KnoxMtdPlugin extends BroadcastRegistrar {
         if (threatPolicy == null) {
             threatPolicy = new FendaLioWrapper((Context) this.host);
         }
-        Logger2.debug("ZKNOX", Messages.format("signed app=", str));
+        AppLogger.debug("ZKNOX", Messages.format("signed app=", str));
         int result = threatPolicy.setPackageRules(str);
         switch (result) {
             case -108:
@@ -89,10 +89,10 @@ public final class KnoxMtdPlugin extends BroadcastRegistrar {
             case -101:
             case -100:
             case -1:
-                Logger2.debug("ZKNOX", Messages.formatInt("Set package rules failed reason=", result));
+                AppLogger.debug("ZKNOX", Messages.formatInt("Set package rules failed reason=", result));
                 throw new RuntimeException("Set package rules failed");
             case 0:
-                Logger2.debug("ZKNOX", "Initialized zMTD");
+                AppLogger.debug("ZKNOX", "Initialized zMTD");
                 break;
             default:
                 break;
@@ -116,24 +116,24 @@ public final class KnoxMtdPlugin extends BroadcastRegistrar {
             throw new RuntimeException("No knoxThreatPolicy");
         }
         if (!file.startsWith("/proc/")) {
-            Logger2.debug("ZKNOX", "returning ... " + file);
+            AppLogger.debug("ZKNOX", "returning ... " + file);
             return "";
         }
         String str = file.substring(6);
         int i = str.indexOf("/");
         if (i < 0) {
-            Logger2.debug("ZKNOX", "reading proc file " + str);
+            AppLogger.debug("ZKNOX", "reading proc file " + str);
             return threatPolicy.readProcEntry(str);
         }
         if (i > 0) {
             if (TextUtils.isDigitsOnly(str.substring(0, i))) {
                 int procId = Integer.parseInt(str.substring(0, i));
                 String file2 = str.substring(i + 1);
-                Logger2.debug("ZKNOX", "reading proc PID file " + file2 + " | " + procId);
+                AppLogger.debug("ZKNOX", "reading proc PID file " + file2 + " | " + procId);
                 return threatPolicy.readProcessProcEntry(procId, file2);
             }
         }
-        Logger2.debug("ZKNOX", "reading proc file " + str);
+        AppLogger.debug("ZKNOX", "reading proc file " + str);
         return threatPolicy.readProcEntry(str);
     }
 }

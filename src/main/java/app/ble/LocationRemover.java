@@ -3,7 +3,7 @@ package app.ble;
 import android.location.LocationListener;
 import android.location.LocationManager;
 
-import app.bootstrap.Logger2;
+import app.bootstrap.AppLogger;
 
 /* Removes the listener's location updates */
 public final class LocationRemover implements Runnable {
@@ -24,14 +24,14 @@ public final class LocationRemover implements Runnable {
                 try {
                     this.locationManager.removeUpdates(this.listener);
                 } catch (Error e) {
-                    Logger2.error("location error", e);
+                    AppLogger.error("location error", e);
                 }
                 break ;
             default:
                 try {
                     this.locationManager.removeUpdates(this.listener);
                 } catch (Error e) {
-                    Logger2.error("location error", e);
+                    AppLogger.error("location error", e);
                 }
                 break ;
         }

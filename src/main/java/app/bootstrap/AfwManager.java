@@ -30,11 +30,11 @@ public abstract class AfwManager {
     public static j1_2 link;
 
     public static void log(String message) {
-        Logger2.debug("AFWManager: " + message);
+        AppLogger.debug("AFWManager: " + message);
     }
 
     public static void info(String message) {
-        Logger2.debug(message);
+        AppLogger.debug(message);
     }
 
     public static void start(Context ctx) {

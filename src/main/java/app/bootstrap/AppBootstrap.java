@@ -191,7 +191,7 @@ public abstract class AppBootstrap {
       Bridge.getInstance().register("com.prinevia.send_pdf_module", new ActionDispatcher(25));
       Bridge.getInstance().register("com.prinevia.file_scan.completed", new MethodCallHandler(ctxt, 9));
     } catch (Exception e) {
-      Logger2.error("FileScanning", e);
+      AppLogger.error("FileScanning", e);
     }
     AppContextHolder.context = ctxt;
     Bridge.getInstance().register("com.prinevia.haptics.vibrate", new ActionDispatcher(13));
@@ -243,7 +243,7 @@ public abstract class AppBootstrap {
       NetworkUtils.checkPrivateDns(connectivityManager.getLinkProperties(connectivityManager.getActiveNetwork()));
       Bridge.getInstance().register("com.prinevia.dns.check_dns_updated", new MethodCallHandler(ctxt, 10));
     } catch (Exception e2) {
-      Logger2.error("ZDNS: error", e2);
+      AppLogger.error("ZDNS: error", e2);
     }
     // Read only so that the class's static state gets loaded.
     HashMap renamedThreats = ThreatNames.renamedThreats;
@@ -252,7 +252,7 @@ public abstract class AppBootstrap {
       // Defaults to FALSE when the stat is unset. Once TRUE is written, this whole block never
       // runs again.
       if ((Boolean) CommonUtil.getStatValueWithDb(Boolean.FALSE, "migration_completed", "v4Migration")) {
-        Logger2.debug("V4Migration: Already complete, not running");
+        AppLogger.debug("V4Migration: Already complete, not running");
       } else {
         MigrationData migrationData = new MigrationData();
         // Every field is read with a "" default, so the isEmpty() checks below never see null from
@@ -279,7 +279,7 @@ public abstract class AppBootstrap {
           // afterwards and set nowhere else here, so they are filled by that callback.
           Bridge.getInstance().sendResult("com.prinevia.v4migration.bucketmigration", bucketPayload, new SwitchingCallbackDispatcher(migrationData, 6));
         } catch (Exception e3) {
-          Logger2.debug("V4Migration: Bucket fetch failed: " + e3.getMessage());
+          AppLogger.debug("V4Migration: Bucket fetch failed: " + e3.getMessage());
         }
         String authToken = migrationData.authToken;
         String commandsUrl;
@@ -295,7 +295,7 @@ public abstract class AppBootstrap {
           // A user already logged in keeps their credentials, but the threat import below still
           // runs.
           if (condition.get() == LoginState.LOGGED_IN) {
-            Logger2.debug("V4Migration: Already logged in with other means, skip to threat database migration");
+            AppLogger.debug("V4Migration: Already logged in with other means, skip to threat database migration");
           } else {
             CommonUtil.updateStat(migrationData.authToken, "com.prinevia.zdd.auth_token");
             CommonUtil.updateStat(migrationData.manifestUrl, "dd_group_manifest_url");
@@ -308,15 +308,15 @@ public abstract class AppBootstrap {
               CommonUtil.updateStatWithDb(migrationData.license, "license_key", "jwt_details");
             }
             if (migrationData.acceptorUrl.isEmpty()) {
-              Logger2.debug("V4Migration: Not a valid migration. No acceptor Url. Do Fresh Login");
+              AppLogger.debug("V4Migration: Not a valid migration. No acceptor Url. Do Fresh Login");
               break migration;
             }
             CommonUtil.updateStatWithDb(migrationData.acceptorUrl, "acceptor_url", "jwt_details");
             AtomicReference<String> atomicReference = new AtomicReference<>("");
-            Logger2.debug("V4Migration: com.prinevia.login.check_updates Begin");
+            AppLogger.debug("V4Migration: com.prinevia.login.check_updates Begin");
             String loginPayload = JsonDocument.ofFlag("inline_policy_updates", true).json.toString();
             Bridge.getInstance().sendResult("com.prinevia.login", loginPayload, new Callback(atomicReference, 11));
-            Logger2.debug("V4Migration: com.prinevia.login.check_updates Complete");
+            AppLogger.debug("V4Migration: com.prinevia.login.check_updates Complete");
           }
           // OPEN_READWRITE (flag 0). Try-with-resources closes the database even if the query
           // throws.
@@ -373,18 +373,18 @@ public abstract class AppBootstrap {
                 }
                 Bridge.getInstance().sendResult("com.prinevia.v4migration.threatimport", threat.toString(), new VpnCommandHandler(1));
               } catch (Exception e6) {
-                Logger2.logException("V4Migration: threat cannot be migrated", e6);
+                AppLogger.logException("V4Migration: threat cannot be migrated", e6);
               }
             }
             cursor.close();
           }
         } else {
-          Logger2.debug("V4Migration: Not a valid migration. Do Fresh Login");
+          AppLogger.debug("V4Migration: Not a valid migration. Do Fresh Login");
         }
         // Reached after a completed import and on the fresh-login path, but not after the break
         // for a missing acceptor URL.
         CommonUtil.updateStatWithDb(Boolean.TRUE, "migration_completed", "v4Migration");
-        Logger2.debug("V4Migration: Completed");
+        AppLogger.debug("V4Migration: Completed");
       }
     }
     try {
@@ -395,14 +395,14 @@ public abstract class AppBootstrap {
       Bridge.getInstance().register("com.prinevia.zdetection.app_moved_to_foreground", new MethodCallHandler(ctxt, 6));
       Bridge.getInstance().register("com.prinevia.mdm_relogin", new MethodCallHandler(ctxt, 7));
     } catch (Exception e9) {
-      Logger2.error("MdmLogin", e9);
+      AppLogger.error("MdmLogin", e9);
     }
     BooleanMapper.setup(ctxt);
     MdmLogin.mdmListener = new KnoxManager(ctxt);
     try {
       new KnoxMtdPlugin(ctxt).registerHandlers();
     } catch (Throwable th) {
-      Logger2.debug("KnoxFunctions cannot be registered : " + th);
+      AppLogger.debug("KnoxFunctions cannot be registered : " + th);
     }
     AfwManager.log("initialize()");
     // mdm_id defaults to "" and may have been written by the migration above, so this read must

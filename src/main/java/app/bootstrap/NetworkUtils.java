@@ -48,7 +48,7 @@ public abstract class NetworkUtils {
           && !privateDnsServerName.isEmpty()
           && privateDnsServerName.equals(DNSUrl);
 
-      Logger2.debug("ZDNS", "Is Private DNS active:  = " + status
+      AppLogger.debug("ZDNS", "Is Private DNS active:  = " + status
           + " private DNS Server Name: " + privateDnsServerName);
 
       // Publish only on change; the stored flag is overwritten either way.
@@ -61,7 +61,7 @@ public abstract class NetworkUtils {
       registerDnsStatus();
 
     } catch (Exception e) {
-      Logger2.error("ZDNS: checkDNSFromLinkProperties exception", e);
+      AppLogger.error("ZDNS: checkDNSFromLinkProperties exception", e);
     }
   }
 

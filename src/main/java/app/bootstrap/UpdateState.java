@@ -38,7 +38,7 @@ public abstract class UpdateState {
     public static volatile boolean checkInProgress;
 
     public static void log(String message) {
-        Logger2.debug("AmapiStatus: " + message);
+        AppLogger.debug("AmapiStatus: " + message);
     }
 
     public static void setReady(boolean value) {

@@ -22,7 +22,7 @@ import app.ble.ContextHolder;
 import app.ble.NotificationChannels;
 import app.bootstrap.ApiSettings;
 import app.bootstrap.CommonUtil;
-import app.bootstrap.Logger2;
+import app.bootstrap.AppLogger;
 import bridge.EventListener;
 import app.commands.JsonCommand;
 import bridge.ResultCallback2;
@@ -238,7 +238,7 @@ public final class CallbackDispatcher implements AsyncFunction, CompleterAttache
                 CaptureSessionCallbacks captureSessionCallbacks = (CaptureSessionCallbacks) this.target;
                 List surfaces = (List) obj;
                 captureSessionCallbacks.getClass();
-                Logger2.debug("SyncCaptureSessionBase", "[" + captureSessionCallbacks + "] getSurface done with results: " + surfaces);
+                AppLogger.debug("SyncCaptureSessionBase", "[" + captureSessionCallbacks + "] getSurface done with results: " + surfaces);
                 // An empty surface list fails the future at once, because a session cannot be
                 // opened without surfaces.
                 if (surfaces.isEmpty()) {

@@ -25,8 +25,8 @@ import androidx.fragment.app.u1_2;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import app.bootstrap.Logger2;
-import app.bootstrap.Logger2;
+import app.bootstrap.AppLogger;
+import app.bootstrap.AppLogger;
 import app.bootstrap.FontLoadCallback;
 import app.bootstrap.FontProviderFinder;
 
@@ -162,7 +162,7 @@ public final class DispatchTask implements Runnable {
 				// key still sends the JSON, just without license_key.
 				if (error != null || licenseKey == null) {
 					holder.getClass();
-					Logger2.debug("MdmLogin" + error);
+					AppLogger.debug("MdmLogin" + error);
 				} else {
 					holder.getClass();
 					// A JSONException from put aborts before send, so a partial payload is never
@@ -182,7 +182,7 @@ public final class DispatchTask implements Runnable {
 						bridge.getClass();
 						Bridge.send("com.prinevia.login.auto", json);
 					} catch (final JSONException exception) {
-						Logger2.debug("MdmLogin", exception);
+						AppLogger.debug("MdmLogin", exception);
 					}
 				}
 				break;
@@ -389,7 +389,7 @@ public final class DispatchTask implements Runnable {
 
 				final int expiryMs = Camera2CapturePipeline.screenFlashTimeout;
 				pipeline.getClass();
-				Logger2.info("Camera2CapturePipeline", "ScreenFlashTask#preCapture: invoking applyScreenFlashUi");
+				AppLogger.info("Camera2CapturePipeline", "ScreenFlashTask#preCapture: invoking applyScreenFlashUi");
 				System.currentTimeMillis();
 				TimeUnit.SECONDS.toMillis(3L);
 

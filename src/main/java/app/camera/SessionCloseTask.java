@@ -1,6 +1,6 @@
 package app.camera;
 
-import app.bootstrap.Logger2;
+import app.bootstrap.AppLogger;
 
 import java.util.Objects;
 
@@ -48,7 +48,7 @@ public final class SessionCloseTask implements Runnable {
                     Objects.requireNonNull(session.callback);
                     session.callback.onClosed(target);
                 } else {
-                    Logger2.debug("SyncCaptureSessionBase", "[" + session + "] "
+                    AppLogger.debug("SyncCaptureSessionBase", "[" + session + "] "
                             + "Cannot call onClosed() when the CameraCaptureSession is not correctly configured.");
                 }
 

@@ -11,7 +11,7 @@ import com.prinevia.zdetection.push.ZipsFcmMessagingService;
 
 import app.factory.InstanceFactory;
 
-import app.bootstrap.Logger2;
+import app.bootstrap.AppLogger;
 import app.bootstrap.AppBootstrap;
 
 import java.nio.charset.StandardCharsets;
@@ -152,7 +152,7 @@ public final class StartupTask implements Runnable {
                     Bridge.sendEvent("com.prinevia.zdefendx.integrity.check", "{}");
                     return;
                 } catch (Exception e) {
-                    Logger2.error("ZipsFcmError", e);
+                    AppLogger.error("ZipsFcmError", e);
                     return;
                 }
             default:

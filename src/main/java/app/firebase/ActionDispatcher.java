@@ -9,7 +9,7 @@ import android.telephony.TelephonyManager;
 import app.bootstrap.AfwManager;
 import app.bootstrap.AppContextHolder;
 import app.bootstrap.ContextProvider;
-import app.bootstrap.Logger2;
+import app.bootstrap.AppLogger;
 import app.bootstrap.UpdateState;
 
 import bridge.Bridge;
@@ -203,7 +203,7 @@ public final class ActionDispatcher implements ComponentProvider, Continuation, 
                         vibrator.vibrate(vibrationMS);
                     }
                 } catch (Exception ex) {
-                    Logger2.debug("VibrateDevice() failed to vibrate, error: " + ex.getMessage());
+                    AppLogger.debug("VibrateDevice() failed to vibrate, error: " + ex.getMessage());
                 }
 
                 break;
@@ -247,7 +247,7 @@ public final class ActionDispatcher implements ComponentProvider, Continuation, 
                     Bridge.getInstance().send("com.prinevia.file.scan", jsonObjectResponse.toString(), null);
 
                 } catch (JSONException ex2) {
-                    Logger2.debug("FileScanning error: ", ex2.toString());
+                    AppLogger.debug("FileScanning error: ", ex2.toString());
                 }
                 break;
             case 26:

@@ -24,7 +24,7 @@ import com.samsung.android.knox.restriction.RestrictionPolicy;
 
 import text.Messages;
 
-import app.bootstrap.Logger2;
+import app.bootstrap.AppLogger;
 import app.bootstrap.CommonUtil;
 
 import app.tasks.ActionReceiver;
@@ -226,7 +226,7 @@ public final class KnoxManager implements MdmCallback {
 				false,
 				KEY_ADVANCED_MTD_VALUE
 		);
-		Logger2.debug("ZKNOX", "isMtdActivated(): " + active);
+		AppLogger.debug("ZKNOX", "isMtdActivated(): " + active);
 		return active;
 	}
 
@@ -236,7 +236,7 @@ public final class KnoxManager implements MdmCallback {
 				false,
 				KEY_STANDARD_ACTIVATED
 		);
-		Logger2.debug("ZKNOX", "isStandardActivated(): " + connected);
+		AppLogger.debug("ZKNOX", "isStandardActivated(): " + connected);
 		return connected;
 	}
 
@@ -278,9 +278,9 @@ public final class KnoxManager implements MdmCallback {
 						.uninstallApplication(packageName, flag);
 
 				if (result) {
-					Logger2.debug("Knox uninstallApplication success");
+					AppLogger.debug("Knox uninstallApplication success");
 				} else {
-					Logger2.debug("Knox uninstallApplication fail");
+					AppLogger.debug("Knox uninstallApplication fail");
 				}
 
 			} catch (Exception e) {
@@ -305,7 +305,7 @@ public final class KnoxManager implements MdmCallback {
 
 	@Override
 	public void onStart() {
-		Logger2.debug(
+		AppLogger.debug(
 				"ZKNOX",
 				"Data Loss Prevention : applyDataLossPreventionActions"
 		);
@@ -331,7 +331,7 @@ public final class KnoxManager implements MdmCallback {
 		// Each restriction applies only if its stat flag, written by refresh(), is true. Missing
 		// flags count as false.
 		if ((boolean) CommonUtil.getStatValue(false, KEY_ADVANCED_MTD_RESTRICT_WIFI)) {
-			Logger2.debug(
+			AppLogger.debug(
 					KNOX_TAG,
 					"Data Loss Prevention : blockWifiInterface"
 			);
@@ -340,7 +340,7 @@ public final class KnoxManager implements MdmCallback {
 		}
 
 		if ((boolean) CommonUtil.getStatValue(false, KEY_ADVANCED_MTD_RESTRICT_NFC)) {
-			Logger2.debug(
+			AppLogger.debug(
 					KNOX_TAG,
 					"Data Loss Prevention : blockNfcInterface"
 			);
@@ -349,7 +349,7 @@ public final class KnoxManager implements MdmCallback {
 		}
 
 		if ((boolean) CommonUtil.getStatValue(false, KEY_ADVANCED_MTD_RESTRICT_BLUETOOTH)) {
-			Logger2.debug(
+			AppLogger.debug(
 					KNOX_TAG,
 					"Data Loss Prevention : blockAllBluetooth"
 			);
@@ -358,7 +358,7 @@ public final class KnoxManager implements MdmCallback {
 		}
 
 		if ((boolean) CommonUtil.getStatValue(false, KEY_ADVANCED_MTD_RESTRICT_CELLULAR)) {
-			Logger2.debug(
+			AppLogger.debug(
 					KNOX_TAG,
 					"Data Loss Prevention : blockCellularData"
 			);
@@ -367,7 +367,7 @@ public final class KnoxManager implements MdmCallback {
 		}
 
 		if ((boolean) CommonUtil.getStatValue(false, KEY_ADVANCED_MTD_RESTRICT_BEAM)) {
-			Logger2.debug(
+			AppLogger.debug(
 					KNOX_TAG,
 					"Data Loss Prevention : blockBeamInterface"
 			);
@@ -376,7 +376,7 @@ public final class KnoxManager implements MdmCallback {
 		}
 
 		if ((boolean) CommonUtil.getStatValue(false, KEY_ADVANCED_MTD_RESTRICT_BLUETOOTH_SHARING)) {
-			Logger2.debug(
+			AppLogger.debug(
 					KNOX_TAG,
 					"Data Loss Prevention : blockBluetoothSharing"
 			);
@@ -385,7 +385,7 @@ public final class KnoxManager implements MdmCallback {
 		}
 
 		if ((boolean) CommonUtil.getStatValue(false, KEY_ADVANCED_MTD_RESTRICT_CLIPBOARD)) {
-			Logger2.debug(
+			AppLogger.debug(
 					KNOX_TAG,
 					"Data Loss Prevention : blockClipboard"
 			);
@@ -394,7 +394,7 @@ public final class KnoxManager implements MdmCallback {
 		}
 
 		if ((boolean) CommonUtil.getStatValue(false, KEY_ADVANCED_MTD_RESTRICT_SDCARD)) {
-			Logger2.debug(
+			AppLogger.debug(
 					KNOX_TAG,
 					"Data Loss Prevention : blockSdCardTransfer"
 			);
@@ -403,7 +403,7 @@ public final class KnoxManager implements MdmCallback {
 		}
 
 		if ((boolean) CommonUtil.getStatValue(false, KEY_ADVANCED_MTD_RESTRICT_SCREEN_CAPTURE)) {
-			Logger2.debug(
+			AppLogger.debug(
 					KNOX_TAG,
 					"Data Loss Prevention : blockScreenCapture"
 			);
@@ -414,7 +414,7 @@ public final class KnoxManager implements MdmCallback {
 		// Wipe runs last, after every restriction. It runs again on each call for as long as this
 		// flag stays true.
 		if ((boolean) CommonUtil.getStatValue(false, KEY_ADVANCED_MTD_WIPE_DEVICE)) {
-			Logger2.debug(
+			AppLogger.debug(
 					KNOX_TAG,
 					"Data Loss Prevention : wipeDevice"
 			);
@@ -587,7 +587,7 @@ public final class KnoxManager implements MdmCallback {
 				}
 
 			} catch (SecurityException e) {
-				Logger2.debug(KNOX_TAG, "SecurityException: " + e);
+				AppLogger.debug(KNOX_TAG, "SecurityException: " + e);
 			}
 
 		} else {
@@ -653,7 +653,7 @@ public final class KnoxManager implements MdmCallback {
 	 */
 	@Override
 	public void reset() {
-		Logger2.debug("ZKNOX", "Data Loss Prevention : mitigateDataLossPreventionActions");
+		AppLogger.debug("ZKNOX", "Data Loss Prevention : mitigateDataLossPreventionActions");
 
 		if (!isReady()) {
 			String actionName = "mitigateDataLossPreventionActions";
@@ -680,7 +680,7 @@ public final class KnoxManager implements MdmCallback {
 		}
 
 		if ((boolean) CommonUtil.getStatValue(false, KEY_ADVANCED_MTD_RESTRICT_WIFI)) {
-			Logger2.debug(
+			AppLogger.debug(
 					KNOX_TAG,
 					"Data Loss Prevention : unblockWifiInterface"
 			);
@@ -689,7 +689,7 @@ public final class KnoxManager implements MdmCallback {
 		}
 
 		if ((boolean) CommonUtil.getStatValue(false, KEY_ADVANCED_MTD_RESTRICT_NFC)) {
-			Logger2.debug(
+			AppLogger.debug(
 					KNOX_TAG,
 					"Data Loss Prevention : unblockNfcInterface"
 			);
@@ -698,7 +698,7 @@ public final class KnoxManager implements MdmCallback {
 		}
 
 		if ((boolean) CommonUtil.getStatValue(false, KEY_ADVANCED_MTD_RESTRICT_BLUETOOTH)) {
-			Logger2.debug(
+			AppLogger.debug(
 					KNOX_TAG,
 					"Data Loss Prevention : unblockAllBluetooth"
 			);
@@ -707,7 +707,7 @@ public final class KnoxManager implements MdmCallback {
 		}
 
 		if ((boolean) CommonUtil.getStatValue(false, KEY_ADVANCED_MTD_RESTRICT_CELLULAR)) {
-			Logger2.debug(
+			AppLogger.debug(
 					KNOX_TAG,
 					"Data Loss Prevention : unblockCellularData"
 			);
@@ -716,7 +716,7 @@ public final class KnoxManager implements MdmCallback {
 		}
 
 		if ((boolean) CommonUtil.getStatValue(false, KEY_ADVANCED_MTD_RESTRICT_BEAM)) {
-			Logger2.debug(
+			AppLogger.debug(
 					KNOX_TAG,
 					"Data Loss Prevention : unblockBeamInterface"
 			);
@@ -725,7 +725,7 @@ public final class KnoxManager implements MdmCallback {
 		}
 
 		if ((boolean) CommonUtil.getStatValue(false, KEY_ADVANCED_MTD_RESTRICT_BLUETOOTH_SHARING)) {
-			Logger2.debug(
+			AppLogger.debug(
 					KNOX_TAG,
 					"Data Loss Prevention : unblockBluetoothSharing"
 			);
@@ -734,7 +734,7 @@ public final class KnoxManager implements MdmCallback {
 		}
 
 		if ((boolean) CommonUtil.getStatValue(false, KEY_ADVANCED_MTD_RESTRICT_CLIPBOARD)) {
-			Logger2.debug(
+			AppLogger.debug(
 					KNOX_TAG,
 					"Data Loss Prevention : unblockClipboard"
 			);
@@ -743,7 +743,7 @@ public final class KnoxManager implements MdmCallback {
 		}
 
 		if ((boolean) CommonUtil.getStatValue(false, KEY_ADVANCED_MTD_RESTRICT_SDCARD)) {
-			Logger2.debug(
+			AppLogger.debug(
 					KNOX_TAG,
 					"Data Loss Prevention : unblockSdCardTransfer"
 			);
@@ -752,7 +752,7 @@ public final class KnoxManager implements MdmCallback {
 		}
 
 		if ((boolean) CommonUtil.getStatValue(false, KEY_ADVANCED_MTD_RESTRICT_SCREEN_CAPTURE)) {
-			Logger2.debug(
+			AppLogger.debug(
 					KNOX_TAG,
 					"Data Loss Prevention : unblockScreenCapture"
 			);
@@ -878,7 +878,7 @@ public final class KnoxManager implements MdmCallback {
 				// Only lifts the lock on state changes. NFC stays off until something turns it on.
 				manager.getNfcPolicy().allowNFCStateChange(true);
 			} catch (SecurityException e) {
-				Logger2.debug(KNOX_TAG, "unblockNfcInterface SecurityException: " + e);
+				AppLogger.debug(KNOX_TAG, "unblockNfcInterface SecurityException: " + e);
 			}
 
 		} else {
@@ -905,7 +905,7 @@ public final class KnoxManager implements MdmCallback {
 			try {
 				manager.allowWiFi(true);
 			} catch (SecurityException e) {
-				Logger2.debug(KNOX_TAG, "unblockWifiInterface SecurityException: " + e);
+				AppLogger.debug(KNOX_TAG, "unblockWifiInterface SecurityException: " + e);
 			}
 
 		} else {
@@ -931,7 +931,7 @@ public final class KnoxManager implements MdmCallback {
 			try {
 				manager.getRestrictionPolicy().setScreenCapture(true);
 			} catch (SecurityException e) {
-				Logger2.debug(KNOX_TAG, "unblockScreenCapture SecurityException: " + e);
+				AppLogger.debug(KNOX_TAG, "unblockScreenCapture SecurityException: " + e);
 			}
 
 		} else {
@@ -958,7 +958,7 @@ public final class KnoxManager implements MdmCallback {
 				manager.getRestrictionPolicy().setSdCardState(true);
 				manager.getRestrictionPolicy().allowSDCardWrite(true);
 			} catch (SecurityException e) {
-				Logger2.debug(KNOX_TAG, "unblockSdCardTransfer SecurityException: " + e);
+				AppLogger.debug(KNOX_TAG, "unblockSdCardTransfer SecurityException: " + e);
 			}
 
 		} else {
@@ -1008,7 +1008,7 @@ public final class KnoxManager implements MdmCallback {
 			try {
 				manager.getRestrictionPolicy().setClipboardEnabled(true);
 			} catch (SecurityException e) {
-				Logger2.debug(KNOX_TAG, "unblockClipboard SecurityException: " + e);
+				AppLogger.debug(KNOX_TAG, "unblockClipboard SecurityException: " + e);
 			}
 
 		} else {
@@ -1033,7 +1033,7 @@ public final class KnoxManager implements MdmCallback {
 			try {
 				manager.getBluetoothPolicy().setAllowBluetoothDataTransfer(true);
 			} catch (SecurityException e) {
-				Logger2.debug(KNOX_TAG, "unblockBluetoothSharing SecurityException: " + e);
+				AppLogger.debug(KNOX_TAG, "unblockBluetoothSharing SecurityException: " + e);
 			}
 
 		} else {
@@ -1059,7 +1059,7 @@ public final class KnoxManager implements MdmCallback {
 			try {
 				manager.allowSBeam(true);
 			} catch (SecurityException e) {
-				Logger2.debug(KNOX_TAG, "unblockBeamInterface SecurityException: " + e);
+				AppLogger.debug(KNOX_TAG, "unblockBeamInterface SecurityException: " + e);
 			}
 
 		} else {
@@ -1183,7 +1183,7 @@ public final class KnoxManager implements MdmCallback {
 			try {
 				manager.getRestrictionPolicy().setScreenCapture(false);
 			} catch (SecurityException e) {
-				Logger2.debug(KNOX_TAG, "blockScreenCapture SecurityException: " + e);
+				AppLogger.debug(KNOX_TAG, "blockScreenCapture SecurityException: " + e);
 			}
 
 		} else {
@@ -1211,7 +1211,7 @@ public final class KnoxManager implements MdmCallback {
 				manager.getRestrictionPolicy().setSdCardState(false);
 				manager.getRestrictionPolicy().allowSDCardWrite(false);
 			} catch (SecurityException e) {
-				Logger2.debug(KNOX_TAG, "blockSdCardTransfer SecurityException: " + e);
+				AppLogger.debug(KNOX_TAG, "blockSdCardTransfer SecurityException: " + e);
 			}
 
 		} else {
@@ -1243,7 +1243,7 @@ public final class KnoxManager implements MdmCallback {
 				wifiManager.setWifiEnabled(false);
 				restrictionPolicy.allowWiFi(false);
 			} catch (SecurityException e) {
-				Logger2.debug(KNOX_TAG, "blockWifiInterface SecurityException: " + e);
+				AppLogger.debug(KNOX_TAG, "blockWifiInterface SecurityException: " + e);
 			}
 
 		} else {
@@ -1261,7 +1261,7 @@ public final class KnoxManager implements MdmCallback {
 				manager.getNfcPolicy().startNFC(false);
 				manager.getNfcPolicy().allowNFCStateChange(false);
 			} catch (SecurityException e) {
-				Logger2.debug(KNOX_TAG, "blockNfcInterface SecurityException: " + e);
+				AppLogger.debug(KNOX_TAG, "blockNfcInterface SecurityException: " + e);
 			}
 
 		} else {
@@ -1307,7 +1307,7 @@ public final class KnoxManager implements MdmCallback {
 			try {
 				restrictionPolicy.allowSBeam(false);
 			} catch (SecurityException e) {
-				Logger2.debug(KNOX_TAG, "blockBeamInterface SecurityException: " + e);
+				AppLogger.debug(KNOX_TAG, "blockBeamInterface SecurityException: " + e);
 			}
 
 		} else {
@@ -1322,7 +1322,7 @@ public final class KnoxManager implements MdmCallback {
 			try {
 				manager.getBluetoothPolicy().setAllowBluetoothDataTransfer(false);
 			} catch (SecurityException e) {
-				Logger2.debug(KNOX_TAG, "blockBluetoothSharing SecurityException: " + e);
+				AppLogger.debug(KNOX_TAG, "blockBluetoothSharing SecurityException: " + e);
 			}
 
 		} else {
@@ -1337,7 +1337,7 @@ public final class KnoxManager implements MdmCallback {
 			try {
 				manager.getRestrictionPolicy().setClipboardEnabled(false);
 			} catch (SecurityException e) {
-				Logger2.debug(KNOX_TAG, "blockClipboard SecurityException: " + e);
+				AppLogger.debug(KNOX_TAG, "blockClipboard SecurityException: " + e);
 			}
 
 		} else {
@@ -1512,7 +1512,7 @@ public final class KnoxManager implements MdmCallback {
 						.signatures[0]
 						.toCharsString();
 
-				Logger2.debug(KNOX_TAG, "NPA using package " + context.getPackageName());
+				AppLogger.debug(KNOX_TAG, "NPA using package " + context.getPackageName());
 
 				// Builds
 				// {"NETWORK_ANALYTICS_PARAMETERS":{"profile_attribute":{"profile_name","package_name","package_signature","flags":0}}}.
@@ -1532,24 +1532,24 @@ public final class KnoxManager implements MdmCallback {
 				String json = wrapper.toString();
 
 				int result = analytics.registerNetworkMonitorProfile(json);
-				Logger2.debug(KNOX_TAG, "NPA return value: " + result);
+				AppLogger.debug(KNOX_TAG, "NPA return value: " + result);
 
 			} else {
-				Logger2.debug(KNOX_TAG, "NPA already activated ");
+				AppLogger.debug(KNOX_TAG, "NPA already activated ");
 			}
 
 		} catch (JSONException e) {
-			Logger2.debug(KNOX_TAG, "JSONException: " + e);
+			AppLogger.debug(KNOX_TAG, "JSONException: " + e);
 		} catch (SecurityException e) {
-			Logger2.debug(KNOX_TAG, "SecurityException: " + e);
+			AppLogger.debug(KNOX_TAG, "SecurityException: " + e);
 		} catch (NoSuchMethodError e) {
 			// NoSuchMethodError covers Knox builds without these calls. The final Throwable catch
 			// means this method never throws.
-			Logger2.debug(KNOX_TAG, "NoSuchMethodErrors: " + e);
+			AppLogger.debug(KNOX_TAG, "NoSuchMethodErrors: " + e);
 		} catch (PackageManager.NameNotFoundException e) {
-			Logger2.debug(KNOX_TAG, "NameNotFoundException: " + e);
+			AppLogger.debug(KNOX_TAG, "NameNotFoundException: " + e);
 		} catch (Throwable e) {
-			Logger2.debug(KNOX_TAG, "Throwable: " + e);
+			AppLogger.debug(KNOX_TAG, "Throwable: " + e);
 		}
 	}
 
@@ -1679,7 +1679,7 @@ public final class KnoxManager implements MdmCallback {
 			try {
 				policy.wipeDevice(0x3);
 			} catch (SecurityException e) {
-				Logger2.debug(KNOX_TAG, "SecurityException: " + e);
+				AppLogger.debug(KNOX_TAG, "SecurityException: " + e);
 			}
 
 		} else {
@@ -1996,7 +1996,7 @@ public final class KnoxManager implements MdmCallback {
 
 			// A whitespace-only value is logged as empty but is still returned untrimmed.
 			if (pkg.trim().equals("")) {
-				Logger2.debug(
+				AppLogger.debug(
 						"ZAndroidThreatActions.getPackage() returned an empty package! Check we are handling all json correctly!"
 				);
 			}
@@ -2005,7 +2005,7 @@ public final class KnoxManager implements MdmCallback {
 
 		} catch (Exception e) {
 			String msg = e.getMessage();
-			Logger2.debug("ZAndroidThreatActions.getPackage() exception: ", msg);
+			AppLogger.debug("ZAndroidThreatActions.getPackage() exception: ", msg);
 			return "";
 		}
 	}
@@ -2040,11 +2040,11 @@ public final class KnoxManager implements MdmCallback {
 		var finalArgs = args;
 		var finalMsg = KNOX_TAG + ": " + message;
 
-		Logger2.debug(finalMsg, finalArgs);
+		AppLogger.debug(finalMsg, finalArgs);
 	}
 
 	public static void sendKnoxStateEvent(String state, String errorMessage) {
-		Logger2.debug(
+		AppLogger.debug(
 				KNOX_TAG,
 				ExceptionMessages.join("sendKnoxStateEvent ", state, " - ", errorMessage)
 		);
@@ -2075,7 +2075,7 @@ public final class KnoxManager implements MdmCallback {
 			Bridge.getInstance().sendEvent("com.prinevia.knox.state_update", root.toString());
 
 		} catch (Exception e) {
-			Logger2.debug(
+			AppLogger.debug(
 					KNOX_TAG,
 					"Error creating MTD acceptance message : " + e.toString()
 			);
@@ -2090,11 +2090,11 @@ public final class KnoxManager implements MdmCallback {
 
 		} catch (NoSuchMethodError | NoClassDefFoundError e) {
 			String msg = e.getMessage();
-			Logger2.debug(KNOX_TAG, "getInstance: exception occurred=" + msg);
+			AppLogger.debug(KNOX_TAG, "getInstance: exception occurred=" + msg);
 
 		} catch (Exception e) {
 			String msg = e.getMessage();
-			Logger2.debug(KNOX_TAG, "isKnoxThreatAPIAvailable: exception occurred=" + msg);
+			AppLogger.debug(KNOX_TAG, "isKnoxThreatAPIAvailable: exception occurred=" + msg);
 		}
 
 		return false;
@@ -2135,7 +2135,7 @@ public final class KnoxManager implements MdmCallback {
 				// the list, keep their previous flags.
 				if (ifaceName.equals(INTERFACE_WIFI)) {
 					if (state) {
-						Logger2.debug(
+						AppLogger.debug(
 								KNOX_TAG,
 								"Update Data Loss Prevention : blockWifiInterface"
 						);
@@ -2167,7 +2167,7 @@ public final class KnoxManager implements MdmCallback {
 
 				} else if (ifaceName.equals(INTERFACE_NFC)) {
 					if (state) {
-						Logger2.debug(
+						AppLogger.debug(
 								KNOX_TAG,
 								"Update Data Loss Prevention : blockNfcInterface"
 						);
@@ -2195,7 +2195,7 @@ public final class KnoxManager implements MdmCallback {
 
 				} else if (ifaceName.equals(INTERFACE_BLUETOOTH)) {
 					if (state) {
-						Logger2.debug(
+						AppLogger.debug(
 								KNOX_TAG,
 								"Update Data Loss Prevention : blockAllBluetooth"
 						);
@@ -2223,7 +2223,7 @@ public final class KnoxManager implements MdmCallback {
 
 				} else if (ifaceName.equals(INTERFACE_CELLULAR)) {
 					if (state) {
-						Logger2.debug(
+						AppLogger.debug(
 								KNOX_TAG,
 								"Update Data Loss Prevention : blockCellularData"
 						);
@@ -2251,7 +2251,7 @@ public final class KnoxManager implements MdmCallback {
 
 				} else if (ifaceName.equals(INTERFACE_BEAM)) {
 					if (state) {
-						Logger2.debug(
+						AppLogger.debug(
 								KNOX_TAG,
 								"Update Data Loss Prevention : blockBeamInterface"
 						);
@@ -2286,7 +2286,7 @@ public final class KnoxManager implements MdmCallback {
 			// These four toggles are top-level booleans, not entries in toggle_interfaces. A
 			// missing field counts as false, so its absence unblocks.
 			if ((Boolean) JsonDocument.optValue(jsonObj, JSON_RESTRICT_BLUETOOTH, Boolean.FALSE)) {
-				Logger2.debug(
+				AppLogger.debug(
 						KNOX_TAG,
 						"Update Data Loss Prevention : blockBluetoothSharing"
 				);
@@ -2313,7 +2313,7 @@ public final class KnoxManager implements MdmCallback {
 			}
 
 			if ((Boolean) JsonDocument.optValue(jsonObj, JSON_RESTRICT_CLIPBOARD, Boolean.FALSE)) {
-				Logger2.debug(
+				AppLogger.debug(
 						KNOX_TAG,
 						"Update Data Loss Prevention : blockClipboad"
 				);
@@ -2340,7 +2340,7 @@ public final class KnoxManager implements MdmCallback {
 			}
 
 			if ((Boolean) JsonDocument.optValue(jsonObj, JSON_RESTRICT_SDCARD, Boolean.FALSE)) {
-				Logger2.debug(
+				AppLogger.debug(
 						KNOX_TAG,
 						"Update Data Loss Prevention : blockSdCardTransfer"
 				);
@@ -2367,7 +2367,7 @@ public final class KnoxManager implements MdmCallback {
 			}
 
 			if ((Boolean) JsonDocument.optValue(jsonObj, JSON_RESTRICT_SCREEN_CAPTURE, Boolean.FALSE)) {
-				Logger2.debug(
+				AppLogger.debug(
 						KNOX_TAG,
 						"Update Data Loss Prevention : blockScreenCapture"
 				);
@@ -2394,7 +2394,7 @@ public final class KnoxManager implements MdmCallback {
 			}
 
 			if ((Boolean) JsonDocument.optValue(jsonObj, JSON_WIPE_DATA, Boolean.FALSE)) {
-				Logger2.debug(
+				AppLogger.debug(
 						KNOX_TAG,
 						"Update Data Loss Prevention : wipeDevice"
 				);
@@ -2422,7 +2422,7 @@ public final class KnoxManager implements MdmCallback {
 
 		} catch (JSONException ex) {
 			String stackTrace = ex.toString();
-			Logger2.debug(
+			AppLogger.debug(
 					KNOX_TAG,
 					"Update Data Loss Prevention : toggle_interfaces failed with exception: " + stackTrace
 			);

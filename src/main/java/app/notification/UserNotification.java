@@ -19,7 +19,7 @@ import app.profile.AppBroadcastReceiver;
 
 import text.Messages;
 
-import app.bootstrap.Logger2;
+import app.bootstrap.AppLogger;
 import app.bootstrap.CommonUtil;
 
 import java.util.ArrayList;
@@ -349,6 +349,6 @@ public abstract class UserNotification {
     }
 
     public static void logDebug(String message) {
-        Logger2.debug(Messages.format("ZUserNotification: ", message));
+        AppLogger.debug(Messages.format("ZUserNotification: ", message));
     }
 }

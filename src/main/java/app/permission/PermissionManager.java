@@ -15,7 +15,7 @@ import android.os.Build;
 import android.os.Environment;
 import android.os.PowerManager;
 
-import app.bootstrap.Logger2;
+import app.bootstrap.AppLogger;
 import app.bootstrap.UpdateState;
 import functions.Reply;
 
@@ -62,11 +62,11 @@ public final class PermissionManager implements ActivityResultListener, registry
     }
 
     public static void log(String message) {
-        Logger2.debug("PermissionManager: ", message);
+        AppLogger.debug("PermissionManager: ", message);
     }
 
     public static void logError(String message) {
-        Logger2.debug("PermissionManager: ", "error", message);
+        AppLogger.debug("PermissionManager: ", "error", message);
     }
 
     static PermissionType typeOf(int value) {

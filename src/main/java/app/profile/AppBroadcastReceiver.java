@@ -14,7 +14,7 @@ import app.ble.KnoxMtdPlugin;
 import app.camera.Callback;
 import app.bootstrap.AfwManager;
 import app.bootstrap.CommonUtil;
-import app.bootstrap.Logger2;
+import app.bootstrap.AppLogger;
 import app.notification.UserNotification;
 
 import mdm.MdmLogin;
@@ -51,7 +51,7 @@ public final class AppBroadcastReceiver extends BroadcastReceiver {
                         // returning normally.
                         AfwManager.startup(context);
                     } catch (Throwable ex) {
-                        Logger2.error("AFW Error", ex);
+                        AppLogger.error("AFW Error", ex);
                     }
                     break;
                 }
@@ -59,7 +59,7 @@ public final class AppBroadcastReceiver extends BroadcastReceiver {
                     String action = intent.getAction();
                     String tag = KnoxMtdPlugin.packageName;
                     final String message = Messages.format("Received action : ", action);
-                    Logger2.debug("ZKNOX", message);
+                    AppLogger.debug("ZKNOX", message);
                     // Only the log-dump result wakes waiters on the plugin lock. notifyAll must
                     // hold that same monitor, and other actions are only logged.
                     if ("com.samsung.android.knox.intent.action.DUMP_LOG_RESULT".equals(intent.getAction())) {
@@ -72,15 +72,15 @@ public final class AppBroadcastReceiver extends BroadcastReceiver {
                 break;
                 case 2: {
                     try {
-                        Logger2.debug("MdmLogin received new app restriction");
+                        AppLogger.debug("MdmLogin received new app restriction");
                         MdmLogin.checkMdmUpdates2(context);
                     } catch (JSONException ex) {
-                        Logger2.error("MdmLogin NewAppRestriction", ex);
+                        AppLogger.error("MdmLogin NewAppRestriction", ex);
                     }
                     break;
                 }
                 case 3: {
-                    Logger2.debug("SmsPhishingReceiver: Received new sms");
+                    AppLogger.debug("SmsPhishingReceiver: Received new sms");
                     // Read right after sendWithCallback returns. If no reply has filled it yet, ""
                     // fails to parse and is logged, and the filter counts as disabled.
                     final AtomicReference smsFilterEnabledAtomic = new AtomicReference((Object) "");
@@ -96,16 +96,16 @@ public final class AppBroadcastReceiver extends BroadcastReceiver {
                             }
                         }
                     } catch (JSONException ex) {
-                        Logger2.error("SmsPhishingReceiver: error fetching features", ex);
+                        AppLogger.error("SmsPhishingReceiver: error fetching features", ex);
                     }
                     if (!smsFilterEnabled) {
-                        Logger2.debug("SmsPhishingReceiver: sms filter disabled");
+                        AppLogger.debug("SmsPhishingReceiver: sms filter disabled");
                         break;
                     }
                     // Each SmsMessage from the intent is handled separately.
                     for (SmsMessage smsMessage : Telephony.Sms.Intents.getMessagesFromIntent(intent)) {
                         String message = smsMessage.getMessageBody();
-                        Logger2.debug(Messages.format("SmsPhishingReceiver: Received sms: ", message));
+                        AppLogger.debug(Messages.format("SmsPhishingReceiver: Received sms: ", message));
                         // extract urls from SMS text
                         final HashSet<String> urls = new HashSet<>();
                         Matcher matcher = Patterns.WEB_URL.matcher(message);
@@ -128,7 +128,7 @@ public final class AppBroadcastReceiver extends BroadcastReceiver {
                         }
                         // check urls
                         for (final String url : urls) {
-                            Logger2.debug(Messages.format("SmsPhishingReceiver: Received url: ", url));
+                            AppLogger.debug(Messages.format("SmsPhishingReceiver: Received url: ", url));
                             // Each URL adds one to the SMS phishing usage count before its scan is
                             // sent.
                             Bridge.instance().send("com.prinevia.feature.usage.analytics.increment", JsonDocument.of("phishing_checks_sms_count_android", "feature_usage_key").json.toString());

@@ -18,7 +18,7 @@ import com.prinevia.zdetection.service.ZVpnService;
 import app.bootstrap.AfwManager;
 import app.bootstrap.BooleanMapper;
 import app.bootstrap.CommonUtil;
-import app.bootstrap.Logger2;
+import app.bootstrap.AppLogger;
 import app.bootstrap.NetworkUtils;
 import app.bootstrap.RemoteConfig;
 import app.notification.UserNotification;
@@ -120,7 +120,7 @@ public final class MethodCallHandler implements EventListener {
                 break;
             }
             case 5: {
-                Logger2.debug("MdmLogin user_present");
+                AppLogger.debug("MdmLogin user_present");
                 // Modes 5 and 6 re-check MDM only when the details changed; 5 also logs. Mode 7
                 // always re-checks.
                 if (MdmLogin.hasMdmDetailsChanged(this.context)) {
@@ -135,7 +135,7 @@ public final class MethodCallHandler implements EventListener {
                 break;
             }
             case 7: {
-                Logger2.debug("MdmLogin mdm_relogin");
+                AppLogger.debug("MdmLogin mdm_relogin");
                 MdmLogin.checkMdmUpdates2(this.context);
                 break;
             }
@@ -186,7 +186,7 @@ public final class MethodCallHandler implements EventListener {
                     // A null callback means no reply is awaited.
                     Bridge.instance().sendWithCallback("com.prinevia.pdf_process_completed", responseJson.toString(), null);
                 } catch (final JSONException ex) {
-                    Logger2.debug("FileScanning error: ", ex.toString());
+                    AppLogger.debug("FileScanning error: ", ex.toString());
                 }
                 break;
             }
@@ -211,7 +211,7 @@ public final class MethodCallHandler implements EventListener {
                     String rule = "REDIRECT_URL opening url " + url + " for " + ((String) JsonDocument.get(threatObj, "internalName", "null"));
                     AfwManager.openUrl(this.context, url, rule);
                 } catch (Exception e) {
-                    Logger2.debug("SdkSupport", "REDIRECT_URL sdk linked function redirectUrl exception", e);
+                    AppLogger.debug("SdkSupport", "REDIRECT_URL sdk linked function redirectUrl exception", e);
                 }
                 break;
             }

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.camera.core.impl.j1_2;
 
 import app.bootstrap.RemoteConfig;
-import app.bootstrap.Logger2;
+import app.bootstrap.AppLogger;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -33,7 +33,7 @@ public final class PeriodicProfileTask extends Thread implements ProfileCallback
 
 	public static void log(@NotNull String s, @NotNull Object... o) 
 	{
-		Logger2.debug("PeriodicProfileTask(" + (RemoteConfig.isPersonalProfile() ? "PERSONAL_PPT" : "WORK_PPT") + "):" + s, o);
+		AppLogger.debug("PeriodicProfileTask(" + (RemoteConfig.isPersonalProfile() ? "PERSONAL_PPT" : "WORK_PPT") + "):" + s, o);
 	}
 
 	@Override
@@ -91,7 +91,7 @@ public final class PeriodicProfileTask extends Thread implements ProfileCallback
 		} 
 		catch (Throwable t) 
 		{
-			Logger2.error("PeriodicProfileTask", t);
+			AppLogger.error("PeriodicProfileTask", t);
 		}
 	}
 }

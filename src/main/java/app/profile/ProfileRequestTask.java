@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 import androidx.camera.core.impl.j1_2;
 
 import app.bootstrap.RemoteConfig;
-import app.bootstrap.Logger2;
+import app.bootstrap.AppLogger;
 
 import java.io.UnsupportedEncodingException;
 import java.net.DatagramPacket;
@@ -38,7 +38,7 @@ public final class ProfileRequestTask extends Thread
 
 	public static void log(@NotNull String s, @NotNull Object... o2) 
     {
-        Logger2.debug("ZiapProfileTask(" + (RemoteConfig.isPersonalProfile() ? "PERSONAL" : "WORK") + "):" + s, o2);
+        AppLogger.debug("ZiapProfileTask(" + (RemoteConfig.isPersonalProfile() ? "PERSONAL" : "WORK") + "):" + s, o2);
     }
 
     public final void requestProfile() 
@@ -64,10 +64,10 @@ public final class ProfileRequestTask extends Thread
 				line = MessageCipher.encrypt(line,
 					cipherCredentials).toString();
 			} catch (UnsupportedEncodingException f) {
-				Logger2.error("Error encrypting message", f);
+				AppLogger.error("Error encrypting message", f);
 			} 
 			catch (GeneralSecurityException e) {
-				Logger2.error("Error encrypting message", e);
+				AppLogger.error("Error encrypting message", e);
 			}
 			byte message[] = line.getBytes();
 			// This port pairing must match SocketListener, which listens on 12222 when getUserId()
@@ -89,13 +89,13 @@ public final class ProfileRequestTask extends Thread
 				s = MessageCipher.decrypt(new CipherPayload(s),
 					responseCredentials);
 			} catch (UnsupportedEncodingException f) {
-				Logger2.error("Error decrypting message", f);
+				AppLogger.error("Error decrypting message", f);
 				// Rethrowing sends an undecryptable reply down the error path instead of parsing
 				// it.
 				throw f;
 			} 
 			catch (GeneralSecurityException e) {
-				Logger2.error("Error decrypting message", e);
+				AppLogger.error("Error decrypting message", e);
 				throw e;
 			}
 			JSONObject respObj = new JSONObject(s);
@@ -146,7 +146,7 @@ public final class ProfileRequestTask extends Thread
 		} 
 		catch (Throwable t) 
 		{
-			Logger2.error("ZiapProfileTask", t);
+			AppLogger.error("ZiapProfileTask", t);
 		}
 	}
 }

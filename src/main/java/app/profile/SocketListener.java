@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.camera.core.impl.j1_2;
 
 import app.bootstrap.RemoteConfig;
-import app.bootstrap.Logger2;
+import app.bootstrap.AppLogger;
 
 import java.io.UnsupportedEncodingException;
 import java.net.DatagramPacket;
@@ -99,7 +99,7 @@ public final class SocketListener implements Runnable
 						try {
 							request = MessageCipher.decrypt(new CipherPayload(request), requestKey);
 						} catch (UnsupportedEncodingException | GeneralSecurityException e) {
-							Logger2.error("Error decrypting message", e);
+							AppLogger.error("Error decrypting message", e);
 							continue;
 						}
 						JSONObject json = new JSONObject(request);
@@ -115,7 +115,7 @@ public final class SocketListener implements Runnable
 						try {
 							response = MessageCipher.encrypt(response, responseKey).toString();
 						} catch (UnsupportedEncodingException | GeneralSecurityException e) {
-							Logger2.error("Error encrypting message", e);
+							AppLogger.error("Error encrypting message", e);
 						}
 						// Reusing the received packet keeps its source address and port, so the
 						// reply goes back to the requester.
@@ -144,7 +144,7 @@ public final class SocketListener implements Runnable
 				catch (Exception e) 
 				{
 					// Any other failure stops listening, and this method does not restart itself.
-					Logger2.error("startSocketListener() loop exception: ", e);
+					AppLogger.error("startSocketListener() loop exception: ", e);
 					break;
 				}
 				// Declare the app dead once nothing was received for the timeout.
@@ -171,7 +171,7 @@ public final class SocketListener implements Runnable
 		} 
 		catch (Exception e) 
 		{
-			Logger2.error("startSocketListener() exception: ", e);
+			AppLogger.error("startSocketListener() exception: ", e);
 		} 
 		finally 
 		{

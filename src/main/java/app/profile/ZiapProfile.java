@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 
 import app.bootstrap.RemoteConfig;
-import app.bootstrap.Logger2;
+import app.bootstrap.AppLogger;
 import app.bootstrap.CommonUtil;
 
 import util.ExceptionMessages;
@@ -139,7 +139,7 @@ public final class ZiapProfile
 			jso.put("check_activation_delay_seconds",
 				checkDelaySeconds);
 		} catch (Exception ex) {
-			Logger2.debug("ZiapProfile:" +
+			AppLogger.debug("ZiapProfile:" +
 				ExceptionMessages.format("Exception: ", ex));
 		}
 		return jso;

@@ -13,7 +13,7 @@ import com.samsung.android.knox.EnterpriseKnoxManager;
 import com.samsung.android.knox.net.nap.NetworkAnalytics;
 
 import app.bootstrap.CommonUtil;
-import app.bootstrap.Logger2;
+import app.bootstrap.AppLogger;
 import app.ble.KnoxMtdPlugin;
 import app.knox.KnoxManager;
 import mdm.ProtectionMode;
@@ -77,7 +77,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                 try {
                     if (intent != null && intent.getAction() != null) {
                         String action = intent.getAction();
-                        Logger2.debug("ZKNOX", "Received action: " + action);
+                        AppLogger.debug("ZKNOX", "Received action: " + action);
                         int actionKind = -1;
                         int hashCode = action.hashCode();
                         if (hashCode != -1487224677) {
@@ -96,7 +96,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                                 if (actionKind == 2) {
                                     Bundle extras = intent.getExtras();
                                     int auditResult = extras.getInt("com.samsung.android.knox.intent.extra.AUDIT_RESULT", -1);
-                                    Logger2.debug("ZKNOX", "Received dump status " + action + " " + extras.getString("com.samsung.android.knox.intent.extra.AUDIT_RESULT") + " : " + auditResult);
+                                    AppLogger.debug("ZKNOX", "Received dump status " + action + " " + extras.getString("com.samsung.android.knox.intent.extra.AUDIT_RESULT") + " : " + auditResult);
                                     File fileStreamPath = context.getFileStreamPath("dump.gz");
                                     File file = context.getFileStreamPath("dump_audit.gz");
                                     String dumpPath = fileStreamPath.getAbsolutePath();
@@ -117,22 +117,22 @@ public final class ActionReceiver extends BroadcastReceiver {
                                         fileOutputStream.flush();
                                         new File(dumpPath).delete();
                                     } catch (FileNotFoundException e) {
-                                        Logger2.debug("ZKNOX", e.getMessage());
+                                        AppLogger.debug("ZKNOX", e.getMessage());
                                     } catch (IOException e) {
-                                        Logger2.debug("ZKNOX", e.getMessage());
+                                        AppLogger.debug("ZKNOX", e.getMessage());
                                     } finally {
                                         if (fileOutputStream != null) {
                                             try {
                                                 fileOutputStream.close();
                                             } catch (IOException e) {
-                                                Logger2.error("Knox out close error", e);
+                                                AppLogger.error("Knox out close error", e);
                                             }
                                         }
                                         if (fileInputStream != null) {
                                             try {
                                                 fileInputStream.close();
                                             } catch (IOException e) {
-                                                Logger2.error("Knox in close error", e);
+                                                AppLogger.error("Knox in close error", e);
                                             }
                                         }
                                     }
@@ -142,7 +142,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                                 int errorCode = extras.getInt("com.samsung.android.knox.intent.extra.KNOX_LICENSE_ERROR_CODE", -1);
                                 String status = extras.getString("com.samsung.android.knox.intent.extra.KNOX_LICENSE_STATUS");
                                 int resultType = extras.getInt("com.samsung.android.knox.intent.extra.KNOX_LICENSE_RESULT_TYPE", -1);
-                                Logger2.debug("ZKNOX", "KLM Status=" + status + ", ErrorCode=" + errorCode + ", extraResult=" + resultType);
+                                AppLogger.debug("ZKNOX", "KLM Status=" + status + ", ErrorCode=" + errorCode + ", extraResult=" + resultType);
                                 switch (errorCode) {
                                     case 0:
                                         if (status.equals("success") && resultType == 800) {
@@ -233,27 +233,27 @@ public final class ActionReceiver extends BroadcastReceiver {
                                 Bundle bundle = new Bundle();
                                 bundle.putInt("record_type", 1);
                                 int start = networkAnalytics.start("Z_NETWORK_COLLECTION", bundle);
-                                Logger2.debug("ZKNOX", "NPA start return value: " + start);
+                                AppLogger.debug("ZKNOX", "NPA start return value: " + start);
                                 if (start == -19) {
                                     networkAnalytics.unregisterNetworkMonitorProfile("Z_NETWORK_COLLECTION");
                                     ((KnoxManager) this.owner).activateNetworkAnalytics();
                                 }
                             } catch (SecurityException e) {
-                                Logger2.debug("ZKNOX", "SecurityException: " + e);
+                                AppLogger.debug("ZKNOX", "SecurityException: " + e);
                                 return;
                             }
                         }
                     } else {
-                        Logger2.debug("ZKNOX", "onReceive: intent action invalid");
+                        AppLogger.debug("ZKNOX", "onReceive: intent action invalid");
                     }
                     return;
                 } catch (Exception e) {
-                    Logger2.debug("ZKNOX", "BroadcastReceiver.onRecieve() Exception: " + e.getMessage());
+                    AppLogger.debug("ZKNOX", "BroadcastReceiver.onRecieve() Exception: " + e.getMessage());
                     return;
                 }
             case 3:
                 String currentPackage = KnoxMtdPlugin.packageName;
-                Logger2.debug("ZKNOX", "Received: " + intent.getAction());
+                AppLogger.debug("ZKNOX", "Received: " + intent.getAction());
                 String rulesPackage = KnoxMtdPlugin.packageName;
                 if (rulesPackage != null) {
                     ((KnoxMtdPlugin) this.owner).setPackageRules(rulesPackage);

@@ -16,7 +16,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import taskresult.ResultCallback;
 
-import app.bootstrap.Logger2;
+import app.bootstrap.AppLogger;
 import core.ZoomController;
 import core.ZoomReason;
 
@@ -152,7 +152,7 @@ import java.util.concurrent.Future;
                     try {
                         runnable.run();
                     } catch (RuntimeException exception) {
-                        Logger2.debug(
+                        AppLogger.debug(
                                 "SequentialExecutor",
                                 "Exception while executing runnable " + runnable,
                                 exception);

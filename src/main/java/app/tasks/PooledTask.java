@@ -43,7 +43,7 @@ import compat.TypefaceCallback;
 
 import app.concurrent.CancellableTask;
 
-import app.bootstrap.Logger2;
+import app.bootstrap.AppLogger;
 
 import coroutines.ParcelReader;
 
@@ -105,7 +105,7 @@ import java.util.concurrent.atomic.AtomicReference;
                         androidx.camera.core.impl.t0_2.m.get());
                 return;
             } catch (Exception exception) {
-                Logger2.debug(
+                AppLogger.debug(
                         "DeferrableSurface",
                         "Unexpected surface termination for "
                                 + surface

@@ -10,7 +10,7 @@ import android.os.IBinder;
 import com.prinevia.zdetection.service.ZVpnService;
 
 import app.ble.NotificationChannels;
-import app.bootstrap.Logger2;
+import app.bootstrap.AppLogger;
 
 import compat.ForegroundStarter;
 
@@ -77,13 +77,13 @@ public final class VpnServiceConnection implements ServiceConnection {
                             // Callback failures are logged here so the unbind below still runs.
                             this.callback.onVpnRestartRequested(service);
                         } catch (Exception e) {
-                            Logger2.error("Error executing on zvpn service", e);
+                            AppLogger.error("Error executing on zvpn service", e);
                         }
                     }
                     this.context.unbindService(this);
                     return;
                 } catch (Exception ex) {
-                    Logger2.logException("Error setting up runnable for zvpn service", ex);
+                    AppLogger.logException("Error setting up runnable for zvpn service", ex);
                     return;
                 }
         }

@@ -5,7 +5,7 @@ import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
 
-import app.bootstrap.Logger2;
+import app.bootstrap.AppLogger;
 import app.camera.Callback;
 import app.camera.CallbackDispatcher;
 import app.tasks.StartupTask;
@@ -110,7 +110,7 @@ public final class VpnStatusMonitor {
 
     public static void log(String message) {
         if (loggingEnabled) {
-            Logger2.debug("VpnStatusMonitor: " + message);
+            AppLogger.debug("VpnStatusMonitor: " + message);
         }
     }
 }

@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.os.Build;
 
 import app.bootstrap.CameraFlags;
-import app.bootstrap.Logger2;
+import app.bootstrap.AppLogger;
 import app.bootstrap.PermissionUtils;
 import app.camera.Callback;
 import app.permission.PermissionManager;
@@ -57,11 +57,11 @@ public final class ZipsPlugin implements Listener, MethodCallHandler, ActivityAw
     public i_2 methodChannel;
 
     /**
-     * Every plugin message goes through Logger2.debug with the "ZipsPlugin: " prefix.
+     * Every plugin message goes through AppLogger.debug with the "ZipsPlugin: " prefix.
      */
     public static void logMessage(String message) {
         Intrinsics.checkNotNullParameter(message, "message");
-        Logger2.debug(LOG_TAG, message);
+        AppLogger.debug(LOG_TAG, message);
     }
 
     @Override

@@ -26,7 +26,7 @@ import msal.MsalIdentityManager;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.bootstrap.Logger2;
+import app.bootstrap.AppLogger;
 
 import ub.i_2;
 
@@ -40,7 +40,7 @@ public class SharedMainActivity extends c_2  {
     private static final String ACTIVITY_TAG = "MainActivity:";
 
     public static void logMessage(String message) {
-        Logger2.debug("MainActivity: ", message);
+        AppLogger.debug("MainActivity: ", message);
     }
 
     public final String commandName = "com.prinevia.extneralcommandhandler";
@@ -83,7 +83,7 @@ public class SharedMainActivity extends c_2  {
                     logger.initialize(new BooleanCallbackRunner(logger, channelEvent, 1));
                 }
             }catch (Exception ex){
-                Logger2.logException("IntuneLogin",ex);
+                AppLogger.logException("IntuneLogin",ex);
             }
 
             try {
@@ -93,7 +93,7 @@ public class SharedMainActivity extends c_2  {
                 if (!(ex instanceof InterruptedException)) {
                     throw ex;
                 }
-                Logger2.logException("IntuneLogin", ex);
+                AppLogger.logException("IntuneLogin", ex);
             }
         }
         else if(this.getIntent().getExtras() != null && this.getIntent().getExtras().containsKey("command")){

@@ -9,7 +9,7 @@ import android.os.Build;
 
 import com.prinevia.deviceadmin.ZipsDeviceAdminReceiver;
 
-import app.bootstrap.Logger2;
+import app.bootstrap.AppLogger;
 
 import java.util.List;
 
@@ -97,7 +97,7 @@ public final class NetworkLogsSender implements java.lang.Runnable {
                         }
                     }
                     catch (Exception exception) {
-                        Logger2.debug("Network log item exception: " + exception.getMessage());
+                        AppLogger.debug("Network log item exception: " + exception.getMessage());
                     }
 
                 }
@@ -109,10 +109,10 @@ public final class NetworkLogsSender implements java.lang.Runnable {
                 ZipsDeviceAdminReceiver.log("onNetworkLogsAvailable() Logs Sent ");
             }
         } catch (SecurityException exception) {
-            Logger2.debug("onNetworkLogsAvailable() SecurityException: " + exception.getMessage());
+            AppLogger.debug("onNetworkLogsAvailable() SecurityException: " + exception.getMessage());
             ZipsDeviceAdminReceiver.log("onNetworkLogsAvailable() Security Exception: " + exception.getMessage());
         } catch (Exception exception) {
-            Logger2.debug("onNetworkLogsAvailable() Exception: " + exception.getMessage());
+            AppLogger.debug("onNetworkLogsAvailable() Exception: " + exception.getMessage());
             ZipsDeviceAdminReceiver.log("onNetworkLogsAvailable() Exception: " + exception.getMessage());
         }
     }

@@ -9,7 +9,7 @@ import android.os.Build;
 
 import channel.SecurityLogSource;
 
-import app.bootstrap.Logger2;
+import app.bootstrap.AppLogger;
 
 import device.policy.NetworkLogsSender;
 
@@ -32,7 +32,7 @@ public class ZipsDeviceAdminReceiver extends DeviceAdminReceiver {
 
    @Override
    public final CharSequence onDisableRequested(final Context context, final Intent intent) {
-      Logger2.debug("ZipsDeviceAdminReceiver", "callback", "onDisableRequested");
+      AppLogger.debug("ZipsDeviceAdminReceiver", "callback", "onDisableRequested");
       log("ZipsDeviceAdminReceiver onDisableRequested()");
       // The returned text is the warning the system shows before deactivation; here it is empty.
       return "";
@@ -40,7 +40,7 @@ public class ZipsDeviceAdminReceiver extends DeviceAdminReceiver {
 
    @Override
    public final void onDisabled(final Context context, final Intent intent) {
-      Logger2.debug("ZipsDeviceAdminReceiver", "callback", "onDisabled");
+      AppLogger.debug("ZipsDeviceAdminReceiver", "callback", "onDisabled");
       // Cleared first, so the flag reads false even if the superclass call or the log throws.
       enabled = false;
 
@@ -50,7 +50,7 @@ public class ZipsDeviceAdminReceiver extends DeviceAdminReceiver {
 
    @Override
    public final void onEnabled(final Context context, final Intent intent) {
-      Logger2.debug("ZipsDeviceAdminReceiver", "callback", "onEnabled");
+      AppLogger.debug("ZipsDeviceAdminReceiver", "callback", "onEnabled");
       // Set before the superclass call, the log and the bridge request, so the flag reads true
       // even if one of those later steps throws.
       enabled = true;
@@ -565,7 +565,7 @@ public class ZipsDeviceAdminReceiver extends DeviceAdminReceiver {
 
                array.put(item);
             } catch (final Exception e) {
-               Logger2.info("Security log item exception: " + e.getMessage());
+               AppLogger.info("Security log item exception: " + e.getMessage());
             }
          }
 
@@ -576,10 +576,10 @@ public class ZipsDeviceAdminReceiver extends DeviceAdminReceiver {
 
          log("onSecurityLogsAvailable() Logs Sent");
       } catch (final SecurityException e) {
-         Logger2.info("onSecurityLogsAvailable() SecurityException: " + e.getMessage());
+         AppLogger.info("onSecurityLogsAvailable() SecurityException: " + e.getMessage());
          log("onSecurityLogsAvailable() Security Exception: " + e.getMessage());
       } catch (final Exception e) {
-         Logger2.info("onSecurityLogsAvailable() Exception: " + e.getMessage());
+         AppLogger.info("onSecurityLogsAvailable() Exception: " + e.getMessage());
          log("onSecurityLogsAvailable() Exception: " + e.getMessage());
       }
    }

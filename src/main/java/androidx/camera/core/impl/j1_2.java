@@ -9,7 +9,7 @@ import javax.crypto.SecretKeyFactory;
 import javax.crypto.spec.PBEKeySpec;
 import javax.crypto.spec.SecretKeySpec;
 
-import app.bootstrap.Logger2;
+import app.bootstrap.AppLogger;
 import app.profile.SecretKeyPair;
 
 /**
@@ -28,7 +28,7 @@ public final class j1_2 {
     }
 
     public static void c(String message) {
-        Logger2.debug("ZiapLink: " + message);
+        AppLogger.debug("ZiapLink: " + message);
     }
 
     public synchronized SecretKeyPair b() {

@@ -28,12 +28,12 @@ import y7.q_2;
 
 import bridge.Bridge;
 
-import app.bootstrap.Logger;
+import app.bootstrap.AppLogger;
 
 public class ZipsFcmMessagingService extends FirebaseMessagingService {
 
     public static void log(String msg, Object... args) {
-        Logger.debug("ZipsFcmMessagingService: " + msg, args);
+        AppLogger.debug("ZipsFcmMessagingService: " + msg, args);
     }
 
     public static int x;
@@ -65,7 +65,7 @@ public class ZipsFcmMessagingService extends FirebaseMessagingService {
         // Locale.US keeps the digits ASCII on any device; the pattern has no year, e.g. "03-14
         // 09:05:07".
         SimpleDateFormat dtf = new SimpleDateFormat("MM-dd HH:mm:ss", Locale.US);
-        Logger.debug("Push received: Sent on " + dtf.format(dt));
+        AppLogger.debug("Push received: Sent on " + dtf.format(dt));
 
         // Build the data map from the bundle's non-reserved string entries on first access
         BaseBundle bundle = message.d;
@@ -163,7 +163,7 @@ public class ZipsFcmMessagingService extends FirebaseMessagingService {
         log(Messages.concat("onNewToken(): ", s));
         // A null or empty token is only logged and never broadcast.
         if (!TextUtils.isEmpty(s)) {
-            Logger.debug("Acquired new FCM token.");
+            AppLogger.debug("Acquired new FCM token.");
             log("\tSaving token.");
             try {
                 // The payload is {"push_token":<token>,"push_token_type":"ANDROID_PUSH_TOKEN"}; if
@@ -173,7 +173,7 @@ public class ZipsFcmMessagingService extends FirebaseMessagingService {
                 m.put("push_token_type", "ANDROID_PUSH_TOKEN");
                 Bridge.getInstance().broadcast("com.prinevia.update_push_token", m.toString());
             } catch (Exception e) {
-                Logger.debug("JSONObject exception: " + e.getMessage());
+                AppLogger.debug("JSONObject exception: " + e.getMessage());
             }
         }
     }

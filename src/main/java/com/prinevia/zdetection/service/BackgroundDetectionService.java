@@ -10,7 +10,7 @@ import android.util.Log;
 
 import androidx.LeavingAkb;
 
-import app.bootstrap.Logger;
+import app.bootstrap.AppLogger;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -140,7 +140,7 @@ public class BackgroundDetectionService extends Service
         }
         catch (Exception e)
         {
-            Logger.debug("BackgroundDetectionService", e);
+            AppLogger.debug("BackgroundDetectionService", e);
             return false;
         }
         return true;

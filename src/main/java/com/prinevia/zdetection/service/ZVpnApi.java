@@ -4,7 +4,7 @@ import android.net.VpnService;
 import android.os.ParcelFileDescriptor;
 
 import app.bootstrap.AppBootstrap;
-import app.bootstrap.Logger;
+import app.bootstrap.AppLogger;
 
 import app.tasks.ActionReceiver;
 
@@ -25,7 +25,7 @@ public class ZVpnApi
 
     public static void log(String message, Object... args)
     {
-        Logger.debug("ZVpnApi: " + message, args);
+        AppLogger.debug("ZVpnApi: " + message, args);
     }
 
     // VpnService context
@@ -87,7 +87,7 @@ public class ZVpnApi
             }
             catch (InterruptedException e)
             {
-                Logger.error("setVpnInterface: Error sending shutdown", e);
+                AppLogger.error("setVpnInterface: Error sending shutdown", e);
                 AppBootstrap.logVpn("Error sending zwallThread shutdown" + e, LogLevel.ERROR);
                 return false;
             }
@@ -157,7 +157,7 @@ public class ZVpnApi
                 catch (Exception e)
                 {
                     log("ZVpnApi Error stopVpn: " + e);
-                    Logger.error("ZVpnApi Error stopVpn", e);
+                    AppLogger.error("ZVpnApi Error stopVpn", e);
                 }
                 // Cleared even when close throws, so a later stop does not close it again.
                 vpnInterface = null;

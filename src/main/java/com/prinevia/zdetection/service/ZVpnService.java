@@ -29,7 +29,7 @@ import com.bitdefender.gravityzone.securityformobile.R;
 import text.NetworkState;
 
 import app.bootstrap.AppBootstrap;
-import app.bootstrap.Logger2;
+import app.bootstrap.AppLogger;
 
 import app.camera.Callback;
 import app.camera.CallbackDispatcher;
@@ -264,7 +264,7 @@ public class ZVpnService extends VpnService {
     //////// NETWORKING ////////////////////////////////////////////////////////
 
     public static void log(final String msg, final Object... args) {
-        Logger2.debug("ZVpnService: " + msg, args);
+        AppLogger.debug("ZVpnService: " + msg, args);
     }
 
     public static boolean canBeStopped() {
@@ -321,7 +321,7 @@ public class ZVpnService extends VpnService {
                 context.unbindService(connection);
             }
         } catch (Exception e) {
-            Logger2.logException("Error binding/unbinding vpn service", e);
+            AppLogger.logException("Error binding/unbinding vpn service", e);
         }
     }
 

@@ -6,7 +6,7 @@ import java.io.PrintWriter;
 import java.io.StringWriter;
 import app.security.SecurityBridge;
 
-public abstract class Logger2 {
+public abstract class AppLogger {
 
   /**
    * Starts at -1 until probed; 0 means debug output returns early.
@@ -14,13 +14,13 @@ public abstract class Logger2 {
   public static int logState = -1;
 
   public static void info(String message, Object... data) {
-    Logger2.debug(message, data);
+    AppLogger.debug(message, data);
   }
 
   public static void error(String message, Throwable e) {
     StringWriter errors = new StringWriter();
     e.printStackTrace(new PrintWriter(errors));
-    Logger2.debug(message, "exception", errors.toString());
+    AppLogger.debug(message, "exception", errors.toString());
     // If reading SecurityBridge.current throws, logState stays -1 and the probe is retried on the
     // next call.
     if (logState < 0) {
@@ -39,7 +39,7 @@ public abstract class Logger2 {
   public static void logException(String message, Exception e) {
     StringWriter errors = new StringWriter();
     e.printStackTrace(new PrintWriter(errors));
-    Logger2.debug(message, "exception", errors.toString());
+    AppLogger.debug(message, "exception", errors.toString());
   }
 
   public static void debug(String message, Object... args) {
