@@ -3,14 +3,14 @@ package engine;
 
 import android.content.Context;
 
-import nb.b_2;
+import io.flutter.plugin.common.BinaryMessenger;
 
 /** What a plugin gets when added to an engine: the application context and the engine's messenger. */
 public final class FlutterPluginBinding {
     public final Context applicationContext;
-    public final b_2 binaryMessenger;
+    public final BinaryMessenger binaryMessenger;
 
-    public FlutterPluginBinding(Context applicationContext, b_2 binaryMessenger) {
+    public FlutterPluginBinding(Context applicationContext, BinaryMessenger binaryMessenger) {
         this.applicationContext = applicationContext;
         this.binaryMessenger = binaryMessenger;
     }

@@ -3,17 +3,17 @@
 package y7;
 
 public final class t_2 {
-    public final nb.b_2 messenger;
+    public final io.flutter.plugin.common.BinaryMessenger messenger;
     public final String name;
     public final app.plugin.ListResult codec;
 
-    public t_2(nb.b_2 messenger, String name, app.plugin.ListResult codec, Object taskQueue) {
+    public t_2(io.flutter.plugin.common.BinaryMessenger messenger, String name, app.plugin.ListResult codec, Object taskQueue) {
         this.messenger = messenger;
         this.name = name;
         this.codec = codec;
     }
 
-    public void x(nb.b_2.DartMessageSink handler) {
+    public void x(io.flutter.plugin.common.BinaryMessenger.DartMessageSink handler) {
         messenger.setMessageHandler(name, handler);
     }
 }

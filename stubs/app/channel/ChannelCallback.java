@@ -6,7 +6,7 @@ import messaging.MessageHandler;
 import java.util.Collections;
 
 /** The native handler of one Pigeon channel: the API answers, wrapped as a one-element reply list. */
-public final class ChannelCallback implements nb.b_2.DartMessageSink {
+public final class ChannelCallback implements io.flutter.plugin.common.BinaryMessenger.DartMessageSink {
     public final ChannelApi api;
     public final int kind;
 

@@ -5,16 +5,16 @@ import app.messages.Reply;
 
 import messaging.MessageHandler;
 
-import nb.b_2;
+import io.flutter.plugin.common.BinaryMessenger;
 
 /** A Pigeon message channel: sends a message on its name and hands Dart's answer to the reply. */
 public final class EventDispatcher {
-    public final b_2 messenger;
+    public final BinaryMessenger messenger;
     public final String name;
     public final Object codec;
     public final Object taskQueue;
 
-    public EventDispatcher(b_2 messenger, String name, Object codec, Object taskQueue) {
+    public EventDispatcher(BinaryMessenger messenger, String name, Object codec, Object taskQueue) {
         this.messenger = messenger;
         this.name = name;
         this.codec = codec;

@@ -4,7 +4,7 @@ import functions.Reply;
 
 import kotlin.Unit;
 
-import channel.MethodResult;
+import io.flutter.plugin.common.MethodChannel;
 
 import results.ResultSink;
 
@@ -13,7 +13,7 @@ public final class StringCallbackHandler implements Reply {
     public final MsalHelper owner;
     public final ResultSink callback;
 
-    public StringCallbackHandler(MsalHelper owner, MethodResult callback, int kind) {
+    public StringCallbackHandler(MsalHelper owner, MethodChannel.Result callback, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.callback = callback;

@@ -6,7 +6,7 @@ import app.channel.ChannelApi;
 import app.channel.ChannelCallback;
 
 public abstract class WebChromeClientMessages {
-    public static void setUp(nb.b_2 binaryMessenger, ChannelApi webChromeClientApi) {
+    public static void setUp(io.flutter.plugin.common.BinaryMessenger binaryMessenger, ChannelApi webChromeClientApi) {
         // The codec comes from the api instance when there is one. Otherwise a new default codec
         // is used, so the channels can still be built to clear their handlers.
         app.plugin.ListResult codec = webChromeClientApi == null || ((ApiImpl)(((ApiWrapper)webChromeClientApi)).instance) == null ? new zb.e_2(1) : ((ApiImpl)(((ApiWrapper)webChromeClientApi)).instance).messageCodec();

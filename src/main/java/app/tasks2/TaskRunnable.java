@@ -42,13 +42,14 @@ import app.nfc.ConnectionOpener;
 import app.os.HandlerCompat;
 import app.otp.ConnectionBuilder;
 import app.otp.ConnectionFactory;
-import nb.b_2;
+import io.flutter.embedding.engine.FlutterEngine;
+import io.flutter.embedding.engine.dart.DartExecutor;
+import io.flutter.plugin.common.BinaryMessenger;
 import app.plugin.ListResult;
-import ub.i_2;
+import io.flutter.plugin.common.MethodChannel;
 import app.plugin.PackageListener;
 import app.providers.ProviderValue;
 import app.publish.ListPublisher;
-import channel.MethodResult;
 import app.reply.ScanEvent;
 import app.results.ResultCallback;
 import app.scanner.AlreadyStartedException;
@@ -299,7 +300,7 @@ public final class TaskRunnable implements Runnable {
             case 13:
                 SharedMainActivity sharedMainActivity = (SharedMainActivity) obj2;
                 Intent intent2 = (Intent) obj;
-                i_2 methodChannel = sharedMainActivity.channelHandler;
+                MethodChannel methodChannel = sharedMainActivity.channelHandler;
                 // With no channel set, the intent is dropped. getDataString() may be null, and
                 // null is passed through as the argument.
                 if (methodChannel != null) {
@@ -564,12 +565,12 @@ public final class TaskRunnable implements Runnable {
                 ShareActionActivity shareActionActivity = (ShareActionActivity) obj2;
                 HashMap map = (HashMap) obj;
                 int i3 = ShareActionActivity.INITIAL_VALUE;
-                mb.c_2 engineHandle = shareActionActivity.e.b;
-                nb.c_2 dartExecutor = engineHandle != null ? engineHandle.c : null;
+                FlutterEngine engineHandle = shareActionActivity.delegate.flutterEngine;
+                DartExecutor dartExecutor = engineHandle != null ? engineHandle.dartExecutor : null;
                 // Throws when the plugin binding has no engine, so this must run only while the
                 // engine is attached. A new channel object is built on each call.
                 Intrinsics.checkNotNull(dartExecutor);
-                new i_2(dartExecutor.d, "com.prinevia.plugin/share_action", 1).invokeMethod("shareActionMethod", map, null);
+                new MethodChannel(dartExecutor.binaryMessenger, "com.prinevia.plugin/share_action", 1).invokeMethod("shareActionMethod", map, null);
                 return;
             case 17:
                 ZVpnService zVpnService = (ZVpnService) obj2;
@@ -647,9 +648,9 @@ public final class TaskRunnable implements Runnable {
             case 23:
                 ScannerSession scannerSession = (ScannerSession) obj2;
                 String str3 = (String) obj;
-                MethodResult replySink = scannerSession.reply;
+                MethodChannel.Result replySink = scannerSession.reply;
                 if (replySink != null) {
-                    ((MethodResult) replySink).error(null, "MOBILE_SCANNER_BARCODE_ERROR", str3);
+                    ((MethodChannel.Result) replySink).error(null, "MOBILE_SCANNER_BARCODE_ERROR", str3);
                 }
                 // Clearing the reply after use means each pending call gets at most one result.
                 // Later errors or barcodes with no reply set are dropped.
@@ -658,35 +659,35 @@ public final class TaskRunnable implements Runnable {
             case 24:
                 ScannerSession scannerSession2 = (ScannerSession) obj2;
                 List list2 = (List) obj;
-                MethodResult replySink2 = scannerSession2.reply;
+                MethodChannel.Result replySink2 = scannerSession2.reply;
                 if (replySink2 != null) {
                     // The reply map has the shape {name: "barcode", data: list}.
                     Map mapMapOf = MapUtils.mapOf(new Pair("name", "barcode"), new Pair("data", list2));
-                    ((MethodResult) replySink2).success(mapMapOf);
+                    ((MethodChannel.Result) replySink2).success(mapMapOf);
                 }
                 scannerSession2.reply = null;
                 return;
             case 25:
                 Exception exc = (Exception) obj2;
-                MethodResult replySink3 = (MethodResult) obj;
+                MethodChannel.Result replySink3 = (MethodChannel.Result) obj;
                 // The first matching type wins, and any other exception is reported with the
                 // generic error code.
                 if (exc instanceof AlreadyStartedException) {
-                    ((MethodResult) replySink3).error(null, "MOBILE_SCANNER_ALREADY_STARTED_ERROR", "The scanner was already started.");
+                    ((MethodChannel.Result) replySink3).error(null, "MOBILE_SCANNER_ALREADY_STARTED_ERROR", "The scanner was already started.");
                     return;
                 }
                 if (exc instanceof CameraException) {
-                    ((MethodResult) replySink3).error(null, "MOBILE_SCANNER_CAMERA_ERROR", "An error occurred when opening the camera.");
+                    ((MethodChannel.Result) replySink3).error(null, "MOBILE_SCANNER_CAMERA_ERROR", "An error occurred when opening the camera.");
                     return;
                 } else if (exc instanceof NoCameraException) {
-                    ((MethodResult) replySink3).error(null, "MOBILE_SCANNER_NO_CAMERA_ERROR", "No cameras available.");
+                    ((MethodChannel.Result) replySink3).error(null, "MOBILE_SCANNER_NO_CAMERA_ERROR", "No cameras available.");
                     return;
                 } else {
-                    ((MethodResult) replySink3).error(null, "MOBILE_SCANNER_GENERIC_ERROR", "An unknown error occurred.");
+                    ((MethodChannel.Result) replySink3).error(null, "MOBILE_SCANNER_GENERIC_ERROR", "An unknown error occurred.");
                     return;
                 }
             case 26:
-                MethodResult replySink4 = (MethodResult) obj2;
+                MethodChannel.Result replySink4 = (MethodChannel.Result) obj2;
                 CameraState cameraState = (CameraState) obj;
                 // Eight top-level entries. "size" is a nested map of width and height, and fields
                 // that are null stay in the map as null values.
@@ -713,7 +714,7 @@ public final class TaskRunnable implements Runnable {
                 Integer num4 = cameraState.cameraDirection;
                 pairArr[7] = new Pair("cameraDirection", num4);
                 Map mapMapOf3 = MapUtils.mapOf(pairArr);
-                ((MethodResult) replySink4).success(mapMapOf3);
+                ((MethodChannel.Result) replySink4).success(mapMapOf3);
                 return;
             case 27:
                 i2_2 tileRequest = (i2_2) obj2;
@@ -727,7 +728,7 @@ public final class TaskRunnable implements Runnable {
                 String channelName = "dev.flutter.pigeon.google_maps_flutter_android.MapsCallbackApi.getTileOverlayTile" + str5;
                 // The argument order is fixed: the API's b value, the tile coordinates, then the
                 // request's n value as a Long.
-                new EventDispatcher((b_2) configHolder.messenger, channelName, e0_2.d, null).send(new ArrayList<>(Arrays.asList(tileChannelApi.b, tileCoords, lValueOf)), new CallbackDispatcher(18, tileRequest, channelName));
+                new EventDispatcher((BinaryMessenger) configHolder.messenger, channelName, e0_2.d, null).send(new ArrayList<>(Arrays.asList(tileChannelApi.b, tileCoords, lValueOf)), new CallbackDispatcher(18, tileRequest, channelName));
                 return;
             case 28:
                 JavaScriptChannelHost javaScriptChannelHost = (JavaScriptChannelHost) obj2;
@@ -740,7 +741,7 @@ public final class TaskRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(str6, "messageArg");
                 BinderResult channelHolder = (ChannelHolder) argReader.holder;
                 channelHolder.getClass();
-                b_2 binaryMessenger = (b_2) channelHolder.messenger;
+                BinaryMessenger binaryMessenger = (BinaryMessenger) channelHolder.messenger;
                 ListResult listResult = channelHolder.toListResult();
                 // The reply to postMessage goes to a fresh ResponseHolder that is created for this
                 // call only.

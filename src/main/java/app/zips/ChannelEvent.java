@@ -2,14 +2,14 @@ package app.zips;
 
 import functions.Reply;
 
-import channel.MethodResult;
+import io.flutter.plugin.common.MethodChannel;
 
 /** Sends a permission answer back on the method channel (kind: 0 service, 1 check, 2 request, 3 rationale). */
 public final class ChannelEvent implements Reply {
-    public final MethodResult result;
+    public final MethodChannel.Result result;
     public final int kind;
 
-    public ChannelEvent(MethodResult result, int kind) {
+    public ChannelEvent(MethodChannel.Result result, int kind) {
         this.result = result;
         this.kind = kind;
     }

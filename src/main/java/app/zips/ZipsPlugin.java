@@ -16,11 +16,8 @@ import app.permission.PermissionType;
 import bridge.ApiSubscription;
 import bridge.Bridge;
 
-import nb.b_2;
-import channel.MethodCallHandler;
-import ub.i_2;
-
-import channel.MethodCall;
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.MethodChannel;
 
 import embedding.ActivityPluginBinding;
 
@@ -37,8 +34,6 @@ import listener.Listener;
 
 import mdm.MdmLogin;
 
-import channel.MethodResult;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -46,7 +41,7 @@ import kotlin.jvm.internal.Intrinsics;
  * camera-availability subscriptions on the bridge. Fields are set in onAdded, and the handlers
  * assume it ran first. Anything that launches a screen also needs an attached activity.
  */
-public final class ZipsPlugin implements Listener, MethodCallHandler, ActivityAware {
+public final class ZipsPlugin implements Listener, MethodChannel.MethodCallHandler, ActivityAware {
     private static final String BACK_CAMERA_CHANNEL = "com.prinevia.zips_plugin.camera.has_back_camera";
     private static final String FRONT_CAMERA_CHANNEL = "com.prinevia.zips_plugin.camera.has_front_camera";
     private static final String LOG_TAG = "ZipsPlugin: ";
@@ -54,7 +49,7 @@ public final class ZipsPlugin implements Listener, MethodCallHandler, ActivityAw
     public ActivityPluginBinding pluginBinding;
     public PermissionManager permissionManager;
     public androidx.credentials.playservices.a_2 permissionService;
-    public i_2 methodChannel;
+    public MethodChannel methodChannel;
 
     /**
      * Every plugin message goes through AppLogger.debug with the "ZipsPlugin: " prefix.
@@ -71,7 +66,7 @@ public final class ZipsPlugin implements Listener, MethodCallHandler, ActivityAw
     }
 
     @Override
-    public void onMethodCall(MethodCall call, MethodResult result) {
+    public void onMethodCall(MethodCall call, MethodChannel.Result result) {
         Intrinsics.checkNotNullParameter(call, "call");
         PermissionType permissionType;
 
@@ -273,11 +268,11 @@ public final class ZipsPlugin implements Listener, MethodCallHandler, ActivityAw
         appContext = (Context) obj;
         permissionManager = new PermissionManager();
         permissionService = new androidx.credentials.playservices.a_2();
-        i_2 channel = new i_2((b_2) binding.binaryMessenger, "com.prinevia.plugin.zpermission.method", 1);
+        MethodChannel channel = new MethodChannel(binding.binaryMessenger, "com.prinevia.plugin.zpermission.method", 1);
         methodChannel = channel;
         // Registered only after the manager and service exist, so no incoming call finds them
         // unset.
-        channel.setMethodCallHandler((MethodCallHandler) this);
+        channel.setMethodCallHandler(this);
         obj = binding.applicationContext;
         Intrinsics.checkNotNullExpressionValue(obj, "getApplicationContext(...)");
         Context context = (Context) obj;
@@ -368,11 +363,11 @@ public final class ZipsPlugin implements Listener, MethodCallHandler, ActivityAw
     @Override
     public void onRemoved(FlutterPluginBinding binding) {
         Intrinsics.checkNotNullParameter(binding, "binding");
-        i_2 ch = methodChannel;
+        MethodChannel ch = methodChannel;
         if (ch != null) {
             // The handler is cleared before the subscriptions are dropped, so no further calls are
             // dispatched to this plugin.
-            ch.setMethodCallHandler((MethodCallHandler) null);
+            ch.setMethodCallHandler(null);
         }
         methodChannel = null;
         // Each subscription is unsubscribed only if present, and the statics are then nulled. A

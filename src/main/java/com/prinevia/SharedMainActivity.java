@@ -12,13 +12,15 @@ import events.ChannelEvent;
 
 import intune.IntuneLogin;
 
+import io.flutter.embedding.engine.FlutterEngine;
+
 import java.util.Iterator;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lb.c_2;
+import io.flutter.embedding.android.FlutterActivity;
 
 import msal.BooleanCallbackRunner;
 import msal.MsalIdentityManager;
@@ -28,9 +30,9 @@ import org.json.JSONObject;
 
 import app.bootstrap.AppLogger;
 
-import ub.i_2;
+import io.flutter.plugin.common.MethodChannel;
 
-public class SharedMainActivity extends c_2  {
+public class SharedMainActivity extends FlutterActivity  {
 
 
     public final MsalIdentityManager logger = new MsalIdentityManager(ACTIVITY_TAG);
@@ -46,14 +48,14 @@ public class SharedMainActivity extends c_2  {
     public final String commandName = "com.prinevia.extneralcommandhandler";
 
     public final String handlerName = "handleExtenralCommand";
-    public i_2 channelHandler;
+    public MethodChannel channelHandler;
 
     @Override
-    public final void c(mb.c_2 flutterEngine) {
-        super.c(flutterEngine);
+    public final void configureFlutterEngine(FlutterEngine flutterEngine) {
+        super.configureFlutterEngine(flutterEngine);
         // channelHandler stays null until this runs, and every dispatch below skips its message
         // while it is null.
-        channelHandler = new i_2(Objects.requireNonNull(e.b).c, commandName, 1);
+        channelHandler = new MethodChannel(Objects.requireNonNull(delegate.flutterEngine).dartExecutor, commandName, 1);
     }
 
     @Override
@@ -99,14 +101,14 @@ public class SharedMainActivity extends c_2  {
         else if(this.getIntent().getExtras() != null && this.getIntent().getExtras().containsKey("command")){
             Intent i = getIntent();
             String json = intentToJson(i);
-            i_2 channel = this.channelHandler;
+            MethodChannel channel = this.channelHandler;
             if(channel != null) {
-                channel.a(handlerName, json, null);
+                channel.invokeMethod(handlerName, json, null);
             }
         }else if(uriString != null) {
-            i_2 channel = this.channelHandler;
+            MethodChannel channel = this.channelHandler;
             if(channel != null) {
-                channel.a(handlerName, uriString, null);
+                channel.invokeMethod(handlerName, uriString, null);
             }
         }
 
@@ -117,9 +119,9 @@ public class SharedMainActivity extends c_2  {
         // The channel is released before super.onDestroy, and a failure in either is printed and
         // swallowed.
         try {
-            i_2 channel = this.channelHandler;
+            MethodChannel channel = this.channelHandler;
             if(channel != null) {
-                channel.b(null);
+                channel.setMethodCallHandler(null);
             }
             super.onDestroy();
         } catch (Exception ex) {
@@ -162,16 +164,16 @@ public final void onNewIntent(Intent intent) {
     // A VIEW intent with a data string forwards that string unchanged. Every other intent forwards
     // its extras as JSON.
     if("android.intent.action.VIEW".equals(intent.getAction()) && intent.getDataString() != null) {
-        i_2 channel = this.channelHandler;
+        MethodChannel channel = this.channelHandler;
         if(channel != null) {
-            channel.a(this.handlerName, intent.getDataString(), null);
+            channel.invokeMethod(this.handlerName, intent.getDataString(), null);
         }
     } else {
         String json = intentToJson(intent);
         if(json.length() > 0) {
-            i_2 channel = this.channelHandler;
+            MethodChannel channel = this.channelHandler;
             if(channel != null) {
-                channel.a(this.handlerName, json, null);
+                channel.invokeMethod(this.handlerName, json, null);
             }
         }
     }

@@ -6,7 +6,7 @@ import dev.fluttercommunity.plus.share.SharePlusPendingIntent;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import channel.MethodResult;
+import io.flutter.plugin.common.MethodChannel;
 
 import registry.ActivityResultListener;
 
@@ -16,7 +16,7 @@ import registry.ActivityResultListener;
  */
 public final class SharePlusResultListener  implements ActivityResultListener {
 
-    public MethodResult callback;
+    public MethodChannel.Result callback;
     public AtomicBoolean handled = new AtomicBoolean(false);
 
 
@@ -31,7 +31,7 @@ public final class SharePlusResultListener  implements ActivityResultListener {
         // Only the first matching result replies, even if called again or concurrently.
         if (handled.compareAndSet(false, true)) {
             if (callback != null) {
-                ((MethodResult) callback).reply(componentName);
+                callback.success(componentName);
                 callback = null;
             }
         }

@@ -15,13 +15,15 @@ import app.bootstrap.Started;
 
 import bridge.Bridge;
 
-import channel.MethodResult;
+
+import io.flutter.embedding.android.FlutterActivity;
 
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
-import nb.b_2;
+import io.flutter.plugin.common.BinaryMessenger;
+import io.flutter.plugin.common.MethodChannel;
 
 import org.junit.After;
 import org.junit.Before;
@@ -39,14 +41,14 @@ public class ZipsPluginTest {
     private static final String CHANNEL = "com.prinevia.plugin.zpermission.method";
     private static final String[] LOCATION = {Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION};
     private Application app;
-    private ActivityController<lb.c_2> controller;
+    private ActivityController<FlutterActivity> controller;
     private Activity activity;
 
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
         // The activity's engine adds ZipsPlugin and attaches it to the activity.
-        controller = Robolectric.buildActivity(lb.c_2.class).setup();
+        controller = Robolectric.buildActivity(FlutterActivity.class).setup();
         activity = controller.get();
     }
 
@@ -56,12 +58,12 @@ public class ZipsPluginTest {
     }
 
     private static Object call(String method, Object arguments) {
-        return b_2.callNative(CHANNEL, method, arguments);
+        return BinaryMessenger.callNative(CHANNEL, method, arguments);
     }
 
     /** The Dart side's result: keeps the answer whenever it comes. */
-    private static MethodResult into(AtomicReference<Object> answer) {
-        return new MethodResult() {
+    private static MethodChannel.Result into(AtomicReference<Object> answer) {
+        return new MethodChannel.Result() {
             @Override public void success(Object value) { answer.set(value); }
             @Override public void error(String code, String message, Object details) { answer.set("error " + code); }
             @Override public void notImplemented() { answer.set("notImplemented"); }
@@ -98,7 +100,7 @@ public class ZipsPluginTest {
     public void amapiIsAnsweredFromTheStatusTheCheckPublishes() throws InterruptedException {
         Started.app();
         AtomicReference<Object> answer = new AtomicReference<>();
-        b_2.callNative(CHANNEL, "checkZPermissionStatus", 11, into(answer));
+        BinaryMessenger.callNative(CHANNEL, "checkZPermissionStatus", 11, into(answer));
         for (int i = 0; i < 500 && answer.get() == null; i++) {
             shadowOf(android.os.Looper.getMainLooper()).idle();
             Thread.sleep(20);
@@ -112,7 +114,7 @@ public class ZipsPluginTest {
         String[] sms = {Manifest.permission.RECEIVE_SMS, Manifest.permission.READ_SMS};
         shadowOf(app).denyPermissions(sms);
         AtomicReference<Object> answer = new AtomicReference<>();
-        b_2.callNative(CHANNEL, "requestZPermission", List.of(9, 5), into(answer));
+        BinaryMessenger.callNative(CHANNEL, "requestZPermission", List.of(9, 5), into(answer));
         assertNull("no answer before the user decides", answer.get());
 
         shadowOf(app).grantPermissions(LOCATION);
@@ -121,7 +123,7 @@ public class ZipsPluginTest {
         assertEquals(Map.of(9, 2, 5, 1), answer.get());
         assertEquals(2, call("checkZPermissionStatus", 9));
 
-        b_2.callNative(CHANNEL, "requestZPermission", List.of(9), into(answer));
+        BinaryMessenger.callNative(CHANNEL, "requestZPermission", List.of(9), into(answer));
         shadowOf(app).grantPermissions(sms);
         answerDialog();
         assertEquals(Map.of(9, 1), answer.get());

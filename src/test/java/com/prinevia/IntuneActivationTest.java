@@ -47,7 +47,7 @@ public class IntuneActivationTest {
         // The user signs in: MsalAuthCallback hands {"token":...} through ChannelEvent to Flutter.
         app.completeSignIn("user@example.org");
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(nb.b_2.SENT_TO_DART.stream().anyMatch(m -> m.startsWith(
+        assertTrue(io.flutter.plugin.common.BinaryMessenger.SENT_TO_DART.stream().anyMatch(m -> m.startsWith(
                 "com.prinevia.extneralcommandhandler handleExtenralCommand {\"token\":\"")));
 
         try {

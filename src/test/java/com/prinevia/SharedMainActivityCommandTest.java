@@ -8,9 +8,9 @@ import android.net.Uri;
 import java.util.ArrayList;
 import java.util.List;
 
-import channel.MethodCall;
+import io.flutter.plugin.common.MethodCall;
 
-import nb.b_2;
+import io.flutter.plugin.common.BinaryMessenger;
 
 import org.junit.After;
 import org.junit.Test;
@@ -25,12 +25,12 @@ public class SharedMainActivityCommandTest {
 
     @After
     public void clearDartSide() {
-        b_2.setDartHandler(CHANNEL, null);
+        BinaryMessenger.setDartHandler(CHANNEL, null);
     }
 
     private List<Object> launch(Intent intent) {
         List<Object> received = new ArrayList<>();
-        b_2.setDartHandler(CHANNEL, (channel, message) -> {
+        BinaryMessenger.setDartHandler(CHANNEL, (channel, message) -> {
             MethodCall call = (MethodCall) message;
             received.add(call.method + " " + call.arguments);
             return null;

@@ -34,9 +34,9 @@ public class SharedMainActivityTest {
                 "com.prinevia.zvpn.check_status", "com.prinevia.mdm.login.plist", "com.prinevia.device.carrier_info")));
 
         Robolectric.buildActivity(SharedMainActivity.class, new Intent().putExtra("command", "scan")).setup();
-        assertTrue(nb.b_2.SENT_TO_DART.contains("com.prinevia.extneralcommandhandler handleExtenralCommand {\"command\":\"scan\"}"));
+        assertTrue(io.flutter.plugin.common.BinaryMessenger.SENT_TO_DART.contains("com.prinevia.extneralcommandhandler handleExtenralCommand {\"command\":\"scan\"}"));
 
         Robolectric.buildActivity(SharedMainActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("https://example.org/s"))).setup();
-        assertTrue(nb.b_2.SENT_TO_DART.contains("com.prinevia.extneralcommandhandler handleExtenralCommand https://example.org/s"));
+        assertTrue(io.flutter.plugin.common.BinaryMessenger.SENT_TO_DART.contains("com.prinevia.extneralcommandhandler handleExtenralCommand https://example.org/s"));
     }
 }

@@ -57,7 +57,7 @@ public class StartApp {
         }
         System.out.println("Registered on the bus by the start: " + Bridge.names());
         System.out.println("Sent to the Flutter side:");
-        for (String sent : nb.b_2.SENT_TO_DART) {
+        for (String sent : io.flutter.plugin.common.BinaryMessenger.SENT_TO_DART) {
             System.out.println("  " + sent);
         }
         assertTrue(Bridge.names().containsAll(List.of("com.prinevia.zvpn.check_status", "com.prinevia.user_notification.show",

@@ -9,7 +9,7 @@ import android.content.Intent;
 
 import org.robolectric.RuntimeEnvironment;
 
-import channel.MethodResult;
+import io.flutter.plugin.common.MethodChannel;
 
 import dev.fluttercommunity.plus.share.SharePlusPendingIntent;
 
@@ -29,7 +29,7 @@ public class SharePlusResultListenerTest {
                 new Intent().putExtra(Intent.EXTRA_CHOSEN_COMPONENT, new ComponentName("org.example.mail", "org.example.mail.Compose")));
         List<Object> replies = new ArrayList<>();
         SharePlusResultListener listener = new SharePlusResultListener();
-        listener.callback = new MethodResult() {
+        listener.callback = new MethodChannel.Result() {
             @Override
             public void success(Object result) {
                 replies.add(result);

@@ -15,6 +15,10 @@ import app.tasks2.TaskRunnable;
 
 import filetypes.SharedFileType;
 
+import io.flutter.embedding.engine.FlutterEngine;
+import io.flutter.embedding.engine.dart.DartExecutor;
+import io.flutter.plugin.common.BinaryMessenger;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
@@ -29,11 +33,11 @@ import kotlin.io.ByteStreamsKt;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import lb.c_2;
+import io.flutter.embedding.android.FlutterActivity;
 
 import kotlin.text.StringsKt;
 
-public final class ShareActionActivity extends c_2 {
+public final class ShareActionActivity extends FlutterActivity {
     public static final int INITIAL_VALUE = 0;
     /** The folder under filesDir that holds shared copies; the scan-completed handler deletes them there. */
     public static final String SHARED_COPIES_DIR = "shared";
@@ -57,12 +61,12 @@ public final class ShareActionActivity extends c_2 {
      */
     public final void handleSendingAction(HashMap param) {
         Log.d("ShareActionActivity", "handleSendingAction : " + param);
-        mb.c_2 engine = e.b;
-        nb.b_2 messenger = null;
+        FlutterEngine engine = delegate.flutterEngine;
+        BinaryMessenger messenger = null;
         if (engine != null) {
-            nb.c_2 executor = engine.c;
+            DartExecutor executor = engine.dartExecutor;
             if (executor != null) {
-                messenger = executor.d;
+                messenger = executor.binaryMessenger;
             }
         }
         // Delivery is only scheduled when the engine's messenger is available
@@ -78,12 +82,12 @@ public final class ShareActionActivity extends c_2 {
 
 
     @Override
-    public final boolean a() {
+    public final boolean shouldAttachEngineToActivity() {
         return true;
     }
 
     @Override
-    public final String b() {
+    public final String getDartEntrypointFunctionName() {
         return "shareActionEntry";
     }
 

@@ -93,7 +93,7 @@ public class ShareActionActivityTest {
         shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("pdf", "application/pdf");
         shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("png", "image/png");
         share(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "see https://example.org/x now"));
-        assertTrue(nb.b_2.SENT_TO_DART.contains("com.prinevia.plugin/share_action shareActionMethod {URL=https://example.org/x}"));
+        assertTrue(io.flutter.plugin.common.BinaryMessenger.SENT_TO_DART.contains("com.prinevia.plugin/share_action shareActionMethod {URL=https://example.org/x}"));
 
         // A private file of the shared name stays as it is.
         File own = new File(RuntimeEnvironment.getApplication().getFilesDir(), "report.pdf");
@@ -103,7 +103,7 @@ public class ShareActionActivityTest {
         ShareActionActivity activity = share(pdf);
         File copy = new File(activity.getFilesDir(), "shared/report.pdf");
         assertTrue(copy.exists());
-        assertTrue(nb.b_2.SENT_TO_DART.contains("com.prinevia.plugin/share_action shareActionMethod {shared_file_path=" + copy.getAbsolutePath() + "}"));
+        assertTrue(io.flutter.plugin.common.BinaryMessenger.SENT_TO_DART.contains("com.prinevia.plugin/share_action shareActionMethod {shared_file_path=" + copy.getAbsolutePath() + "}"));
         assertFalse(activity.isFinishing());
 
         JSONObject done = new JSONObject().put("triggered", false).put("copied_file_path", copy.getAbsolutePath())

@@ -1,10 +1,12 @@
 // Stand-in for Flutter's embedding: FlutterEngine (not served on Maven).
-package mb;
+package io.flutter.embedding.engine;
 
 import android.app.Activity;
 import android.content.Context;
 
 import embedding.ActivityPluginBinding;
+
+import io.flutter.embedding.engine.dart.DartExecutor;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,21 +15,21 @@ import lifecycle.ActivityAware;
 
 import listener.Listener;
 
-/** An engine: its Dart executor c, the plugins added to it, and the activity it is attached to. */
-public final class c_2 {
+/** An engine: its Dart executor, the plugins added to it, and the activity it is attached to. */
+public final class FlutterEngine {
     public final Context context;
-    public final nb.c_2 c = new nb.c_2();
+    public final DartExecutor dartExecutor = new DartExecutor();
     public final List<Listener> plugins = new ArrayList<>();
     public ActivityPluginBinding activityBinding;
 
-    public c_2(Context context) {
+    public FlutterEngine(Context context) {
         this.context = context;
     }
 
     /** Adds a plugin: it gets the engine's binding, and the activity binding if one is attached. */
     public void add(Listener plugin) {
         plugins.add(plugin);
-        plugin.onAdded(new engine.FlutterPluginBinding(context, c.d));
+        plugin.onAdded(new engine.FlutterPluginBinding(context, dartExecutor.binaryMessenger));
         if (activityBinding != null && plugin instanceof ActivityAware) {
             ((ActivityAware) plugin).onAttachedToActivity(activityBinding);
         }
@@ -48,7 +50,7 @@ public final class c_2 {
             if (activityBinding != null && plugin instanceof ActivityAware) {
                 ((ActivityAware) plugin).onDetachedFromActivity();
             }
-            plugin.onRemoved(new engine.FlutterPluginBinding(context, c.d));
+            plugin.onRemoved(new engine.FlutterPluginBinding(context, dartExecutor.binaryMessenger));
         }
         plugins.clear();
         activityBinding = null;

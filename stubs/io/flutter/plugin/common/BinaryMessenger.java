@@ -1,10 +1,6 @@
 // Stand-in for Flutter's embedding: the engine's binary messenger, here an in-JVM wire between the
 // native side and a stand-in Dart side (not served on Maven).
-package nb;
-
-import channel.MethodCall;
-import channel.MethodCallHandler;
-import channel.MethodResult;
+package io.flutter.plugin.common;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -19,7 +15,7 @@ import messaging.MessageHandler;
  * on that channel; what finds no Dart handler is kept in SENT_TO_DART. Calls from the Dart side
  * go to the handler the native side set. There is one Dart side per JVM.
  */
-public final class b_2 {
+public final class BinaryMessenger {
     /** How the Dart side answers: a method call (message is a MethodCall) or a plain message. */
     public interface DartHandler {
         Object onCall(String channel, Object message) throws Exception;
@@ -29,7 +25,7 @@ public final class b_2 {
     public static final List<String> SENT_TO_DART = Collections.synchronizedList(new ArrayList<>());
     private static final int KEPT = 500;
     static final Map<String, DartHandler> DART = new ConcurrentHashMap<>();
-    static final Map<String, MethodCallHandler> NATIVE = new ConcurrentHashMap<>();
+    static final Map<String, MethodChannel.MethodCallHandler> NATIVE = new ConcurrentHashMap<>();
     static final Map<String, DartMessageSink> NATIVE_MESSAGES = new ConcurrentHashMap<>();
 
     /** A native handler of plain (Pigeon) messages: answers through reply. */
@@ -38,7 +34,7 @@ public final class b_2 {
     }
 
     /** Native side: a method call to the Dart side; result (may be null) gets its answer. */
-    public void invokeMethod(String channel, MethodCall call, MethodResult result) {
+    public void invokeMethod(String channel, MethodCall call, MethodChannel.Result result) {
         DartHandler handler = DART.get(channel);
         if (handler == null) {
             keep(channel + " " + call.method + " " + call.arguments);
@@ -86,7 +82,7 @@ public final class b_2 {
         }
     }
 
-    public void setMethodCallHandler(String channel, MethodCallHandler handler) {
+    public void setMethodCallHandler(String channel, MethodChannel.MethodCallHandler handler) {
         if (handler == null) {
             NATIVE.remove(channel);
         } else {
@@ -115,8 +111,8 @@ public final class b_2 {
      * Dart side: calls method on the handler the native side set on channel; result gets the answer
      * whenever the native side gives it (notImplemented at once when no handler is set).
      */
-    public static void callNative(String channel, String method, Object arguments, MethodResult result) {
-        MethodCallHandler handler = NATIVE.get(channel);
+    public static void callNative(String channel, String method, Object arguments, MethodChannel.Result result) {
+        MethodChannel.MethodCallHandler handler = NATIVE.get(channel);
         if (handler == null) {
             result.notImplemented();
         } else {
@@ -130,7 +126,7 @@ public final class b_2 {
      */
     public static Object callNative(String channel, String method, Object arguments) {
         Object[] answer = {"notImplemented"};
-        callNative(channel, method, arguments, new MethodResult() {
+        callNative(channel, method, arguments, new MethodChannel.Result() {
             @Override
             public void success(Object result) {
                 answer[0] = result;

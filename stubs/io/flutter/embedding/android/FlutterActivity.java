@@ -1,41 +1,44 @@
 // Stand-in for Flutter's embedding: FlutterActivity, the activity base that hosts an engine (not served on Maven).
-package lb;
+package io.flutter.embedding.android;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
+import io.flutter.embedding.engine.FlutterEngine;
+
 import registry.ActivityResultListener;
 import registry.RequestPermissionsResultListener;
 
 /**
- * Makes an engine while it is created, keeps it in e.b, hands it to the engine hook c(engine),
- * and attaches the engine's plugins to this activity. The default hook adds the plugins that
- * io.flutter.plugins.GeneratedPluginRegistrant.registerWith(engine) lists, if that class exists.
+ * Makes an engine while it is created, keeps it in delegate.flutterEngine, hands it to the engine
+ * hook configureFlutterEngine(engine), and attaches the engine's plugins to this activity. The
+ * default hook adds the plugins that io.flutter.plugins.GeneratedPluginRegistrant.registerWith(engine)
+ * lists, if that class exists.
  */
-public class c_2 extends Activity {
-    /** Where the hosted engine is kept: b. */
-    public static final class Host {
-        public mb.c_2 b;
+public class FlutterActivity extends Activity {
+    /** Where the hosted engine is kept. */
+    public static final class Delegate {
+        public FlutterEngine flutterEngine;
     }
 
-    public final Host e = new Host();
+    public final Delegate delegate = new Delegate();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mb.c_2 engine = new mb.c_2(getApplicationContext());
-        engine.c.entrypoint = b();
-        e.b = engine;
-        c(engine);
+        FlutterEngine engine = new FlutterEngine(getApplicationContext());
+        engine.dartExecutor.entrypoint = getDartEntrypointFunctionName();
+        delegate.flutterEngine = engine;
+        configureFlutterEngine(engine);
         engine.attachToActivity(this);
     }
 
-    /** The engine hook (configureFlutterEngine). */
-    public void c(mb.c_2 engine) {
+    /** The engine hook. */
+    public void configureFlutterEngine(FlutterEngine engine) {
         try {
             Class.forName("io.flutter.plugins.GeneratedPluginRegistrant")
-                    .getMethod("registerWith", mb.c_2.class).invoke(null, engine);
+                    .getMethod("registerWith", FlutterEngine.class).invoke(null, engine);
         } catch (ClassNotFoundException e) {
             // no plugins to add
         } catch (ReflectiveOperationException e) {
@@ -44,20 +47,20 @@ public class c_2 extends Activity {
     }
 
     /** Whether the engine is handed back to the activity's plugins on re-creation; not read by the stand-in. */
-    public boolean a() {
+    public boolean shouldAttachEngineToActivity() {
         return false;
     }
 
     /** The Dart entrypoint function. */
-    public String b() {
+    public String getDartEntrypointFunctionName() {
         return "main";
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (e.b != null && e.b.activityBinding != null) {
-            for (ActivityResultListener listener : e.b.activityBinding.activityResultListeners) {
+        if (delegate.flutterEngine != null && delegate.flutterEngine.activityBinding != null) {
+            for (ActivityResultListener listener : delegate.flutterEngine.activityBinding.activityResultListeners) {
                 if (listener.onActivityResult(requestCode, resultCode, data)) {
                     return;
                 }
@@ -68,8 +71,8 @@ public class c_2 extends Activity {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (e.b != null && e.b.activityBinding != null) {
-            for (RequestPermissionsResultListener listener : e.b.activityBinding.requestPermissionsResultListeners) {
+        if (delegate.flutterEngine != null && delegate.flutterEngine.activityBinding != null) {
+            for (RequestPermissionsResultListener listener : delegate.flutterEngine.activityBinding.requestPermissionsResultListeners) {
                 if (listener.onRequestPermissionsResult(requestCode, permissions, grantResults)) {
                     return;
                 }
@@ -79,8 +82,8 @@ public class c_2 extends Activity {
 
     @Override
     protected void onDestroy() {
-        if (e.b != null) {
-            e.b.destroy();
+        if (delegate.flutterEngine != null) {
+            delegate.flutterEngine.destroy();
         }
         super.onDestroy();
     }
