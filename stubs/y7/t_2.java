@@ -5,9 +5,9 @@ package y7;
 public final class t_2 {
     public final io.flutter.plugin.common.BinaryMessenger messenger;
     public final String name;
-    public final app.plugin.ListResult codec;
+    public final io.flutter.plugin.common.MessageCodec codec;
 
-    public t_2(io.flutter.plugin.common.BinaryMessenger messenger, String name, app.plugin.ListResult codec, Object taskQueue) {
+    public t_2(io.flutter.plugin.common.BinaryMessenger messenger, String name, io.flutter.plugin.common.MessageCodec codec, Object taskQueue) {
         this.messenger = messenger;
         this.name = name;
         this.codec = codec;

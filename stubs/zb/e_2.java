@@ -2,7 +2,7 @@
 // the in-JVM stand-in messages pass as objects, so the codec only names its kind.
 package zb;
 
-public final class e_2 implements app.plugin.ListResult {
+public final class e_2 implements io.flutter.plugin.common.MessageCodec {
     public final int kind;
 
     public e_2(int kind) {

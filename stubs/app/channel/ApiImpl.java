@@ -3,5 +3,5 @@ package app.channel;
 
 /** A Pigeon API implementation; its codec carries the channel's messages. */
 public interface ApiImpl {
-    app.plugin.ListResult messageCodec();
+    io.flutter.plugin.common.MessageCodec messageCodec();
 }

@@ -2,11 +2,11 @@
 package app.channel;
 
 import app.binder.BinderResult;
-import app.plugin.ListResult;
+import io.flutter.plugin.common.MessageCodec;
 
 /** The webview plugin's Pigeon connection. */
 public final class ChannelHolder extends BinderResult {
-    public ChannelHolder(Object messenger, ListResult codec) {
+    public ChannelHolder(Object messenger, MessageCodec codec) {
         super(messenger, codec);
     }
 }

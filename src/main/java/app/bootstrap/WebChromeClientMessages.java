@@ -9,7 +9,7 @@ public abstract class WebChromeClientMessages {
     public static void setUp(io.flutter.plugin.common.BinaryMessenger binaryMessenger, ChannelApi webChromeClientApi) {
         // The codec comes from the api instance when there is one. Otherwise a new default codec
         // is used, so the channels can still be built to clear their handlers.
-        app.plugin.ListResult codec = webChromeClientApi == null || ((ApiImpl)(((ApiWrapper)webChromeClientApi)).instance) == null ? new zb.e_2(1) : ((ApiImpl)(((ApiWrapper)webChromeClientApi)).instance).messageCodec();
+        io.flutter.plugin.common.MessageCodec codec = webChromeClientApi == null || ((ApiImpl)(((ApiWrapper)webChromeClientApi)).instance) == null ? new zb.e_2(1) : ((ApiImpl)(((ApiWrapper)webChromeClientApi)).instance).messageCodec();
         // Channel names must match the peer's names exactly on both ends.
         y7.t_2 defaultConstructorChannel = new y7.t_2(binaryMessenger, "dev.flutter.pigeon.webview_flutter_android.WebChromeClient.pigeon_defaultConstructor", codec, null);
         // A null api installs null handlers on all six channels. A non-null api gets

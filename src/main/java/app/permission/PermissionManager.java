@@ -26,7 +26,7 @@ import mdm.MdmLogin;
 
 import org.json.JSONObject;
 
-import registry.ActivityResultListener;
+import io.flutter.plugin.common.PluginRegistry;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -42,7 +42,7 @@ import java.util.Set;
  * open their system screen one after another and are read back in onActivityResult (map D); map C
  * says how each type is checked. A request answers requestCallback once, with {typeValue: status}.
  */
-public final class PermissionManager implements ActivityResultListener, registry.RequestPermissionsResultListener {
+public final class PermissionManager implements PluginRegistry.ActivityResultListener, PluginRegistry.RequestPermissionsResultListener {
     static final int RUNTIME_REQUEST_CODE = 0x5a50;
     static final int SPECIAL_REQUEST_CODE = 0x5a60;
     private static final String PREFS = "zpermission";

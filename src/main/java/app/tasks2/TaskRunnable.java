@@ -45,7 +45,7 @@ import app.otp.ConnectionFactory;
 import io.flutter.embedding.engine.FlutterEngine;
 import io.flutter.embedding.engine.dart.DartExecutor;
 import io.flutter.plugin.common.BinaryMessenger;
-import app.plugin.ListResult;
+import io.flutter.plugin.common.MessageCodec;
 import io.flutter.plugin.common.MethodChannel;
 import app.plugin.PackageListener;
 import app.providers.ProviderValue;
@@ -742,7 +742,7 @@ public final class TaskRunnable implements Runnable {
                 BinderResult channelHolder = (ChannelHolder) argReader.holder;
                 channelHolder.getClass();
                 BinaryMessenger binaryMessenger = (BinaryMessenger) channelHolder.messenger;
-                ListResult listResult = channelHolder.toListResult();
+                MessageCodec listResult = channelHolder.toListResult();
                 // The reply to postMessage goes to a fresh ResponseHolder that is created for this
                 // call only.
                 new EventDispatcher(binaryMessenger, "dev.flutter.pigeon.webview_flutter_android.JavaScriptChannel.postMessage", listResult, null).send(ArgBuilder.buildArgs(javaScriptChannelHost, str6), new ChannelMessageHandler(responseHolder, "dev.flutter.pigeon.webview_flutter_android.JavaScriptChannel.postMessage", 12));

@@ -19,18 +19,15 @@ import bridge.Bridge;
 import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel;
 
-import embedding.ActivityPluginBinding;
-
-import engine.FlutterPluginBinding;
+import io.flutter.embedding.engine.plugins.FlutterPlugin;
+import io.flutter.embedding.engine.plugins.FlutterPluginBinding;
+import io.flutter.embedding.engine.plugins.activity.ActivityAware;
+import io.flutter.embedding.engine.plugins.activity.ActivityPluginBinding;
 
 import handlers.ContextHandler;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
-
-import lifecycle.ActivityAware;
-
-import listener.Listener;
 
 import mdm.MdmLogin;
 
@@ -38,10 +35,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Answers permission and service queries that arrive on one method channel, and holds the
- * camera-availability subscriptions on the bridge. Fields are set in onAdded, and the handlers
- * assume it ran first. Anything that launches a screen also needs an attached activity.
+ * camera-availability subscriptions on the bridge. Fields are set in onAttachedToEngine, and the
+ * handlers assume it ran first. Anything that launches a screen also needs an attached activity.
  */
-public final class ZipsPlugin implements Listener, MethodChannel.MethodCallHandler, ActivityAware {
+public final class ZipsPlugin implements FlutterPlugin, MethodChannel.MethodCallHandler, ActivityAware {
     private static final String BACK_CAMERA_CHANNEL = "com.prinevia.zips_plugin.camera.has_back_camera";
     private static final String FRONT_CAMERA_CHANNEL = "com.prinevia.zips_plugin.camera.has_front_camera";
     private static final String LOG_TAG = "ZipsPlugin: ";
@@ -62,7 +59,7 @@ public final class ZipsPlugin implements Listener, MethodChannel.MethodCallHandl
     @Override
     public void onAttachedToActivity(ActivityPluginBinding binding) {
         Intrinsics.checkNotNullParameter(binding, "binding");
-        attachToActivity(binding);
+        onReattachedToActivityForConfigChanges(binding);
     }
 
     @Override
@@ -262,7 +259,7 @@ public final class ZipsPlugin implements Listener, MethodChannel.MethodCallHandl
     }
 
     @Override
-    public void onAdded(FlutterPluginBinding binding) {
+    public void onAttachedToEngine(FlutterPluginBinding binding) {
         Intrinsics.checkNotNullParameter(binding, "flutterPluginBinding");
         Object obj = binding.applicationContext;
         appContext = (Context) obj;
@@ -279,8 +276,8 @@ public final class ZipsPlugin implements Listener, MethodChannel.MethodCallHandl
         Bridge bridge = Bridge.getInstance();
         ContextHandler backCameraHandler = new ContextHandler(context, 3);
         bridge.getClass();
-        // The subscriptions live in static CameraFlags fields so onRemoved can unsubscribe them. A
-        // later onAdded replaces the stored references.
+        // The subscriptions live in static CameraFlags fields so onDetachedFromEngine can unsubscribe
+        // them. A later onAttachedToEngine replaces the stored references.
         Object ref = Bridge.subscribe(BACK_CAMERA_CHANNEL, backCameraHandler);
         CameraFlags.backCamera = (ApiSubscription) ref;
         Bridge bridge2 = Bridge.getInstance();
@@ -291,14 +288,14 @@ public final class ZipsPlugin implements Listener, MethodChannel.MethodCallHandl
     }
 
     @Override
-    public void attachToActivity(ActivityPluginBinding binding) {
+    public void onReattachedToActivityForConfigChanges(ActivityPluginBinding binding) {
         Activity activity;
         PermissionManager pm;
         Intrinsics.checkNotNullParameter(binding, "binding");
         activity = binding.activity;
         Intrinsics.checkNotNullExpressionValue(activity, "getActivity(...)");
-        // The activity is handed to the manager only while the channel exists, between onAdded and
-        // onRemoved.
+        // The activity is handed to the manager only while the channel exists, between
+        // onAttachedToEngine and onDetachedFromEngine.
         if (methodChannel != null) {
             pm = permissionManager;
             if (pm != null) {
@@ -308,7 +305,7 @@ public final class ZipsPlugin implements Listener, MethodChannel.MethodCallHandl
                 throw null;
             }
         }
-        // Kept so detachFromActivity can remove the same listeners from this binding.
+        // Kept so onDetachedFromActivityForConfigChanges can remove the same listeners from this binding.
         pluginBinding = binding;
         pm = permissionManager;
         if (pm != null) {
@@ -330,7 +327,7 @@ public final class ZipsPlugin implements Listener, MethodChannel.MethodCallHandl
     }
 
     @Override
-    public void detachFromActivity() {
+    public void onDetachedFromActivityForConfigChanges() {
         PermissionManager permissionManager2 = this.permissionManager;
         if (permissionManager2 != null) {
             // Cleared first so the manager keeps no reference to the detached activity.
@@ -361,7 +358,7 @@ public final class ZipsPlugin implements Listener, MethodChannel.MethodCallHandl
     }
 
     @Override
-    public void onRemoved(FlutterPluginBinding binding) {
+    public void onDetachedFromEngine(FlutterPluginBinding binding) {
         Intrinsics.checkNotNullParameter(binding, "binding");
         MethodChannel ch = methodChannel;
         if (ch != null) {
@@ -371,7 +368,7 @@ public final class ZipsPlugin implements Listener, MethodChannel.MethodCallHandl
         }
         methodChannel = null;
         // Each subscription is unsubscribed only if present, and the statics are then nulled. A
-        // second onRemoved therefore does nothing to the bridge.
+        // second onDetachedFromEngine therefore does nothing to the bridge.
         if (CameraFlags.frontCamera != null) {
             Bridge bridge = Bridge.getInstance();
             ApiSubscription ref = CameraFlags.frontCamera;
@@ -391,5 +388,5 @@ public final class ZipsPlugin implements Listener, MethodChannel.MethodCallHandl
     }
 
     @Override
-    public void onDetachedFromActivity() { detachFromActivity(); }
+    public void onDetachedFromActivity() { onDetachedFromActivityForConfigChanges(); }
 }

@@ -8,13 +8,13 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import io.flutter.plugin.common.MethodChannel;
 
-import registry.ActivityResultListener;
+import io.flutter.plugin.common.PluginRegistry;
 
 /**
  * Handles the share activity's result and passes the chosen target, taken from
  * {@link SharePlusPendingIntent}, to the waiting callback at most once.
  */
-public final class SharePlusResultListener  implements ActivityResultListener {
+public final class SharePlusResultListener  implements PluginRegistry.ActivityResultListener {
 
     public MethodChannel.Result callback;
     public AtomicBoolean handled = new AtomicBoolean(false);

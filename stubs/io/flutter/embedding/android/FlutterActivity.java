@@ -7,8 +7,8 @@ import android.os.Bundle;
 
 import io.flutter.embedding.engine.FlutterEngine;
 
-import registry.ActivityResultListener;
-import registry.RequestPermissionsResultListener;
+import io.flutter.plugin.common.PluginRegistry.ActivityResultListener;
+import io.flutter.plugin.common.PluginRegistry.RequestPermissionsResultListener;
 
 /**
  * Makes an engine while it is created, keeps it in delegate.flutterEngine, hands it to the engine

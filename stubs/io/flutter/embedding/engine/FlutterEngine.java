@@ -4,22 +4,23 @@ package io.flutter.embedding.engine;
 import android.app.Activity;
 import android.content.Context;
 
-import embedding.ActivityPluginBinding;
+import io.flutter.embedding.engine.plugins.activity.ActivityPluginBinding;
 
 import io.flutter.embedding.engine.dart.DartExecutor;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import lifecycle.ActivityAware;
+import io.flutter.embedding.engine.plugins.activity.ActivityAware;
 
-import listener.Listener;
+import io.flutter.embedding.engine.plugins.FlutterPlugin;
+import io.flutter.embedding.engine.plugins.FlutterPluginBinding;
 
 /** An engine: its Dart executor, the plugins added to it, and the activity it is attached to. */
 public final class FlutterEngine {
     public final Context context;
     public final DartExecutor dartExecutor = new DartExecutor();
-    public final List<Listener> plugins = new ArrayList<>();
+    public final List<FlutterPlugin> plugins = new ArrayList<>();
     public ActivityPluginBinding activityBinding;
 
     public FlutterEngine(Context context) {
@@ -27,9 +28,9 @@ public final class FlutterEngine {
     }
 
     /** Adds a plugin: it gets the engine's binding, and the activity binding if one is attached. */
-    public void add(Listener plugin) {
+    public void add(FlutterPlugin plugin) {
         plugins.add(plugin);
-        plugin.onAdded(new engine.FlutterPluginBinding(context, dartExecutor.binaryMessenger));
+        plugin.onAttachedToEngine(new FlutterPluginBinding(context, dartExecutor.binaryMessenger));
         if (activityBinding != null && plugin instanceof ActivityAware) {
             ((ActivityAware) plugin).onAttachedToActivity(activityBinding);
         }
@@ -37,7 +38,7 @@ public final class FlutterEngine {
 
     public void attachToActivity(Activity activity) {
         activityBinding = new ActivityPluginBinding(activity);
-        for (Listener plugin : plugins) {
+        for (FlutterPlugin plugin : plugins) {
             if (plugin instanceof ActivityAware) {
                 ((ActivityAware) plugin).onAttachedToActivity(activityBinding);
             }
@@ -46,11 +47,11 @@ public final class FlutterEngine {
 
     /** Detaches the activity and removes every plugin. */
     public void destroy() {
-        for (Listener plugin : plugins) {
+        for (FlutterPlugin plugin : plugins) {
             if (activityBinding != null && plugin instanceof ActivityAware) {
                 ((ActivityAware) plugin).onDetachedFromActivity();
             }
-            plugin.onRemoved(new engine.FlutterPluginBinding(context, dartExecutor.binaryMessenger));
+            plugin.onDetachedFromEngine(new FlutterPluginBinding(context, dartExecutor.binaryMessenger));
         }
         plugins.clear();
         activityBinding = null;

@@ -1,13 +1,13 @@
 // Stand-in for Flutter's embedding: ActivityPluginBinding (not served on Maven).
-package embedding;
+package io.flutter.embedding.engine.plugins.activity;
 
 import android.app.Activity;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import registry.ActivityResultListener;
-import registry.RequestPermissionsResultListener;
+import io.flutter.plugin.common.PluginRegistry.ActivityResultListener;
+import io.flutter.plugin.common.PluginRegistry.RequestPermissionsResultListener;
 
 /** The activity a plugin is attached to, and the listeners it gets the activity's results with. */
 public final class ActivityPluginBinding {

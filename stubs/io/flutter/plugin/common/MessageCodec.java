@@ -1,5 +1,5 @@
 // Stand-in for Flutter's MessageCodec (not served on Maven): in the JVM stand-in messages pass as objects.
-package app.plugin;
+package io.flutter.plugin.common;
 
-public interface ListResult {
+public interface MessageCodec {
 }

@@ -1,5 +1,6 @@
-// Stand-in for Flutter's embedding: FlutterPlugin.FlutterPluginBinding (not served on Maven).
-package engine;
+// Stand-in for Flutter's embedding: FlutterPlugin.FlutterPluginBinding, here a class of its own beside FlutterPlugin
+// (not served on Maven).
+package io.flutter.embedding.engine.plugins;
 
 import android.content.Context;
 
