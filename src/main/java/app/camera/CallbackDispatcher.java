@@ -56,7 +56,7 @@ import app.imagecapture.ImageCaptureState;
 import app.messages.Reply;
 import app.monitor.ChannelCompat;
 import app.vpn.VpnStatusMonitor;
-import app.notification.NotificationBuilder;
+import androidx.core.app.NotificationCompat;
 import app.notifications.NotificationFactory;
 import coroutines.ParcelReader;
 import app.persistence.SQLiteEventStore;
@@ -170,13 +170,13 @@ public final class CallbackDispatcher implements AsyncFunction, CompleterAttache
     public final Notification buildNotification(Context context) {
         switch (this.kind) {
             case 16:
-                NotificationBuilder notificationBuilder = (NotificationBuilder) this.target;
+                NotificationCompat.Builder notificationBuilder = (NotificationCompat.Builder) this.target;
                 Context iconContext = (Context) this.argument;
                 notificationBuilder.setFlag(2, false);
                 notificationBuilder.setFlag(8, true);
                 notificationBuilder.setFlag(16, false);
-                notificationBuilder.contentTitle = NotificationBuilder.limitLength(Localizer.getString(context, "app_is_protecting_your_device"));
-                notificationBuilder.contentText = NotificationBuilder.limitLength("");
+                notificationBuilder.contentTitle = NotificationCompat.Builder.limitLength(Localizer.getString(context, "app_is_protecting_your_device"));
+                notificationBuilder.contentText = NotificationCompat.Builder.limitLength("");
                 // getIdentifier returns 0 when no drawable has that name, so a missing resource
                 // leaves the icon id at 0.
                 notificationBuilder.notification.icon = iconContext.getResources().getIdentifier("ic_running_notification", "drawable", iconContext.getPackageName());
@@ -190,7 +190,7 @@ public final class CallbackDispatcher implements AsyncFunction, CompleterAttache
             default:
                 String channelId = (String) this.target;
                 String channelName = (String) this.argument;
-                NotificationBuilder channelBuilder;
+                NotificationCompat.Builder channelBuilder;
                 if (Build.VERSION.SDK_INT >= 26) {
                     // The channel must exist before a notification that uses its id is posted on
                     // API 26 and later, or that notification is not shown.
@@ -199,12 +199,12 @@ public final class CallbackDispatcher implements AsyncFunction, CompleterAttache
                     ChannelCompat.configureChannel(channel);
                     NotificationChannels.hideChannelOnLockscreen(channel);
                     notificationManager.createNotificationChannel(channel);
-                    channelBuilder = new NotificationBuilder(context, channelId);
+                    channelBuilder = new NotificationCompat.Builder(context, channelId);
                     channelBuilder.setFlag(2, false);
                     channelBuilder.setFlag(8, true);
                     channelBuilder.setFlag(16, false);
-                    channelBuilder.contentTitle = NotificationBuilder.limitLength(Localizer.getString(context, "app_is_protecting_your_device"));
-                    channelBuilder.contentText = NotificationBuilder.limitLength("");
+                    channelBuilder.contentTitle = NotificationCompat.Builder.limitLength(Localizer.getString(context, "app_is_protecting_your_device"));
+                    channelBuilder.contentText = NotificationCompat.Builder.limitLength("");
                     // The icon here comes from the shared application context rather than the
                     // context parameter, so that context must already be set before this runs.
                     channelBuilder.notification.icon = VpnStatusMonitor.context.getResources().getIdentifier("ic_running_notification", "drawable", VpnStatusMonitor.context.getPackageName());
@@ -213,7 +213,7 @@ public final class CallbackDispatcher implements AsyncFunction, CompleterAttache
                 } else {
                     // Below API 26 there are no channels, and this builder is returned with no
                     // title, text or icon set.
-                    channelBuilder = new NotificationBuilder(context, null);
+                    channelBuilder = new NotificationCompat.Builder(context, null);
                 }
                 return channelBuilder.build();
         }

@@ -11,7 +11,9 @@ import android.media.RingtoneManager;
 import android.os.Build;
 import android.text.TextUtils;
 
-import b1.j_2;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 import com.bitdefender.gravityzone.securityformobile.R;
 
@@ -33,11 +35,6 @@ import org.json.JSONObject;
 
 import app.camera.Callback;
 
-import y0.g0_2;
-import y0.o_2;
-import y0.s_2;
-import y0.u_2;
-
 import bridge.Bridge;
 
 import assets.AssetLoader;
@@ -58,13 +55,13 @@ public abstract class UserNotification {
      * which the caller uses as the notification id. Returns -1 when userData has no uuid, the
      * threat lookup returns nothing, or the threat has no legacyThreatId.
      */
-    public static int addThreatActions(Context context, u_2 notificationBuilder, JSONObject userData)
+    public static int addThreatActions(Context context, NotificationCompat.Builder notificationBuilder, JSONObject userData)
             throws JSONException {
         int badgeCount;
         if (!userData.has("uuid")) {
             return -1;
         }
-        notificationBuilder.u.icon = AssetLoader.getIconId(context, "ic_warning_notification");
+        notificationBuilder.notification.icon = AssetLoader.getIconId(context, "ic_warning_notification");
         AtomicReference<String> badgeResult = new AtomicReference<>();
         try {
             Bridge.getInstance()
@@ -82,7 +79,7 @@ public abstract class UserNotification {
             badgeCount = 0;
         }
         logDebug("getApplicationBadgeCount: " + badgeCount);
-        notificationBuilder.j = badgeCount;
+        notificationBuilder.number = badgeCount;
         String uuid = userData.getString("uuid");
         AtomicReference<String> threatResult = new AtomicReference<>();
         Bridge.getInstance()
@@ -98,7 +95,7 @@ public abstract class UserNotification {
         int threatId = threat.getInt("legacyThreatId");
         // Only the exact string CRITICAL matches, so any other spelling or case is ignored.
         if (threat.has("severity") && threat.getString("severity").equals("CRITICAL")) {
-            notificationBuilder.c(2, true);
+            notificationBuilder.setFlag(2, true);
         }
         // Without lang_description no buttons are added, but the threat id is still returned.
         if (!threat.has("lang_description")) {
@@ -140,9 +137,9 @@ public abstract class UserNotification {
                 // the previous PendingIntent with the same action and request code, so buttons on
                 // an older threat notification stop working.
                 PendingIntent broadcast = PendingIntent.getBroadcast(context, 2876, intent, pendingFlags);
-                notificationBuilder.b.add(new o_2(AssetLoader.getIconId(context, "ic_running_notification"),
+                notificationBuilder.actions.add(new NotificationCompat.Action(AssetLoader.getIconId(context, "ic_running_notification"),
                         context.getString(R.string.phishing_whitelist), broadcast));
-                notificationBuilder.u.icon = AssetLoader.getIconId(context, "ic_running_notification");
+                notificationBuilder.notification.icon = AssetLoader.getIconId(context, "ic_running_notification");
             }
             Intent okIntent = new Intent("com.prinevia.threat_alert.ok");
             okIntent.putExtra("URL", url);
@@ -150,11 +147,11 @@ public abstract class UserNotification {
             okIntent.putExtra("THREATID", threatId);
             okIntent.setPackage(context.getPackageName());
             PendingIntent okBroadcast = PendingIntent.getBroadcast(context, 2875, okIntent, pendingFlags);
-            notificationBuilder.b.add(new o_2(AssetLoader.getIconId(context, "ic_running_notification"),
+            notificationBuilder.actions.add(new NotificationCompat.Action(AssetLoader.getIconId(context, "ic_running_notification"),
                     context.getString(R.string.ok), okBroadcast));
             // Every WEB threat ends up with the running icon, replacing the warning icon set at
             // the start.
-            notificationBuilder.u.icon = AssetLoader.getIconId(context, "ic_running_notification");
+            notificationBuilder.notification.icon = AssetLoader.getIconId(context, "ic_running_notification");
         }
         return threatId;
     }
@@ -164,41 +161,41 @@ public abstract class UserNotification {
      * through AssetLoader. Returns null on API 26+ when that channel cannot be resolved.
      */
     public static Notification buildDefaultNotification(Context context, String description) {
-        u_2 notificationBuilder;
+        NotificationCompat.Builder notificationBuilder;
         NotificationChannel notificationChannel;
         if (Build.VERSION.SDK_INT >= 26) {
             notificationChannel = getNotificationChannel(context, "main");
             notificationBuilder =
-                    notificationChannel != null ? new u_2(context, notificationChannel.getId()) : null;
+                    notificationChannel != null ? new NotificationCompat.Builder(context, notificationChannel.getId()) : null;
         } else {
-            notificationBuilder = new u_2(context, "main");
+            notificationBuilder = new NotificationCompat.Builder(context, "main");
         }
         if (notificationBuilder == null) {
             return null;
         }
-        notificationBuilder.c(2, false);
-        notificationBuilder.c(8, true);
-        notificationBuilder.c(16, false);
-        notificationBuilder.u.icon = AssetLoader.getIconId(context, "ic_running_notification");
-        notificationBuilder.e = u_2.b(AssetLoader.getString(context, description));
-        notificationBuilder.f = u_2.b("");
+        notificationBuilder.setFlag(2, false);
+        notificationBuilder.setFlag(8, true);
+        notificationBuilder.setFlag(16, false);
+        notificationBuilder.notification.icon = AssetLoader.getIconId(context, "ic_running_notification");
+        notificationBuilder.contentTitle = NotificationCompat.Builder.limitLength(AssetLoader.getString(context, description));
+        notificationBuilder.contentText = NotificationCompat.Builder.limitLength("");
         PackageManager packageManager = context.getApplicationContext().getPackageManager();
         // Request code 0. The flags 0 only take effect below API 31, because getPendingActivity
         // replaces them from there on.
-        notificationBuilder.g = getPendingActivity(context, 0,
+        notificationBuilder.contentIntent = getPendingActivity(context, 0,
                 packageManager != null ? packageManager.getLaunchIntentForPackage(context.getApplicationContext().getPackageName()) : null, 0);
-        return notificationBuilder.a();
+        return notificationBuilder.build();
     }
 
     /**
      * The payload must hold channel, title, body and userdata, or JSONException is thrown. Nothing
-     * is posted when the g0_2 check fails or the channel cannot be resolved.
+     * is posted when notifications are disabled for the app or the channel cannot be resolved.
      */
     public static void postNotification(Context context, JSONObject payload)
             throws JSONException {
-        u_2 notificationBuilder;
+        NotificationCompat.Builder notificationBuilder;
         NotificationChannel notificationChannel;
-        if (new g0_2(context).a()) {
+        if (new NotificationManagerCompat(context).areNotificationsEnabled()) {
             String channel = payload.getString("channel");
             String title = payload.getString("title");
             String body = payload.getString("body");
@@ -215,28 +212,28 @@ public abstract class UserNotification {
             if (Build.VERSION.SDK_INT >= 26) {
                 notificationChannel = getNotificationChannel(context, channel);
                 notificationBuilder =
-                        notificationChannel != null ? new u_2(context, notificationChannel.getId()) : null;
+                        notificationChannel != null ? new NotificationCompat.Builder(context, notificationChannel.getId()) : null;
             } else {
-                notificationBuilder = new u_2(context, channel);
+                notificationBuilder = new NotificationCompat.Builder(context, channel);
             }
             if (notificationBuilder == null) {
                 return;
             }
-            notificationBuilder.q =
-                    j_2.a(context.getResources(), R.color.notification_background_color, context.getTheme());
-            notificationBuilder.u.icon = AssetLoader.getIconId(context, "ic_running_notification");
-            notificationBuilder.e = u_2.b(title);
-            notificationBuilder.f = u_2.b(body);
-            s_2 bigTextStyle = new s_2();
-            bigTextStyle.d = u_2.b(body);
-            notificationBuilder.f(bigTextStyle);
-            notificationBuilder.i = u_2.b(title);
-            notificationBuilder.e(RingtoneManager.getDefaultUri(2));
-            notificationBuilder.k = 1;
-            notificationBuilder.o = "msg";
-            notificationBuilder.u.defaults = 2;
-            notificationBuilder.t = false;
-            notificationBuilder.c(16, true);
+            notificationBuilder.color =
+                    ResourcesCompat.getColor(context.getResources(), R.color.notification_background_color, context.getTheme());
+            notificationBuilder.notification.icon = AssetLoader.getIconId(context, "ic_running_notification");
+            notificationBuilder.contentTitle = NotificationCompat.Builder.limitLength(title);
+            notificationBuilder.contentText = NotificationCompat.Builder.limitLength(body);
+            NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle();
+            bigTextStyle.bigText = NotificationCompat.Builder.limitLength(body);
+            notificationBuilder.setStyle(bigTextStyle);
+            notificationBuilder.ticker = NotificationCompat.Builder.limitLength(title);
+            notificationBuilder.setSound(RingtoneManager.getDefaultUri(2));
+            notificationBuilder.priority = 1;
+            notificationBuilder.category = "msg";
+            notificationBuilder.notification.defaults = 2;
+            notificationBuilder.showWhen = false;
+            notificationBuilder.setFlag(16, true);
             // The notification id is the threat id on the threat channel, otherwise channel_id,
             // otherwise 2877. Reposting with the same id replaces the notification already shown
             // under it.
@@ -263,8 +260,8 @@ public abstract class UserNotification {
             intent.addFlags(603979776);
             // The notification id doubles as the request code, giving each id its own content
             // PendingIntent. The flags passed here are replaced on API 31+.
-            notificationBuilder.g = getPendingActivity(context, notificationId, intent, 134217728);
-            Notification notification = notificationBuilder.a();
+            notificationBuilder.contentIntent = getPendingActivity(context, notificationId, intent, 134217728);
+            Notification notification = notificationBuilder.build();
             NotificationManager notificationManager = (NotificationManager) context.getSystemService("notification");
             if (notificationManager != null) {
                 StringBuilder sb2 = new StringBuilder("createNotification: sending notification, id:");

@@ -63,7 +63,7 @@ import org.json.JSONException;
 
 import app.vpn.VpnStatusMonitor;
 
-import app.notification.NotificationBuilder;
+import androidx.core.app.NotificationCompat;
 
 import app.security.SecurityBridge;
 
@@ -619,7 +619,7 @@ public class ZVpnService extends VpnService {
             if (this.notification != null) {
                 return this.notification;
             }
-            NotificationBuilder notificationBuilder;
+            NotificationCompat.Builder notificationBuilder;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 // Create notification channel
                 NotificationManager notificationManager =
@@ -629,18 +629,18 @@ public class ZVpnService extends VpnService {
                 NotificationChannels.disableBadge(channel);
                 NotificationChannels.disableSound(channel);
                 notificationManager.createNotificationChannel(channel);
-                notificationBuilder = new NotificationBuilder(appContext, channel.getId());
+                notificationBuilder = new NotificationCompat.Builder(appContext, channel.getId());
             } else {
                 //noinspection deprecation
-                notificationBuilder = new NotificationBuilder(appContext, null);
+                notificationBuilder = new NotificationCompat.Builder(appContext, null);
             }
 
             notificationBuilder.setSound(null);
             notificationBuilder.setFlag(Notification.FLAG_ONGOING_EVENT, false);
             notificationBuilder.setFlag(Notification.FLAG_ONLY_ALERT_ONCE, true);
             notificationBuilder.setFlag(Notification.FLAG_AUTO_CANCEL, false);
-            notificationBuilder.contentTitle = NotificationBuilder.limitLength("Local VPN is protecting your device");
-            notificationBuilder.contentText = NotificationBuilder.limitLength("");
+            notificationBuilder.contentTitle = NotificationCompat.Builder.limitLength("Local VPN is protecting your device");
+            notificationBuilder.contentText = NotificationCompat.Builder.limitLength("");
             // getIdentifier returns 0 when the drawable is not found.
             int iconId = appContext.getResources().getIdentifier("ic_running_notification",
                     "drawable", appContext.getPackageName());

@@ -1,18 +1,18 @@
-// Stand-in for AndroidX core's NotificationManagerCompat (obfuscated y0.g0_2), over NotificationManager.
-package y0;
+// Stand-in for AndroidX core's NotificationManagerCompat, over NotificationManager.
+package androidx.core.app;
 
 import android.app.NotificationManager;
 import android.content.Context;
 
-public class g0_2 {
+public class NotificationManagerCompat {
     public final Context context;
 
-    public g0_2(Context context) {
+    public NotificationManagerCompat(Context context) {
         this.context = context;
     }
 
     /** Whether the user lets this app post notifications. */
-    public final boolean a() {
+    public final boolean areNotificationsEnabled() {
         NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         return manager != null && manager.areNotificationsEnabled();
     }
