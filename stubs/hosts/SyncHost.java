@@ -9,7 +9,7 @@ import app.tasks.ActionReceiver;
 
 /**
  * A background sync that needs the network: run() waits for connectivity through
- * ActionReceiver(SyncHost), which hands it back to FirebaseMessaging.b once the device is online.
+ * ActionReceiver(SyncHost), which hands it back to FirebaseMessaging.enqueueTaskWithDelaySeconds once the device is online.
  */
 public final class SyncHost implements Runnable {
     /** What the sync runs for; b is its context. */

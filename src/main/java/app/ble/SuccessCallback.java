@@ -1,6 +1,7 @@
 package app.ble;
 
 import com.google.firebase.messaging.FirebaseMessaging;
+import com.google.firebase.messaging.TopicsSubscriber;
 
 import java.util.concurrent.CompletableFuture;
 
@@ -26,14 +27,14 @@ public final class SuccessCallback implements g_2 {
                 break;
             default:
                 FirebaseMessaging messaging = (FirebaseMessaging) target;
-                y7.z_2 message = (y7.z_2) result;
-                if (messaging.e.f() && message.h.a() != null) {
+                TopicsSubscriber message = (TopicsSubscriber) result;
+                if (messaging.autoInit.isEnabled() && message.store.getNextTopicOperation() != null) {
                     boolean rawSet;
                     synchronized (message) {
-                        rawSet = message.g;
+                        rawSet = message.syncScheduledOrRunning;
                      }
                     if (!rawSet) {
-                        message.h(0L);
+                        message.syncWithDelaySecondsInternal(0L);
                     }
                 }
                 break;

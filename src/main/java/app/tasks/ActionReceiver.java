@@ -67,7 +67,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                     if (Log.isLoggable("FirebaseMessaging", 3) || (Build.VERSION.SDK_INT == 23 && Log.isLoggable("FirebaseMessaging", 3))) {
                         Log.d("FirebaseMessaging", "Connectivity changed. Starting background sync.");
                     }
-                    FirebaseMessaging.b((SyncHost) this.owner, 0L);
+                    FirebaseMessaging.enqueueTaskWithDelaySeconds((SyncHost) this.owner, 0L);
                     ((SyncHost) this.owner).service.b.unregisterReceiver(this);
                     this.owner = null;
                     return;

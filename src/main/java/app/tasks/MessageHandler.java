@@ -9,7 +9,7 @@ import org.json.JSONObject;
 
 import bridge.Bridge;
 import commands.ReadCommand;
-import y7.q_2;
+import com.google.firebase.messaging.RemoteMessage;
 
 /**
  * Hands a push's data to the core (zdd.read_commands) on the main thread, then keeps a 15 s
@@ -30,8 +30,8 @@ public final class MessageHandler extends Handler {
         if (msg.what == ReadCommand.DELAY_TIMER.ordinal()) {
             return;
         }
-        q_2 message = (q_2) msg.obj;
-        JSONObject data = message.e != null ? new JSONObject(message.e) : new JSONObject();
+        RemoteMessage message = (RemoteMessage) msg.obj;
+        JSONObject data = message.data != null ? new JSONObject(message.data) : new JSONObject();
         Bridge.send("com.prinevia.zdd.read_commands", data.toString());
         sendEmptyMessageDelayed(ReadCommand.DELAY_TIMER.ordinal(), THROTTLE_MS);
     }

@@ -1,5 +1,5 @@
 // Stand-in for the obfuscated exception androidx.camera.core.impl.z_2 (a camera control gone
-// inactive; also the error type of a failed upstream push message).
+// inactive).
 package androidx.camera.core.impl;
 
 public class z_2 extends Exception {

@@ -10,15 +10,14 @@ public final class FirebaseMessaging {
 
     private static ScheduledExecutorService syncExecutor;
 
-    /** Auto-init setting. */
-    public final AutoInit e;
+    public final AutoInit autoInit;
 
     public FirebaseMessaging(boolean autoInitEnabled) {
-        this.e = new AutoInit(autoInitEnabled);
+        this.autoInit = new AutoInit(autoInitEnabled);
     }
 
     /** Runs a sync task after the given number of seconds on the shared sync thread. */
-    public static void b(Runnable task, long delaySeconds) {
+    public static void enqueueTaskWithDelaySeconds(Runnable task, long delaySeconds) {
         synchronized (FirebaseMessaging.class) {
             if (syncExecutor == null) {
                 syncExecutor = new ScheduledThreadPoolExecutor(1, runnable -> {
@@ -38,8 +37,7 @@ public final class FirebaseMessaging {
             this.enabled = enabled;
         }
 
-        /** isEnabled. */
-        public boolean f() {
+        public boolean isEnabled() {
             return this.enabled;
         }
 

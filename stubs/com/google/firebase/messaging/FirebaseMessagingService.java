@@ -7,10 +7,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.IBinder;
 
-import androidx.camera.core.impl.z_2;
-
-import y7.q_2;
-
 public class FirebaseMessagingService extends Service {
 
     public static final String ACTION_MESSAGING_EVENT = "com.google.firebase.MESSAGING_EVENT";
@@ -51,19 +47,18 @@ public class FirebaseMessagingService extends Service {
         String messageType = extras.getString("message_type");
         if (messageType == null || "gcm".equals(messageType)) {
             extras.remove("androidx.content.wakelockid");
-            d(new q_2(extras));
+            onMessageReceived(new RemoteMessage(extras));
         } else if ("deleted_messages".equals(messageType)) {
             onDeletedMessages();
         } else if ("send_event".equals(messageType)) {
             onMessageSent(extras.getString("google.message_id"));
         } else if ("send_error".equals(messageType)) {
             String messageId = extras.getString("google.message_id");
-            g(new z_2(messageId + ": " + extras.getString("error")));
+            onSendError(new SendException(messageId + ": " + extras.getString("error")));
         }
     }
 
-    /** onMessageReceived. */
-    public void d(q_2 message) {
+    public void onMessageReceived(RemoteMessage message) {
     }
 
     public void onNewToken(String token) {
@@ -72,8 +67,7 @@ public class FirebaseMessagingService extends Service {
     public void onMessageSent(String messageId) {
     }
 
-    /** onSendError. */
-    public void g(z_2 error) {
+    public void onSendError(SendException error) {
     }
 
     public void onDeletedMessages() {

@@ -6,9 +6,9 @@ import android.os.BaseBundle;
 import android.text.TextUtils;
 import android.util.Log;
 
-import androidx.camera.core.impl.z_2;
-
 import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
+import com.google.firebase.messaging.SendException;
 
 import text.Messages;
 
@@ -23,8 +23,6 @@ import collection.MessageData;
 import org.json.JSONObject;
 
 import commands.ReadCommand;
-
-import y7.q_2;
 
 import bridge.Bridge;
 
@@ -41,7 +39,7 @@ public class ZipsFcmMessagingService extends FirebaseMessagingService {
 
     // Called when a push message is received
     @Override // com.google.firebase.messaging.FirebaseMessagingService
-    public final void d(q_2 message) {
+    public final void onMessageReceived(RemoteMessage message) {
         // The handler is created on the first message and reused, so its pending messages carry
         // the throttle state across pushes.
         if (handler == null) {
@@ -51,14 +49,14 @@ public class ZipsFcmMessagingService extends FirebaseMessagingService {
         // google.sent_time may arrive as a Long or a String; a missing or malformed value leaves
         // 0, which prints as the epoch time.
         long sentTime = 0;
-        Object messageId = message.d.get("google.sent_time");
-        if (messageId instanceof Long) {
-            sentTime = (long) messageId;
-        } else if (messageId instanceof String) {
+        Object sentTimeValue = message.bundle.get("google.sent_time");
+        if (sentTimeValue instanceof Long) {
+            sentTime = (long) sentTimeValue;
+        } else if (sentTimeValue instanceof String) {
             try {
-                sentTime = Long.parseLong((String) messageId);
+                sentTime = Long.parseLong((String) sentTimeValue);
             } catch (NumberFormatException e) {
-                Log.w("FirebaseMessaging", "Invalid sent time: " + messageId);
+                Log.w("FirebaseMessaging", "Invalid sent time: " + sentTimeValue);
             }
         }
         Date dt = new Date(sentTime);
@@ -68,8 +66,8 @@ public class ZipsFcmMessagingService extends FirebaseMessagingService {
         AppLogger.debug("Push received: Sent on " + dtf.format(dt));
 
         // Build the data map from the bundle's non-reserved string entries on first access
-        BaseBundle bundle = message.d;
-        if (message.e == null) {
+        BaseBundle bundle = message.bundle;
+        if (message.data == null) {
             MessageData map = new MessageData();
             for (String key : bundle.keySet()) {
                 Object value = bundle.get(key);
@@ -83,10 +81,10 @@ public class ZipsFcmMessagingService extends FirebaseMessagingService {
             }
             // Stored on the message so a later read of this message reuses the map instead of
             // rebuilding it.
-            message.e = map;
+            message.data = map;
         }
 
-        MessageData data = message.e;
+        MessageData data = message.data;
         // With entries a=1 and b=2 this gives "[Sent 03-14 09:05:07]:[a=1,b=2]"; an empty map
         // gives "...:[]".
         StringBuilder dataString = new StringBuilder("[Sent " + dtf.format(dt) + "]:");
@@ -185,7 +183,7 @@ public class ZipsFcmMessagingService extends FirebaseMessagingService {
 
     // Called when sending an upstream message fails
     @Override // com.google.firebase.messaging.FirebaseMessagingService
-    public final void g(z_2 info) {
+    public final void onSendError(SendException info) {
         log("onSendError(): " + info);
     }
 

@@ -1,0 +1,16 @@
+// Stand-in for Firebase Messaging's RemoteMessage: the push's bundle and its data map, built on first
+// read by the service.
+package com.google.firebase.messaging;
+
+import android.os.Bundle;
+
+import collection.MessageData;
+
+public final class RemoteMessage {
+    public final Bundle bundle;
+    public MessageData data;
+
+    public RemoteMessage(Bundle bundle) {
+        this.bundle = bundle;
+    }
+}
