@@ -4,8 +4,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.ParcelFileDescriptor;
 
-import androidx.lifecycle.k0_2;
-
 import app.bootstrap.AppBootstrap;
 
 import com.prinevia.zdetection.service.ZVpnApi;
@@ -94,7 +92,7 @@ public final class VpnThread extends Thread {
         }
         // The follow-up runs 30 s later while the status monitor is enabled, otherwise 500 ms
         // later.
-        new Handler(Looper.getMainLooper()).postDelayed(new k0_2(this, 8), VpnStatusMonitor.isEnabled() ? 30000L : 500L);
+        new Handler(Looper.getMainLooper()).postDelayed(new VpnFollowUpTask(this, 8), VpnStatusMonitor.isEnabled() ? 30000L : 500L);
         ZVpnApi.log("<-- ZwallThread:run()" + this);
     }
 

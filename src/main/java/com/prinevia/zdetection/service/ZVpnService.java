@@ -22,7 +22,7 @@ import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 
 import androidx.LeavingAkb;
-import androidx.lifecycle.k0_2;
+import app.vpn.VpnFollowUpTask;
 
 import com.bitdefender.gravityzone.securityformobile.R;
 
@@ -161,7 +161,7 @@ public class ZVpnService extends VpnService {
         subscriptions.add(Bridge.getInstance().subscribe("com.prinevia.zvpn.dns_traffic_monitor_timeout", new VpnEventHandler(this, 2)));
         subscriptions.add(Bridge.getInstance().subscribe("com.prinevia.zvpn.get_network_configuration", new VpnEventHandler(this, 3)));
 
-        VpnStatusMonitor.executor.submit(new k0_2(this, 9));
+        VpnStatusMonitor.executor.submit(new VpnFollowUpTask(this, 9));
 
         final Context appContext = this.getApplicationContext();
         log("start()");

@@ -1,22 +1,18 @@
-package androidx.lifecycle;
+package app.vpn;
 
 import com.prinevia.zdetection.service.ZVpnApi;
 import com.prinevia.zdetection.service.ZVpnService;
 
-import app.vpn.VpnStatusMonitor;
-import app.vpn.VpnThread;
-
 /**
- * The VPN's follow-up steps (app code under an obfuscated name, not AndroidX). Kind 9, on a fresh
- * ZVpnService: builds its first session. Kind 8, after a tunnel thread ended: a watched VPN is
- * checked again (and so restarted if it is still needed); an unwatched one whose tunnel is gone
- * stops its service.
+ * The VPN's follow-up steps. Kind 9, on a fresh ZVpnService: builds its first session. Kind 8,
+ * after a tunnel thread ended: a watched VPN is checked again (and so restarted if it is still
+ * needed); an unwatched one whose tunnel is gone stops its service.
  */
-public final class k0_2 implements Runnable {
+public final class VpnFollowUpTask implements Runnable {
     public final Object target;
     public final int kind;
 
-    public k0_2(Object target, int kind) {
+    public VpnFollowUpTask(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }

@@ -1,4 +1,4 @@
-package d6;
+package com.prinevia.amapi;
 
 import android.util.Log;
 
@@ -10,7 +10,7 @@ import notification.NotificationReceiverService;
  * The app's notification receiver service base: the Android Device Policy app sends its
  * environment events here, and the listener logs each one (zzny also relays the install consent).
  */
-public class a_2 extends NotificationReceiverService {
+public class LoggingNotificationReceiverService extends NotificationReceiverService {
     @Override
     protected EnvironmentListener getPrepareEnvironmentListener() {
         return event -> Log.i("AmapiReceiver", "onEnvironmentEvent: " + event.getEventKind());
