@@ -35,7 +35,7 @@ import io.flutter.plugin.common.MethodChannel;
 public class SharedMainActivity extends FlutterActivity  {
 
 
-    public final MsalIdentityManager logger = new MsalIdentityManager(ACTIVITY_TAG);
+    public final MsalIdentityManager identityManager = new MsalIdentityManager(ACTIVITY_TAG);
     public IntuneLogin intuneLogin;
 
     public final static int DEFAULT_INDEX = 0;
@@ -68,9 +68,9 @@ public class SharedMainActivity extends FlutterActivity  {
             uriString = uri.toString();
         }
         // The manager gets this activity before IntuneLogin is given the manager.
-        logger.activity = this;
+        identityManager.activity = this;
         intuneLogin = new IntuneLogin(0, 0);
-        intuneLogin.identityManager = logger;
+        intuneLogin.identityManager = identityManager;
         // A missing extra and an explicit false are treated alike. Intune activation is checked
         // before command extras, and command extras before a data URI.
         if(getIntent().hasExtra("intune_activation") && getIntent().getBooleanExtra("intune_activation", false)) {
@@ -82,7 +82,7 @@ public class SharedMainActivity extends FlutterActivity  {
                 // triggers initialize.
                 if (loggedIn.get()) {
                     ChannelEvent channelEvent = new ChannelEvent(this, DEFAULT_INDEX);
-                    logger.initialize(new BooleanCallbackRunner(logger, channelEvent, 1));
+                    identityManager.initialize(new BooleanCallbackRunner(identityManager, channelEvent, 1));
                 }
             }catch (Exception ex){
                 AppLogger.logException("IntuneLogin",ex);

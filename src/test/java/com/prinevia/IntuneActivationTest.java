@@ -35,7 +35,7 @@ public class IntuneActivationTest {
         Started.app();
         NativeCore.setLoginStatus("not_logged_in");
         SharedMainActivity activity = launch();
-        PublicClientApplication app = (PublicClientApplication) activity.logger.msalApplication;
+        PublicClientApplication app = (PublicClientApplication) activity.identityManager.msalApplication;
         assertNotNull(app);
         for (int i = 0; i < 500 && app.pendingInteractive == null; i++) {
             Thread.sleep(10);
@@ -52,7 +52,7 @@ public class IntuneActivationTest {
 
         try {
             NativeCore.setLoginStatus("logged_in");
-            assertNull(launch().logger.msalApplication);
+            assertNull(launch().identityManager.msalApplication);
         } finally {
             NativeCore.setLoginStatus("not_logged_in");
         }

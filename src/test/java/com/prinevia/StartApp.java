@@ -46,8 +46,8 @@ public class StartApp {
             intent.setAction(Intent.ACTION_VIEW).setData(Uri.parse(System.getProperty("start.data")));
         }
         SharedMainActivity activity = Robolectric.buildActivity(SharedMainActivity.class, intent).setup().get();
-        if (activity.logger.msalApplication instanceof PublicClientApplication) {
-            PublicClientApplication msal = (PublicClientApplication) activity.logger.msalApplication;
+        if (activity.identityManager.msalApplication instanceof PublicClientApplication) {
+            PublicClientApplication msal = (PublicClientApplication) activity.identityManager.msalApplication;
             for (int i = 0; i < 500 && msal.pendingInteractive == null; i++) {
                 Thread.sleep(10);
             }
