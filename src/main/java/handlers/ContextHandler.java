@@ -22,7 +22,7 @@ public final class ContextHandler implements EventListener {
         String feature = kind == 4 ? PackageManager.FEATURE_CAMERA_FRONT : PackageManager.FEATURE_CAMERA;
         boolean has = context.getPackageManager().hasSystemFeature(feature);
         if (result != null) {
-            result.setResult(String.valueOf(has));
+            result.onResult(String.valueOf(has));
         }
     }
 }

@@ -20,7 +20,7 @@ public class BridgeTest {
         Bridge.register("test.bridge.twice", (name, payload, result) -> seen.add("first " + payload));
         Bridge.getInstance().register("test.bridge.twice", (name, payload, result) -> {
             seen.add("second " + payload);
-            result.setResult("{\"ok\":true}");
+            result.onResult("{\"ok\":true}");
         });
         AtomicReference<String> answer = new AtomicReference<>();
 
@@ -57,7 +57,7 @@ public class BridgeTest {
         Bridge.register("test.bridge.fail", (name, payload, result) -> {
             throw new IllegalStateException("boom");
         });
-        Bridge.register("test.bridge.fail", (name, payload, result) -> result.setResult("after"));
+        Bridge.register("test.bridge.fail", (name, payload, result) -> result.onResult("after"));
         AtomicReference<String> answer = new AtomicReference<>();
 
         Bridge.call("test.bridge.fail", "{}", answer::set);

@@ -275,10 +275,10 @@ public final class ActionDispatcher implements ComponentProvider, Continuation, 
                 jsonDocument.add(carrierMobileNetworkCode, "carrierMobileNetworkCode");
 
                 String carrierProvisioning = jsonDocument.json.toString();
-                result.setResult(carrierProvisioning);
+                result.onResult(carrierProvisioning);
                 break;
             default:
-                result.setResult(AfwManager.isAvailable() ? "true" : "false");
+                result.onResult(AfwManager.isAvailable() ? "true" : "false");
                 break;
         }
     }

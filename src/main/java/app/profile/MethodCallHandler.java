@@ -53,7 +53,7 @@ import text.Messages;
 /**
  * Runs one bridge call, chosen by the mode fixed at construction. Any mode without its own branch,
  * negatives included, falls to the localization lookup in default. Results are strings, either
- * JSON or "true"/"false". Modes that never call setResult leave the holder unchanged.
+ * JSON or "true"/"false". Modes that never call onResult leave the holder unchanged.
  */
 public final class MethodCallHandler implements EventListener {
     public final Context context;
@@ -89,7 +89,7 @@ public final class MethodCallHandler implements EventListener {
                 // Sent as the literal text "true" or "false", not as JSON.
                 final String disableThirdpartyVpnStr = (disableThirdpartyVpn) ? "true" : "false";
 
-                result.setResult(disableThirdpartyVpnStr);
+                result.onResult(disableThirdpartyVpnStr);
                 break;
             }
             case 2: {
@@ -97,7 +97,7 @@ public final class MethodCallHandler implements EventListener {
                 // putString and of take the value first and the key second.
                 final JsonDocument document = JsonDocument.create("enabled", RemoteConfig.getBoolean(this.context, "proxyserver_enable"));
                 document.put(RemoteConfig.getValue(this.context, "proxyserver_port"), "port");
-                result.setResult(document.json.toString());
+                result.onResult(document.json.toString());
                 break;
             }
             case 3: {
@@ -107,7 +107,7 @@ public final class MethodCallHandler implements EventListener {
                 // failed load comes out of handle as InterruptedException or ExecutionException.
                 final FeatureFlags flags = (FeatureFlags) future.get();
                 final String enabledStr = (flags.isEnabled(FeatureId.SECURE_BROWSING)) ? "true" : "false";
-                result.setResult(enabledStr);
+                result.onResult(enabledStr);
                 break;
             }
             case 4: {
@@ -116,7 +116,7 @@ public final class MethodCallHandler implements EventListener {
                 final Future<?> future = Bridge.featureFlagsAsync(this.context);
                 FeatureFlags flags = (FeatureFlags) future.get();
                 final String enabledStr = (flags.isEnabled(FeatureId.SMS_PROTECTION)) ? "true" : "false";
-                result.setResult(enabledStr);
+                result.onResult(enabledStr);
                 break;
             }
             case 5: {
@@ -155,7 +155,7 @@ public final class MethodCallHandler implements EventListener {
                         // One "key : value" line per restriction, each ending in a newline.
                         res.append(key + " : " + bundle.get(key) + "\n");
                     }
-                    result.setResult(res.toString());
+                    result.onResult(res.toString());
                 }
                 break;
             }
@@ -266,7 +266,7 @@ public final class MethodCallHandler implements EventListener {
                     }
                 }
                 final JsonDocument json2 = JsonDocument.of(channel, "channel_id");
-                result.setResult(json2.json.toString());
+                result.onResult(json2.json.toString());
                 break;
             }
             case 17: {
@@ -310,11 +310,11 @@ public final class MethodCallHandler implements EventListener {
                     if (VpnStatusMonitor.isCorporateVpnRunning()) {
                         VpnStatusMonitor.log(method + " - unable to query vpn permission because corporate vpn is running");
                     } else if (VpnService.prepare(context) != null) {
-                        result.setResult("false");
+                        result.onResult("false");
                         break;
                     }
                 }
-                result.setResult("true");
+                result.onResult("true");
                 break;
             }
             case 20: {
@@ -407,7 +407,7 @@ public final class MethodCallHandler implements EventListener {
                     }
                 }
                 response.put("colorMode", colorMode);
-                result.setResult(response.toString());
+                result.onResult(response.toString());
                 break;
             }
             default: {
@@ -419,7 +419,7 @@ public final class MethodCallHandler implements EventListener {
                 final String localized = AssetLoader.localize(this.context, key);
                 final JsonDocument res = JsonDocument.of(key, "key");
                 res.putString(localized, "localized");
-                result.setResult(res.json.toString());
+                result.onResult(res.json.toString());
             }
         }
     }

@@ -12,13 +12,13 @@ public final class ServiceEventListener implements EventListener {
     public final int mode;
     public final BackgroundDetectionService service;
 
-    public ServiceEventListener(BackgroundDetectionService target, int id) {
-        this.mode = id;
+    public ServiceEventListener(BackgroundDetectionService target, int mode) {
+        this.mode = mode;
         this.service = target;
     }
 
     @Override
-    public final void onEvent(String messageId, String payload, StringResultHolder callback) {
+    public final void onEvent(String name, String payload, StringResultHolder callback) {
         switch (this.mode) {
             case 0:
                 JsonDocument permissionType = JsonDocument.parse(payload);

@@ -9,12 +9,10 @@ public final class StringResultHolder implements ResultCallback2 {
     public final int mode;
     public final String[] values;
 
-    public StringResultHolder(int id, String[] values) {
-        this.mode = id;
+    public StringResultHolder(int mode, String[] values) {
+        this.mode = mode;
         this.values = values;
     }
-
-    public final void setResult(String response) { onResult(response); }
 
     @Override
     public final void onResult(String response) {

@@ -21,13 +21,13 @@ public final class VpnCallback implements EventListener {
     public final int mode;
     public final ZVpnApi vpn;
 
-    public VpnCallback(ZVpnApi target, int id) {
-        this.mode = id;
+    public VpnCallback(ZVpnApi target, int mode) {
+        this.mode = mode;
         this.vpn = target;
     }
 
     @Override
-    public final void onEvent(String messageId, String payload, StringResultHolder callback) throws JSONException {
+    public final void onEvent(String name, String payload, StringResultHolder callback) throws JSONException {
         switch (this.mode) {
             case 0:
                 // Without an active service and interface, the event is ignored and the payload is

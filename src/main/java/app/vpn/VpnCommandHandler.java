@@ -39,28 +39,28 @@ public final class VpnCommandHandler implements ServiceListener, ResultCallback2
 
     public final int mode;
 
-    public VpnCommandHandler(int id) {
-        this.mode = id;
+    public VpnCommandHandler(int mode) {
+        this.mode = mode;
     }
 
     @Override
-    public void onEvent(String uid, String command, StringResultHolder fileUploader) throws JSONException {
+    public void onEvent(String name, String payload, StringResultHolder result) throws JSONException {
         switch (mode) {
             case 2:
                 UserNotification.logDebug("onMitigatedThreat: -->");
                 try {
-                    AtomicReference<String> threadContext = new AtomicReference<>();
+                    AtomicReference<String> threatResult = new AtomicReference<>();
                     // The reference is read right after request returns, so the callback must have
                     // run by then.
-                    Bridge.getInstance().request("com.prinevia.threat.get", command, new Callback(threadContext, 14));
-                    JSONObject obj = new JSONObject(threadContext.get());
-                    int threadId = obj.getInt("legacyThreatId");
+                    Bridge.getInstance().request("com.prinevia.threat.get", payload, new Callback(threatResult, 14));
+                    JSONObject obj = new JSONObject(threatResult.get());
+                    int threatId = obj.getInt("legacyThreatId");
                     // Only notifications recorded in sentIds are cancelled, and each only once.
-                    if (UserNotification.sentIds.remove(Integer.valueOf(threadId))) {
-                        UserNotification.logDebug("onMitigatedThreat: cancel notification for threat id: " + threadId);
+                    if (UserNotification.sentIds.remove(Integer.valueOf(threatId))) {
+                        UserNotification.logDebug("onMitigatedThreat: cancel notification for threat id: " + threatId);
                         NotificationManager notificationManager = (NotificationManager) UserNotification.appContext.getSystemService("notification");
                         // The threat id doubles as the notification id.
-                        notificationManager.cancel(threadId);
+                        notificationManager.cancel(threatId);
                         return;
                     }
                     return;
@@ -70,13 +70,13 @@ public final class VpnCommandHandler implements ServiceListener, ResultCallback2
                 }
             case 4:
                 // Booleans are returned as the strings "true" and "false".
-                fileUploader.onResult(ZVpnService.canBeStopped() ? "true" : "false");
+                result.onResult(ZVpnService.canBeStopped() ? "true" : "false");
                 return;
             case 5:
-                fileUploader.onResult(ZVpnService.isRunning() ? "true" : "false");
+                result.onResult(ZVpnService.isRunning() ? "true" : "false");
                 return;
             case 6:
-                fileUploader.onResult("true");
+                result.onResult("true");
                 return;
             case 7:
                 Bridge.getInstance().publish("com.prinevia.feature.usage.analytics.increment",
@@ -87,7 +87,7 @@ public final class VpnCommandHandler implements ServiceListener, ResultCallback2
                 Bridge.getInstance().request("com.prinevia.advanced_troubleshoot.advanced_details", "{}", new VpnCommandHandler(9));
                 return;
             case 10:
-                JSONObject jsonData = new JSONObject(command);
+                JSONObject jsonData = new JSONObject(payload);
                 String langCode = Locale.getDefault().getLanguage();
                 // If langCode is absent, the device language is used.
                 if (jsonData.has("langCode")) {
@@ -101,18 +101,18 @@ public final class VpnCommandHandler implements ServiceListener, ResultCallback2
                 }
                 return;
             default:
-                JsonDocument text = JsonDocument.parse(command);
+                JsonDocument request = JsonDocument.parse(payload);
                 // A missing cc becomes the empty string.
-                String areaCode = (String) JsonDocument.opt(text.data, "cc", "");
+                String countryCode = (String) JsonDocument.opt(request.data, "cc", "");
                 String displayLocale = Locale.getDefault().toLanguageTag();
                 // The full language tag is used as the language, and an empty cc falls back to it
                 // as the country.
-                Locale display = new Locale(displayLocale, areaCode.isEmpty() ? displayLocale : areaCode);
+                Locale display = new Locale(displayLocale, countryCode.isEmpty() ? displayLocale : countryCode);
                 // With an English default locale, cc "DE" yields "Germany".
-                String LanguageName = display.getDisplayCountry();
-                JsonDocument json = JsonDocument.withString(areaCode, "cc");
-                json.put(LanguageName, "name");
-                fileUploader.onResult(json.data.toString());
+                String countryName = display.getDisplayCountry();
+                JsonDocument json = JsonDocument.withString(countryCode, "cc");
+                json.put(countryName, "name");
+                result.onResult(json.data.toString());
                 return;
         }
     }

@@ -15,13 +15,13 @@ public final class VpnEventHandler implements EventListener, ServiceListener {
     public final int mode;
     public final ZVpnService service;
 
-    public VpnEventHandler(ZVpnService target, int id) {
-        this.mode = id;
+    public VpnEventHandler(ZVpnService target, int mode) {
+        this.mode = mode;
         this.service = target;
     }
 
     @Override
-    public final void onEvent(String assertions2, String identifyingParameters2, StringResultHolder callback2) {
+    public final void onEvent(String name, String payload, StringResultHolder result) {
         switch (this.mode) {
             case 0:
                 // Mode 4 restarts for a network change once the service is bound.
@@ -41,13 +41,13 @@ public final class VpnEventHandler implements EventListener, ServiceListener {
                 return;
             default:
                 // Any other mode answers with the current networks, with no filter.
-                callback2.onResult(this.service.getCurrentNetworks(-1, "").toString());
+                result.onResult(this.service.getCurrentNetworks(-1, "").toString());
                 return;
         }
     }
 
     @Override
-    public final void onVpnRestartRequested(ZVpnService service2) {
+    public final void onVpnRestartRequested(ZVpnService boundService) {
         switch (this.mode) {
             case 4:
                 // A stopped VPN is left stopped when the network changes.

@@ -21,7 +21,7 @@ import bridge.Bridge;
  */
 public final class VpnThread extends Thread {
 
-    public static final int reserved = 0;
+    public static final int NO_SEND = 0;
     public final ZVpnApi vpn;
     public final int fd;
     public final ParcelFileDescriptor descriptor;
@@ -36,33 +36,33 @@ public final class VpnThread extends Thread {
 
     @Override
     public final void run() {
-        // This local shadows the static constant; nonzero means the descriptor may be sent.
-        int reserved;
+        // Nonzero means the descriptor may be sent.
+        int sendDescriptor;
         ZVpnApi.log("--> ZwallThread:run() " + this);
         synchronized (this.vpn) {
             // Only proceed if this descriptor is still pending and the service exists.
             if (this.vpn.pendingInterface != this.descriptor || this.vpn.vpnService == null) {
-                reserved = VpnThread.reserved;
+                sendDescriptor = VpnThread.NO_SEND;
             } else if (ZVpnApi.vpnThread != this) {
                 ZVpnApi.log("ZWallThread Error found another zwall thread is already running");
                 AppBootstrap.logVpn("Zwall thread is already running", LogLevel.ERROR);
-                reserved = VpnThread.reserved;
+                sendDescriptor = VpnThread.NO_SEND;
             } else if (ZVpnApi.vpnState == VpnState.STARTING) {
-                reserved = 1;
+                sendDescriptor = 1;
             } else {
                 ZVpnApi.log("ZWallThread Error starting with the wrong state: " + ZVpnApi.vpnState.name());
                 AppBootstrap.logVpn("Zwall thread staring with the wrong state: " + ZVpnApi.vpnState.name(),
                         LogLevel.ERROR);
-                reserved = VpnThread.reserved;
+                sendDescriptor = VpnThread.NO_SEND;
             }
             // Claiming the descriptor and marking RUNNING under the lock stops a second thread
             // from sending it.
-            if (reserved != 0) {
+            if (sendDescriptor != 0) {
                 this.vpn.pendingInterface = null;
                 ZVpnApi.vpnState = VpnState.RUNNING;
             }
         }
-        if (reserved != 0) {
+        if (sendDescriptor != 0) {
             ZVpnApi.log("ZWallThread Sending the FD: " + this.fd);
             try {
                 // The log after this call treats its return as the end of the connection.

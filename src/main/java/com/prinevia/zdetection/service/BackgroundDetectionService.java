@@ -44,7 +44,7 @@ public class BackgroundDetectionService extends Service
         return loginStatus.get();
     }
 
-    public final ArrayList<bridge.ApiSubscription> startIds = new ArrayList<>();
+    public final ArrayList<bridge.ApiSubscription> subscriptions = new ArrayList<>();
     public final HashSet<String> permissionsRequired = new HashSet<>();
 
     public final VpnBinder binder = new VpnBinder();
