@@ -12,7 +12,7 @@ import com.prinevia.zdetection.service.ZVpnService;
 import app.ble.NotificationChannels;
 import app.bootstrap.AppLogger;
 
-import compat.ForegroundStarter;
+import app.compat.ForegroundServices;
 
 /**
  * Kind 0 promotes the service to the foreground; kind 1 only hands it to the callback.
@@ -51,7 +51,7 @@ public final class VpnServiceConnection implements ServiceConnection {
                     ZVpnService.log("\tstartForeground");
                     // API 34 adds foreground-service-type rules to startForeground.
                     if (Build.VERSION.SDK_INT >= 34) {
-                        ForegroundStarter.start(service, service.createNotification(this.context));
+                        ForegroundServices.start(service, service.createNotification(this.context));
                     } else {
                         // The notification id is 7337.
                         service.startForeground(7337, service.createNotification(this.context));

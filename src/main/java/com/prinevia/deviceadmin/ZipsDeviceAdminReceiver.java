@@ -7,8 +7,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 
-import channel.SecurityLogSource;
-
 import app.bootstrap.AppLogger;
 
 import device.policy.NetworkLogsSender;

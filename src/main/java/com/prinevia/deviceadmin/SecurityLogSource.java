@@ -1,4 +1,4 @@
-package channel;
+package com.prinevia.deviceadmin;
 
 import android.app.admin.DevicePolicyManager;
 import android.app.admin.SecurityLog;
