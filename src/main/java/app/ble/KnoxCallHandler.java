@@ -81,8 +81,8 @@ public final class KnoxCallHandler implements JsonCommand {
                     } catch (IOException e) {
                         AppLogger.debug("ZKNOX", "Dump failed: " + e.getMessage());
                     }
-                    // read-write, create, truncate
-                    ParcelFileDescriptor descriptor = ParcelFileDescriptor.open(dumpFile, 1006632960);
+                    ParcelFileDescriptor descriptor = ParcelFileDescriptor.open(dumpFile,
+                            ParcelFileDescriptor.MODE_READ_WRITE | ParcelFileDescriptor.MODE_CREATE | ParcelFileDescriptor.MODE_TRUNCATE);
                     AppLogger.debug("ZKNOX", "dump logs : " + auditLog.dumpLogFile(-1L, -1L, null, descriptor));
                     AppLogger.debug("ZKNOX", "Will now wait max 5000ms for audit log result...");
                     try {

@@ -51,7 +51,7 @@ public final class KnoxMtdPlugin extends BroadcastRegistrar {
             knoxFilter.addAction("com.samsung.android.knox.intent.action.AUDIT_CRITICAL_SIZE");
             knoxFilter.addAction("com.samsung.android.knox.intent.action.AUDIT_MAXIMUM_SIZE");
             knoxFilter.addAction("com.samsung.android.knox.intent.action.AUDIT_FULL_SIZE");
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 ReceiverCompat.registerReceiver(context, receiver2, knoxFilter);
                 NotificationChannels.registerExportedSignalReceiver(context, rulesRemovedReceiver, rulesRemovedFilter);
             } else {

@@ -95,7 +95,7 @@ public abstract class UserNotification {
         int threatId = threat.getInt("legacyThreatId");
         // Only the exact string CRITICAL matches, so any other spelling or case is ignored.
         if (threat.has("severity") && threat.getString("severity").equals("CRITICAL")) {
-            notificationBuilder.setFlag(2, true);
+            notificationBuilder.setFlag(Notification.FLAG_ONGOING_EVENT, true);
         }
         // Without lang_description no buttons are added, but the threat id is still returned.
         if (!threat.has("lang_description")) {
@@ -105,8 +105,8 @@ public abstract class UserNotification {
         // Buttons are added only for WEB-vector threats that carry forensicJson.
         if (langDescription.has("vector") && langDescription.getString("vector").equals("WEB") && threat.has("forensicJson")) {
             int sdkInt = Build.VERSION.SDK_INT;
-            // FLAG_CANCEL_CURRENT, plus FLAG_IMMUTABLE from Android 12 on
-            int pendingFlags = sdkInt >= 31 ? 335544320 : 268435456;
+            // FLAG_IMMUTABLE is added from Android 12 on.
+            int pendingFlags = sdkInt >= Build.VERSION_CODES.S ? PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_CANCEL_CURRENT;
             JSONObject forensics = new JSONObject(threat.getString("forensicJson"));
             // A missing SuspectedUrl or action becomes an empty string instead of throwing.
             String url = forensics.has("SuspectedUrl") ? forensics.getString("SuspectedUrl") : "";
@@ -163,7 +163,7 @@ public abstract class UserNotification {
     public static Notification buildDefaultNotification(Context context, String description) {
         NotificationCompat.Builder notificationBuilder;
         NotificationChannel notificationChannel;
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             notificationChannel = getNotificationChannel(context, "main");
             notificationBuilder =
                     notificationChannel != null ? new NotificationCompat.Builder(context, notificationChannel.getId()) : null;
@@ -173,9 +173,9 @@ public abstract class UserNotification {
         if (notificationBuilder == null) {
             return null;
         }
-        notificationBuilder.setFlag(2, false);
-        notificationBuilder.setFlag(8, true);
-        notificationBuilder.setFlag(16, false);
+        notificationBuilder.setFlag(Notification.FLAG_ONGOING_EVENT, false);
+        notificationBuilder.setFlag(Notification.FLAG_ONLY_ALERT_ONCE, true);
+        notificationBuilder.setFlag(Notification.FLAG_AUTO_CANCEL, false);
         notificationBuilder.notification.icon = AssetLoader.getIconId(context, "ic_running_notification");
         notificationBuilder.contentTitle = NotificationCompat.Builder.limitLength(AssetLoader.getString(context, description));
         notificationBuilder.contentText = NotificationCompat.Builder.limitLength("");
@@ -209,7 +209,7 @@ public abstract class UserNotification {
             logDebug(sb.toString());
             // Below API 26 the raw channel string is used as is; from 26 on it is mapped to a
             // resolved channel id.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 notificationChannel = getNotificationChannel(context, channel);
                 notificationBuilder =
                         notificationChannel != null ? new NotificationCompat.Builder(context, notificationChannel.getId()) : null;
@@ -228,12 +228,12 @@ public abstract class UserNotification {
             bigTextStyle.bigText = NotificationCompat.Builder.limitLength(body);
             notificationBuilder.setStyle(bigTextStyle);
             notificationBuilder.ticker = NotificationCompat.Builder.limitLength(title);
-            notificationBuilder.setSound(RingtoneManager.getDefaultUri(2));
-            notificationBuilder.priority = 1;
-            notificationBuilder.category = "msg";
-            notificationBuilder.notification.defaults = 2;
+            notificationBuilder.setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION));
+            notificationBuilder.priority = Notification.PRIORITY_HIGH;
+            notificationBuilder.category = Notification.CATEGORY_MESSAGE;
+            notificationBuilder.notification.defaults = Notification.DEFAULT_VIBRATE;
             notificationBuilder.showWhen = false;
-            notificationBuilder.setFlag(16, true);
+            notificationBuilder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
             // The notification id is the threat id on the threat channel, otherwise channel_id,
             // otherwise 2877. Reposting with the same id replaces the notification already shown
             // under it.
@@ -256,13 +256,12 @@ public abstract class UserNotification {
                     context.getApplicationContext().getPackageManager() != null
                             ? context.getApplicationContext().getPackageManager().getLaunchIntentForPackage(context.getApplicationContext().getPackageName())
                             : null);
-            // FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP
-            intent.addFlags(603979776);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
             // The notification id doubles as the request code, giving each id its own content
             // PendingIntent. The flags passed here are replaced on API 31+.
-            notificationBuilder.contentIntent = getPendingActivity(context, notificationId, intent, 134217728);
+            notificationBuilder.contentIntent = getPendingActivity(context, notificationId, intent, PendingIntent.FLAG_UPDATE_CURRENT);
             Notification notification = notificationBuilder.build();
-            NotificationManager notificationManager = (NotificationManager) context.getSystemService("notification");
+            NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
             if (notificationManager != null) {
                 StringBuilder sb2 = new StringBuilder("createNotification: sending notification, id:");
                 sb2.append(notificationId);
@@ -284,20 +283,20 @@ public abstract class UserNotification {
         int importance;
         String channelKey;
         boolean showBadge = true;
-        if (Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             return null;
         }
         if ("com.prinevia.threat".equals(channel)) {
             channelKey = "threats";
-            importance = 4;
+            importance = NotificationManager.IMPORTANCE_HIGH;
         } else if ("com.prinevia.zvpn".equals(channel)) {
             // The zvpn channel never shows a badge.
             showBadge = false;
             channelKey = "zvpn";
-            importance = 0;
+            importance = NotificationManager.IMPORTANCE_NONE;
         } else {
             channelKey = "main";
-            importance = 3;
+            importance = NotificationManager.IMPORTANCE_DEFAULT;
         }
         String prefix = "notification_channel.".concat(channelKey);
         String idKey = prefix.concat(".id");
@@ -321,7 +320,7 @@ public abstract class UserNotification {
         NotificationChannel newChannel = NotificationChannels.createChannel(channelId, channelName, importance);
         NotificationChannels.hideChannelOnLockscreen(newChannel);
         newChannel.setShowBadge(showBadge);
-        ((NotificationManager) context.getSystemService("notification")).createNotificationChannel(newChannel);
+        ((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).createNotificationChannel(newChannel);
         channels.put(channelId, newChannel);
         logDebug("getNotificationChannel created channel " + channelId + " for " + channelName + " priority: " + importance);
         return newChannel;
@@ -332,15 +331,13 @@ public abstract class UserNotification {
      * thrown. On API 31+ the caller's flags are discarded.
      */
     public static PendingIntent getPendingActivity(Context context, int requestCode, Intent intent, int flags) {
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             if (intent.getComponent() == null && intent.getPackage() == null) {
                 throw new IllegalArgumentException("Intent must be explicit.");
             }
-            // FLAG_IMMUTABLE
-            flags = 67108864;
-        } else if (Build.VERSION.SDK_INT >= 31) {
-            // FLAG_MUTABLE
-            flags = 33554432;
+            flags = PendingIntent.FLAG_IMMUTABLE;
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+            flags = PendingIntent.FLAG_MUTABLE;
         }
         return PendingIntent.getActivity(context, requestCode, intent, flags);
     }

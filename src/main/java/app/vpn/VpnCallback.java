@@ -1,5 +1,6 @@
 package app.vpn;
 
+import android.content.Context;
 import android.net.ConnectivityManager;
 import android.os.Build;
 import android.system.OsConstants;
@@ -59,11 +60,11 @@ public final class VpnCallback implements EventListener {
                 InetSocketAddress localAddress = new InetSocketAddress(localAddr, localPort);
                 InetSocketAddress remoteAddress = new InetSocketAddress(remoteAddr, remotePort);
                 // Without an active service there is nothing to look the uid up with.
-                ConnectivityManager connectivityManager = this.vpn.vpnService == null ? null : (ConnectivityManager) this.vpn.vpnService.getApplicationContext().getSystemService("connectivity");
+                ConnectivityManager connectivityManager = this.vpn.vpnService == null ? null : (ConnectivityManager) this.vpn.vpnService.getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
                 // -1 is reported when the uid cannot be looked up.
                 int uid = -1;
                 // getConnectionOwnerUid exists only from API 29.
-                if (Build.VERSION.SDK_INT >= 29 && connectivityManager != null) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && connectivityManager != null) {
                     uid = connectivityManager.getConnectionOwnerUid(protocol, localAddress, remoteAddress);
                 }
                 JSONObject resp = new JSONObject();

@@ -1,6 +1,7 @@
 package app.vpn;
 
 import android.app.NotificationManager;
+import android.content.Context;
 import android.view.View;
 
 import com.prinevia.zdetection.service.ZVpnService;
@@ -58,7 +59,7 @@ public final class VpnCommandHandler implements ServiceListener, ResultCallback2
                     // Only notifications recorded in sentIds are cancelled, and each only once.
                     if (UserNotification.sentIds.remove(Integer.valueOf(threatId))) {
                         UserNotification.logDebug("onMitigatedThreat: cancel notification for threat id: " + threatId);
-                        NotificationManager notificationManager = (NotificationManager) UserNotification.appContext.getSystemService("notification");
+                        NotificationManager notificationManager = (NotificationManager) UserNotification.appContext.getSystemService(Context.NOTIFICATION_SERVICE);
                         // The threat id doubles as the notification id.
                         notificationManager.cancel(threatId);
                         return;

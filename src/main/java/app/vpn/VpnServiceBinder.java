@@ -1,6 +1,7 @@
 package app.vpn;
 
 import android.os.Binder;
+import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
@@ -18,8 +19,7 @@ public final class VpnServiceBinder extends Binder {
 
     @Override
     public final boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-        // 16777215 is IBinder.LAST_CALL_TRANSACTION
-        if (code != 16777215) {
+        if (code != IBinder.LAST_CALL_TRANSACTION) {
             // All other codes get the standard Binder handling.
             return super.onTransact(code, data, reply, flags);
         }

@@ -44,13 +44,13 @@ public final class VpnServiceConnection implements ServiceConnection {
                 service = ((VpnServiceBinder) binder).service;
                 // From API 26, a service started in the background must call startForeground
                 // promptly.
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     // The flag is set before starting, ahead of any code that checks it.
                     service.foregroundStarted = true;
                     NotificationChannels.startForegroundService(this.context, new Intent(this.context, ZVpnService.class));
                     ZVpnService.log("\tstartForeground");
                     // API 34 adds foreground-service-type rules to startForeground.
-                    if (Build.VERSION.SDK_INT >= 34) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                         ForegroundServices.start(service, service.createNotification(this.context));
                     } else {
                         // The notification id is 7337.

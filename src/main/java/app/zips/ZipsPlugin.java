@@ -5,6 +5,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
+import android.provider.Settings;
 
 import app.bootstrap.CameraFlags;
 import app.bootstrap.AppLogger;
@@ -211,12 +212,12 @@ public final class ZipsPlugin implements FlutterPlugin, MethodChannel.MethodCall
                     // all-files access on API 30+, 102 is app notifications on API 26+, and 103 is
                     // device admin apps. Anything else does nothing, including 101 or 102 on older
                     // releases. No branch replies on result.
-                    if (permission != (int) 100) {
-                        boolean atLeastR = (int) 30 <= Build.VERSION.SDK_INT;
+                    if (permission != 100) {
+                        boolean atLeastR = Build.VERSION_CODES.R <= Build.VERSION.SDK_INT;
                         if (!(atLeastR && permission == 101)) {
-                            if ((int) 26 <= Build.VERSION.SDK_INT && permission == (int) 102) {
-                                action = "android.settings.APP_NOTIFICATION_SETTINGS";
-                            } else if (permission == (int) 103) {
+                            if (Build.VERSION_CODES.O <= Build.VERSION.SDK_INT && permission == 102) {
+                                action = Settings.ACTION_APP_NOTIFICATION_SETTINGS;
+                            } else if (permission == 103) {
                                 String string = "com.android.settings";
                                 // Opened by explicit component rather than by action. This needs
                                 // an activity on the manager; without one, checkNotNull throws and
@@ -240,10 +241,10 @@ public final class ZipsPlugin implements FlutterPlugin, MethodChannel.MethodCall
                                 return;
                             }
                         } else {
-                            action = "android.settings.MANAGE_APP_ALL_FILES_ACCESS_PERMISSION";
+                            action = Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION;
                         }
                     } else {
-                        action = "android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS";
+                        action = Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS;
                     }
 
                     pm.openSettings(action, null);

@@ -163,7 +163,7 @@ public final void onNewIntent(Intent intent) {
     logMessage("onNewIntent sub");
     // A VIEW intent with a data string forwards that string unchanged. Every other intent forwards
     // its extras as JSON.
-    if("android.intent.action.VIEW".equals(intent.getAction()) && intent.getDataString() != null) {
+    if(Intent.ACTION_VIEW.equals(intent.getAction()) && intent.getDataString() != null) {
         MethodChannel channel = this.channelHandler;
         if(channel != null) {
             channel.invokeMethod(this.handlerName, intent.getDataString(), null);

@@ -1,12 +1,13 @@
 package share.plugin;
 
+import android.app.PendingIntent;
+
 import functions.Producer;
 
 import service.ServiceRequest;
 
 /**
- * Returns a value chosen by {@code kind}: 0 gives 33554432 (the value of
- * PendingIntent.FLAG_MUTABLE), 1 a new {@link ServiceRequest} built with 0,
+ * Returns a value chosen by {@code kind}: 0 gives PendingIntent.FLAG_MUTABLE, 1 a new {@link ServiceRequest} built with 0,
  * any other kind a new {@link ServiceRequest} built with 1.
  */
 public final class SwitchSupplier implements Producer {
@@ -23,7 +24,7 @@ public final class SwitchSupplier implements Producer {
         // boxed Integer.
         switch (this.kind) {
             case 0:
-                return 33554432;
+                return PendingIntent.FLAG_MUTABLE;
             case 1:
                 return new ServiceRequest(0);
 

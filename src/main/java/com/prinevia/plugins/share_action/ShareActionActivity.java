@@ -1,11 +1,13 @@
 package com.prinevia.plugins.share_action;
 
 import android.content.ClipData;
+import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.util.Log;
 import android.util.Patterns;
 import android.view.MenuItem;
@@ -99,14 +101,14 @@ public final class ShareActionActivity extends FlutterActivity {
         Log.d("ShareActionActivity", String.valueOf(type));
         String action = this.getIntent().getAction();
         // Any other action falls through to finish immediately.
-        if ("android.intent.action.SEND".equals(action) || "android.intent.action.VIEW".equals(action)) {
+        if (Intent.ACTION_SEND.equals(action) || Intent.ACTION_VIEW.equals(action)) {
 
             if (Intrinsics.areEqual(this.getIntent().getType(), "text/plain")) {
                 // String.valueOf turns a missing data Uri into the text "null", which is what VIEW
                 // sends.
                 String fileUrl = String.valueOf(this.getIntent().getData());
-                if (Intrinsics.areEqual(this.getIntent().getAction(), "android.intent.action.SEND")) {
-                    String getTextActionSend = this.getIntent().getStringExtra("android.intent.extra.TEXT");
+                if (Intrinsics.areEqual(this.getIntent().getAction(), Intent.ACTION_SEND)) {
+                    String getTextActionSend = this.getIntent().getStringExtra(Intent.EXTRA_TEXT);
                     if (getTextActionSend != null) {
                         String lowerCaseText = getTextActionSend.toLowerCase(Locale.ROOT);
                         // Pull a web address out of free text
@@ -167,7 +169,7 @@ public final class ShareActionActivity extends FlutterActivity {
                                     Uri uriResult = fileItem.getUri();
                                     // A query failure, an empty cursor or a null column all leave
                                     // filePath empty, which triggers the copy below.
-                                    String[] projection = new String[]{"_data"};
+                                    String[] projection = new String[]{MediaStore.MediaColumns.DATA};
 
                                     String filePath;
                                     try {
@@ -178,7 +180,7 @@ public final class ShareActionActivity extends FlutterActivity {
                                             Throwable cursorFailure = null;
                                             try {
                                                 if (cursor.moveToFirst()) {
-                                                    filePath = cursor.getString(cursor.getColumnIndexOrThrow("_data"));
+                                                    filePath = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.MediaColumns.DATA));
                                                 } else {
                                                     filePath = "";
                                                 }

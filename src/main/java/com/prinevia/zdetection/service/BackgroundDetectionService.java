@@ -127,8 +127,7 @@ public class BackgroundDetectionService extends Service
                 if ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) &&
                         permissionsRequired.contains("DEVICE_ADMIN_PERMISSION_REQUIRED"))
                 {
-                    // ServiceInfo.FOREGROUND_SERVICE_TYPE_SYSTEM_EXEMPTED
-                    foregroundServiceType |= 0x400;
+                    foregroundServiceType |= ServiceInfo.FOREGROUND_SERVICE_TYPE_SYSTEM_EXEMPTED;
                 }
                 ForegroundServices.startForeground(this, n, foregroundServiceType);
             }

@@ -473,7 +473,7 @@ public class ZVpnService extends VpnService {
         NetworkState network = new NetworkState();
         try {
             ConnectivityManager connectivityManager =
-                    (ConnectivityManager) this.getApplicationContext().getSystemService("connectivity");
+                    (ConnectivityManager) this.getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
             if (connectivityManager != null) {
                 // type -1 means the active network is used. Any other value describes the network
                 // by the given type and apnName.
@@ -546,9 +546,9 @@ public class ZVpnService extends VpnService {
                 network.flags &= ~2;
             }
         }
-        // Type 0 is TYPE_MOBILE. An IPv6-only mobile network still gets the IPv4 bit when the
-        // native check reports IPv4, or when the SIM operator matches below.
-        if ((network.flags & 3) == 2 && network.type == 0) {
+        // An IPv6-only mobile network still gets the IPv4 bit when the native check reports IPv4,
+        // or when the SIM operator matches below.
+        if ((network.flags & 3) == 2 && network.type == ConnectivityManager.TYPE_MOBILE) {
             if (isIpv4Available()) {
                 network.flags |= 1;
             } else {
@@ -645,9 +645,9 @@ public class ZVpnService extends VpnService {
             int iconId = appContext.getResources().getIdentifier("ic_running_notification",
                     "drawable", appContext.getPackageName());
             notificationBuilder.notification.icon = iconId;
-            notificationBuilder.category = "service";
+            notificationBuilder.category = Notification.CATEGORY_SERVICE;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                notificationBuilder.priority = 2;
+                notificationBuilder.priority = Notification.PRIORITY_MAX;
             }
 
             // Scheduled only when a new notification is built, 5 s after building.
