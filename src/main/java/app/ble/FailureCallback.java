@@ -2,9 +2,9 @@ package app.ble;
 
 import java.util.concurrent.CompletableFuture;
 
-import q5.f_2;
+import com.google.android.gms.tasks.OnFailureListener;
 
-public final class FailureCallback implements f_2 {
+public final class FailureCallback implements OnFailureListener {
     public final int kind;
     public final CompletableFuture future;
 

@@ -5,9 +5,9 @@ import com.google.firebase.messaging.TopicsSubscriber;
 
 import java.util.concurrent.CompletableFuture;
 
-import q5.g_2;
+import com.google.android.gms.tasks.OnSuccessListener;
 
-public final class SuccessCallback implements g_2 {
+public final class SuccessCallback implements OnSuccessListener {
     public final int kind;
     public final Object target;
 

@@ -2,7 +2,7 @@ package app.bootstrap;
 
 import java.util.concurrent.atomic.AtomicLong;
 
-public final class FailureValueSaver implements q5.f_2 {
+public final class FailureValueSaver implements com.google.android.gms.tasks.OnFailureListener {
     public final FailureHolder hold;
     public final long value;
 
