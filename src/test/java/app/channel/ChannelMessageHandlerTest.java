@@ -16,7 +16,7 @@ import kotlin.Result;
 
 import org.junit.Test;
 
-/** J8: a Pigeon reply list is decoded into Result.success / Result.failure(PigeonError). */
+/** A Pigeon reply list is decoded into Result.success / Result.failure(PigeonError). */
 public class ChannelMessageHandlerTest {
     private final List<Object> outcomes = new ArrayList<>();
 

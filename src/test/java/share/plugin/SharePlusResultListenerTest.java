@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J10: the share chooser's pick is replied once, for request 22643 only. */
+/** The share chooser's pick is replied once, for request 22643 only. */
 @RunWith(RobolectricTestRunner.class)
 public class SharePlusResultListenerTest {
     @Test
