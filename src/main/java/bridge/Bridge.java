@@ -122,38 +122,38 @@ public final class Bridge {
         return reply[0];
     }
 
-    public static void request(String name, String payload, ResultCallback2 callback) {
+    public static void request(String name, String payload, ResultCallback callback) {
         String answer = dispatch(name, payload);
         if (callback != null && answer != null) {
             callback.onResult(answer);
         }
     }
 
-    public static void query(String name, String payload, ResultCallback2 callback) {
+    public static void query(String name, String payload, ResultCallback callback) {
         request(name, payload, callback);
     }
 
-    public static void call(String name, String payload, ResultCallback2 callback) {
+    public static void call(String name, String payload, ResultCallback callback) {
         request(name, payload, callback);
     }
 
-    public static void invoke(String name, String payload, ResultCallback2 callback) {
+    public static void invoke(String name, String payload, ResultCallback callback) {
         request(name, payload, callback);
     }
 
-    public static void sendResult(String name, String payload, ResultCallback2 callback) {
+    public static void sendResult(String name, String payload, ResultCallback callback) {
         request(name, payload, callback);
     }
 
-    public static void sendWithCallback(String name, String payload, ResultCallback2 callback) {
+    public static void sendWithCallback(String name, String payload, ResultCallback callback) {
         request(name, payload, callback);
     }
 
-    public static void send(String name, String payload, ResultCallback2 callback) {
+    public static void send(String name, String payload, ResultCallback callback) {
         request(name, payload, callback);
     }
 
-    public static void publish(String name, String payload, ResultCallback2 callback) {
+    public static void publish(String name, String payload, ResultCallback callback) {
         request(name, payload, callback);
     }
 

@@ -102,10 +102,6 @@ public final class JsonDocument {
         return opt(object, key, defaultValue);
     }
 
-    public static Object putField(JSONObject object, String key, Object defaultValue) {
-        return opt(object, key, defaultValue);
-    }
-
     public static String optString(JSONObject object, String key, String defaultValue) {
         return String.valueOf(opt(object, key, defaultValue));
     }

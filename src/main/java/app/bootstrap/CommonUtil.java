@@ -256,7 +256,7 @@ public abstract class CommonUtil {
         }
         JsonDocument storedValue = JsonDocument.parse(resultStr);
 
-        return JsonDocument.putField(storedValue.node, "stat_value", defaultValue);
+        return JsonDocument.opt(storedValue.node, "stat_value", defaultValue);
     }
 
     /**
@@ -281,7 +281,7 @@ public abstract class CommonUtil {
         }
         JsonDocument storedValue = JsonDocument.parse(resultStr);
 
-        return JsonDocument.putField(storedValue.node, "stat_value", defaultValue);
+        return JsonDocument.opt(storedValue.node, "stat_value", defaultValue);
     }
 
     // Error serialization

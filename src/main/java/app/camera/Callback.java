@@ -3,14 +3,14 @@ package app.camera;
 import java.util.concurrent.atomic.AtomicReference;
 
 import bridge.JsonDocument;
-import bridge.ResultCallback2;
+import bridge.ResultCallback;
 import threats.LoginState;
 
 /**
  * Stores a bus reply in target. Kind 10 turns a login.status reply into a LoginState (only
  * "logged_in" is LOGGED_IN, anything else NOT_LOGGED_IN); every other kind stores the reply text.
  */
-public final class Callback implements ResultCallback2 {
+public final class Callback implements ResultCallback {
     public final AtomicReference target;
     public final int kind;
 

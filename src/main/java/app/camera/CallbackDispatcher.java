@@ -25,7 +25,7 @@ import app.bootstrap.CommonUtil;
 import app.bootstrap.AppLogger;
 import bridge.EventListener;
 import app.commands.JsonCommand;
-import bridge.ResultCallback2;
+import bridge.ResultCallback;
 import bridge.JsonDocument;
 import app.callbacks.FutureCallbackAdapter;
 import app.camerax.CameraX;
@@ -96,7 +96,7 @@ import org.json.JSONArray;
  * One class serves many callback interfaces; kind picks the branch, and target and argument are
  * cast to whatever that branch expects, so a mismatched triple fails with ClassCastException.
  */
-public final class CallbackDispatcher implements AsyncFunction, CompleterAttacher, CriticalSection, Continuation, EventListener, NotificationFactory, JsonCommand, NotificationCallback, Reply, ResultCallback2, SurfaceRequest.TransformationListener {
+public final class CallbackDispatcher implements AsyncFunction, CompleterAttacher, CriticalSection, Continuation, EventListener, NotificationFactory, JsonCommand, NotificationCallback, Reply, ResultCallback, SurfaceRequest.TransformationListener {
     public final int kind;
     public final Object target;
     public final Object argument;

@@ -15,7 +15,7 @@ import app.bootstrap.UpdateState;
 import bridge.Bridge;
 import bridge.EventListener;
 import bridge.JsonDocument;
-import bridge.ResultCallback2;
+import bridge.ResultCallback;
 
 import p4.UpdateCallback;
 
@@ -76,7 +76,7 @@ import java.util.concurrent.ExecutionException;
  * One class behind many interfaces. kind picks behavior only in the switch-based methods. The
  * other methods act the same for every kind.
  */
-public final class ActionDispatcher implements ComponentProvider, Continuation, MessageSink, Consumer, EventListener, JsonCommand, ResultCallback2, ServiceListener {
+public final class ActionDispatcher implements ComponentProvider, Continuation, MessageSink, Consumer, EventListener, JsonCommand, ResultCallback, ServiceListener {
     public final int kind;
 
     public ActionDispatcher(int kind) {

@@ -1,11 +1,11 @@
 package app.vpn;
 
-import bridge.ResultCallback2;
+import bridge.ResultCallback;
 
 /**
  * Stores a result in values[0]; the array needs at least one element.
  */
-public final class StringResultHolder implements ResultCallback2 {
+public final class StringResultHolder implements ResultCallback {
     public final int mode;
     public final String[] values;
 

@@ -31,12 +31,12 @@ import ui.ViewCondition;
 import bridge.Bridge;
 import bridge.EventListener;
 import bridge.JsonDocument;
-import bridge.ResultCallback2;
+import bridge.ResultCallback;
 
 /**
  * The mode picks the behaviour; modes 2 to 10 are handled in onEvent.
  */
-public final class VpnCommandHandler implements ServiceListener, ResultCallback2, EventListener, JsonCommand, ViewCondition {
+public final class VpnCommandHandler implements ServiceListener, ResultCallback, EventListener, JsonCommand, ViewCondition {
 
     public final int mode;
 

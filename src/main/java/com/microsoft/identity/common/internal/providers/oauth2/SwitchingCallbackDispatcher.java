@@ -7,7 +7,7 @@ import app.commands.JsonCommand;
 import app.vpn.StringResultHolder;
 
 import bridge.EventListener;
-import bridge.ResultCallback2;
+import bridge.ResultCallback;
 
 import mdm.MdmSession;
 
@@ -21,7 +21,7 @@ import org.json.JSONObject;
  * bucket-migration reply into a MigrationData (commands_url, manifest_url); kind 4 is the bus
  * handler of com.prinevia.server.upload.samples; kind 3 is native command 316.
  */
-public final class SwitchingCallbackDispatcher implements EventListener, ResultCallback2, JsonCommand {
+public final class SwitchingCallbackDispatcher implements EventListener, ResultCallback, JsonCommand {
     public final Object target;
     public final int kind;
 

@@ -1,6 +1,6 @@
 package bridge;
 
 /** Receives the answer to a bus request. */
-public interface ResultCallback2 {
+public interface ResultCallback {
     void onResult(String reply);
 }
