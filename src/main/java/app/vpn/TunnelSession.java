@@ -2,8 +2,6 @@ package app.vpn;
 
 import com.prinevia.zdetection.service.ZVpnService;
 
-import text.NetworkState;
-
 /**
  * Watches a tunnel built for one address family: while state is 1 it re-reads the network every
  * 10 s and re-creates the session once the families change. createSession ends it (state 0).

@@ -11,7 +11,6 @@ import android.net.LinkAddress;
 import android.net.LinkProperties;
 import android.net.Network;
 import android.net.NetworkInfo;
-import android.net.ProxyInfo;
 import android.net.VpnService;
 import android.os.Build;
 import android.os.Handler;
@@ -26,7 +25,7 @@ import app.vpn.VpnFollowUpTask;
 
 import com.bitdefender.gravityzone.securityformobile.R;
 
-import text.NetworkState;
+import app.vpn.NetworkState;
 
 import app.bootstrap.AppBootstrap;
 import app.bootstrap.AppLogger;
@@ -54,7 +53,6 @@ import java.lang.ref.WeakReference;
 import java.net.InetAddress;
 import java.util.ArrayList;
 import java.util.Iterator;
-import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -410,7 +408,7 @@ public class ZVpnService extends VpnService {
                     }
                     else{
                         builder.addRoute(currentNetwork.hasFlags(1024) ? "172.22.100.2" : "10.22.100.2", 32);
-                        log("createSession: found protected network \""+(String) currentNetwork.apnName+"\", allowing v4 traffic to bypass vpn");
+                        log("createSession: found protected network \""+currentNetwork.apnName+"\", allowing v4 traffic to bypass vpn");
                     }
                     builder.allowFamily(OsConstants.AF_INET);
                 }
@@ -422,7 +420,7 @@ public class ZVpnService extends VpnService {
                     else{
                         // The protected case routes only ::/64 instead of ::/0.
                         builder.addRoute("::", 64);
-                        log("createSession: found protected network \""+(String) currentNetwork.apnName+"\", allowing v6 traffic to bypass vpn");
+                        log("createSession: found protected network \""+currentNetwork.apnName+"\", allowing v6 traffic to bypass vpn");
                     }
                     builder.allowFamily(OsConstants.AF_INET6);
                 }
@@ -487,18 +485,18 @@ public class ZVpnService extends VpnService {
                     }
                     network.type = activeNetwork.getType();
                     network.apnName = activeNetwork.getExtraInfo();
-                    log("getCurrentNetworks activeNetwork, type: " + network.type + " apnName: " + ((String) network.apnName));
+                    log("getCurrentNetworks activeNetwork, type: " + network.type + " apnName: " + network.apnName);
                 } else {
                     network.type = type;
                     network.apnName = apnName;
-                    log("getCurrentNetworks network status, type: " + network.type + " apnName: " + ((String) network.apnName));
+                    log("getCurrentNetworks network status, type: " + network.type + " apnName: " + network.apnName);
                 }
                 Network[] allNetworks = connectivityManager.getAllNetworks();
                 for (Network net : allNetworks) {
                     NetworkInfo netInfo = connectivityManager.getNetworkInfo(net);
                     // Only connected networks whose type and extra info match the selected network
                     // contribute addresses, DNS servers and the proxy.
-                    if (netInfo == null || !netInfo.isConnected() || netInfo.getType() != network.type || !TextUtils.equals((String) network.apnName, netInfo.getExtraInfo())) {
+                    if (netInfo == null || !netInfo.isConnected() || netInfo.getType() != network.type || !TextUtils.equals(network.apnName, netInfo.getExtraInfo())) {
                         continue;
                     }
                     LinkProperties linkProperties = connectivityManager.getLinkProperties(net);
@@ -525,7 +523,7 @@ public class ZVpnService extends VpnService {
                         for (InetAddress dnsAddress : linkProperties.getDnsServers()) {
                             String dnsAddressString = dnsAddress.getHostAddress();
                             if (!TextUtils.isEmpty(dnsAddressString)) {
-                                ((List) network.dnsServers).add(dnsAddressString);
+                                network.dnsServers.add(dnsAddressString);
                             }
                         }
                     }
@@ -536,8 +534,8 @@ public class ZVpnService extends VpnService {
         }
         if (network.hasFlags(3)) { // both v4 and v6: keep v6 only when there is an IPv6 dns server
             boolean hasIpv6Dns = false;
-            for (Object dnsAddress : ((List) network.dnsServers)) {
-                if (((String) dnsAddress).indexOf('.') == -1) {
+            for (String dnsAddress : network.dnsServers) {
+                if (dnsAddress.indexOf('.') == -1) {
                     hasIpv6Dns = true;
                     break;
                 }
@@ -574,10 +572,10 @@ public class ZVpnService extends VpnService {
             network.flags = 1;
         }
         if (network.type == ConnectivityManager.TYPE_MOBILE && network.apnName != null) {
-            log("isProtectedNetwork: " + ((String) network.apnName) + " proxy: " + (ProxyInfo) network.proxy);
+            log("isProtectedNetwork: " + network.apnName + " proxy: " + network.proxy);
             // The protected bit is set only when this mobile APN also has a proxy. createSession
             // then routes around the tunnel.
-            if (((String) network.apnName).equals("gn.gov.ie") && network.proxy != null) {
+            if (network.apnName.equals("gn.gov.ie") && network.proxy != null) {
                 network.flags |= 0x200;
             }
         }

@@ -1,4 +1,6 @@
-package text;
+package app.vpn;
+
+import android.net.ProxyInfo;
 
 import java.util.ArrayList;
 
@@ -11,10 +13,10 @@ import org.json.JSONObject;
  */
 public final class NetworkState {
     public int type = -1;
-    public Object apnName;
+    public String apnName;
     public int flags;
-    public Object dnsServers = new ArrayList<String>();
-    public Object proxy;
+    public ArrayList<String> dnsServers = new ArrayList<String>();
+    public ProxyInfo proxy;
 
     public boolean hasFlags(int mask) {
         return (flags & mask) == mask;
@@ -27,7 +29,7 @@ public final class NetworkState {
             json.put("type", type);
             json.put("apn", apnName == null ? "" : apnName);
             json.put("flags", flags);
-            json.put("dns_servers", new JSONArray((ArrayList<?>) dnsServers));
+            json.put("dns_servers", new JSONArray(dnsServers));
         } catch (Exception e) {
             // put only fails on non-finite numbers
         }
