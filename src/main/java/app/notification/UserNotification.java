@@ -308,8 +308,8 @@ public abstract class UserNotification {
         }
         // Cached by resolved id, so each channel is created once per process. A failed lookup is
         // not cached and is retried on the next call.
-        if (((NotificationChannel) channels.get(channelId)) != null) {
-            return (NotificationChannel) channels.get(channelId);
+        if (channels.get(channelId) != null) {
+            return channels.get(channelId);
         }
         String nameKey = prefix.concat(".name");
         String channelName = AssetLoader.getString(context, nameKey);

@@ -69,7 +69,7 @@ public final class ZipsPlugin implements FlutterPlugin, MethodChannel.MethodCall
         PermissionType permissionType;
 
         // A call with no method name is answered as not implemented, the same as an unknown name.
-        String method = (String) call.method;
+        String method = call.method;
         if (method == null) {
             result.notImplemented();
             return;
@@ -262,8 +262,7 @@ public final class ZipsPlugin implements FlutterPlugin, MethodChannel.MethodCall
     @Override
     public void onAttachedToEngine(FlutterPluginBinding binding) {
         Intrinsics.checkNotNullParameter(binding, "flutterPluginBinding");
-        Object obj = binding.applicationContext;
-        appContext = (Context) obj;
+        appContext = binding.applicationContext;
         permissionManager = new PermissionManager();
         permissionService = new androidx.credentials.playservices.a_2();
         MethodChannel channel = new MethodChannel(binding.binaryMessenger, "com.prinevia.plugin.zpermission.method", 1);
@@ -271,21 +270,18 @@ public final class ZipsPlugin implements FlutterPlugin, MethodChannel.MethodCall
         // Registered only after the manager and service exist, so no incoming call finds them
         // unset.
         channel.setMethodCallHandler(this);
-        obj = binding.applicationContext;
-        Intrinsics.checkNotNullExpressionValue(obj, "getApplicationContext(...)");
-        Context context = (Context) obj;
+        Context context = binding.applicationContext;
+        Intrinsics.checkNotNullExpressionValue(context, "getApplicationContext(...)");
         Bridge bridge = Bridge.getInstance();
         ContextHandler backCameraHandler = new ContextHandler(context, 3);
         bridge.getClass();
         // The subscriptions live in static CameraFlags fields so onDetachedFromEngine can unsubscribe
         // them. A later onAttachedToEngine replaces the stored references.
-        Object ref = Bridge.subscribe(BACK_CAMERA_CHANNEL, backCameraHandler);
-        CameraFlags.backCamera = (ApiSubscription) ref;
+        CameraFlags.backCamera = Bridge.subscribe(BACK_CAMERA_CHANNEL, backCameraHandler);
         Bridge bridge2 = Bridge.getInstance();
         ContextHandler frontCameraHandler = new ContextHandler(context, 4);
         bridge2.getClass();
-        Object ref2 = Bridge.subscribe(FRONT_CAMERA_CHANNEL, frontCameraHandler);
-        CameraFlags.frontCamera = (ApiSubscription) ref2;
+        CameraFlags.frontCamera = Bridge.subscribe(FRONT_CAMERA_CHANNEL, frontCameraHandler);
     }
 
     @Override
@@ -314,7 +310,7 @@ public final class ZipsPlugin implements FlutterPlugin, MethodChannel.MethodCall
             // activity.
             binding.activityResultListeners.add(pm);
             ActivityPluginBinding actBinding = pluginBinding;
-            Intrinsics.checkNotNull((Object) actBinding);
+            Intrinsics.checkNotNull(actBinding);
             pm = permissionManager;
             if (pm != null) {
                 actBinding.requestPermissionsResultListeners.add(pm);
