@@ -34,8 +34,8 @@ class ChannelMessageHandler(val reply: Reply, val channelName: String, val index
                         val msg = message[1] as String
                         // An error reply must carry a third entry even when its details are null,
                         // because index 2 is read unconditionally.
-                        val obj = message[2] as String?
-                        wrapped = PigeonError(obj, code, msg)
+                        val details = message[2] as String?
+                        wrapped = PigeonError(details, code, msg)
                     } else {
                         // In void calls the single element is never read. An empty list also lands
                         // here, because 0 is not greater than 1, and counts as success.
@@ -59,8 +59,8 @@ class ChannelMessageHandler(val reply: Reply, val channelName: String, val index
                     if (message.size > 1) {
                         val code = message[0] as String
                         val msg = message[1] as String
-                        val obj = message[2] as String?
-                        wrapped = PigeonError(obj, code, msg)
+                        val details = message[2] as String?
+                        wrapped = PigeonError(details, code, msg)
                     } else {
                         reply(Result.success(Unit))
                         return
@@ -76,8 +76,8 @@ class ChannelMessageHandler(val reply: Reply, val channelName: String, val index
                     if (message.size > 1) {
                         val code = message[0] as String
                         val msg = message[1] as String
-                        val obj = message[2] as String?
-                        wrapped = PigeonError(obj, code, msg)
+                        val details = message[2] as String?
+                        wrapped = PigeonError(details, code, msg)
                     } else {
                         reply(Result.success(Unit))
                         return
@@ -93,8 +93,8 @@ class ChannelMessageHandler(val reply: Reply, val channelName: String, val index
                     if (message.size > 1) {
                         val code = message[0] as String
                         val msg = message[1] as String
-                        val obj = message[2] as String?
-                        wrapped = PigeonError(obj, code, msg)
+                        val details = message[2] as String?
+                        wrapped = PigeonError(details, code, msg)
                     } else {
                         reply(Result.success(Unit))
                         return
@@ -110,8 +110,8 @@ class ChannelMessageHandler(val reply: Reply, val channelName: String, val index
                     if (message.size > 1) {
                         val code = message[0] as String
                         val msg = message[1] as String
-                        val obj = message[2] as String?
-                        wrapped = PigeonError(obj, code, msg)
+                        val details = message[2] as String?
+                        wrapped = PigeonError(details, code, msg)
                     } else {
                         reply(Result.success(Unit))
                         return
@@ -127,8 +127,8 @@ class ChannelMessageHandler(val reply: Reply, val channelName: String, val index
                     if (message.size > 1) {
                         val code = message[0] as String
                         val msg = message[1] as String
-                        val obj = message[2] as String?
-                        wrapped = PigeonError(obj, code, msg)
+                        val details = message[2] as String?
+                        wrapped = PigeonError(details, code, msg)
                     } else {
                         reply(Result.success(Unit))
                         return
@@ -144,8 +144,8 @@ class ChannelMessageHandler(val reply: Reply, val channelName: String, val index
                     if (message.size > 1) {
                         val code = message[0] as String
                         val msg = message[1] as String
-                        val obj = message[2] as String?
-                        wrapped = PigeonError(obj, code, msg)
+                        val details = message[2] as String?
+                        wrapped = PigeonError(details, code, msg)
                     } else {
                         reply(Result.success(Unit))
                         return
@@ -161,8 +161,8 @@ class ChannelMessageHandler(val reply: Reply, val channelName: String, val index
                     if (message.size > 1) {
                         val code = message[0] as String
                         val msg = message[1] as String
-                        val obj = message[2] as String?
-                        wrapped = PigeonError(obj, code, msg)
+                        val details = message[2] as String?
+                        wrapped = PigeonError(details, code, msg)
                     } else {
                         reply(Result.success(Unit))
                         return
@@ -178,8 +178,8 @@ class ChannelMessageHandler(val reply: Reply, val channelName: String, val index
                     if (message.size > 1) {
                         val code = message[0] as String
                         val msg = message[1] as String
-                        val obj = message[2] as String?
-                        wrapped = PigeonError(obj, code, msg)
+                        val details = message[2] as String?
+                        wrapped = PigeonError(details, code, msg)
                     } else {
                         reply(Result.success(Unit))
                         return
@@ -195,8 +195,8 @@ class ChannelMessageHandler(val reply: Reply, val channelName: String, val index
                     if (message.size > 1) {
                         val code = message[0] as String
                         val msg = message[1] as String
-                        val obj = message[2] as String?
-                        wrapped = PigeonError(obj, code, msg)
+                        val details = message[2] as String?
+                        wrapped = PigeonError(details, code, msg)
                     } else {
                         reply(Result.success(Unit))
                         return
@@ -212,8 +212,8 @@ class ChannelMessageHandler(val reply: Reply, val channelName: String, val index
                     if (message.size > 1) {
                         val code = message[0] as String
                         val msg = message[1] as String
-                        val obj = message[2] as String?
-                        wrapped = PigeonError(obj, code, msg)
+                        val details = message[2] as String?
+                        wrapped = PigeonError(details, code, msg)
                     } else {
                         reply(Result.success(Unit))
                         return
@@ -229,8 +229,8 @@ class ChannelMessageHandler(val reply: Reply, val channelName: String, val index
                     if (message.size > 1) {
                         val code = message[0] as String
                         val msg = message[1] as String
-                        val obj = message[2] as String?
-                        wrapped = PigeonError(obj, code, msg)
+                        val details = message[2] as String?
+                        wrapped = PigeonError(details, code, msg)
                     } else {
                         reply(Result.success(Unit))
                         return
@@ -246,8 +246,8 @@ class ChannelMessageHandler(val reply: Reply, val channelName: String, val index
                     if (message.size > 1) {
                         val code = message[0] as String
                         val msg = message[1] as String
-                        val obj = message[2] as String?
-                        wrapped = PigeonError(obj, code, msg)
+                        val details = message[2] as String?
+                        wrapped = PigeonError(details, code, msg)
                     } else {
                         reply(Result.success(Unit))
                         return
@@ -263,8 +263,8 @@ class ChannelMessageHandler(val reply: Reply, val channelName: String, val index
                     if (message.size > 1) {
                         val code = message[0] as String
                         val msg = message[1] as String
-                        val obj = message[2] as String?
-                        wrapped = PigeonError(obj, code, msg)
+                        val details = message[2] as String?
+                        wrapped = PigeonError(details, code, msg)
                     } else {
                         reply(Result.success(Unit))
                         return
@@ -280,8 +280,8 @@ class ChannelMessageHandler(val reply: Reply, val channelName: String, val index
                     if (message.size > 1) {
                         val code = message[0] as String
                         val msg = message[1] as String
-                        val obj = message[2] as String?
-                        wrapped = PigeonError(obj, code, msg)
+                        val details = message[2] as String?
+                        wrapped = PigeonError(details, code, msg)
                     } else {
                         reply(Result.success(Unit))
                         return
@@ -297,8 +297,8 @@ class ChannelMessageHandler(val reply: Reply, val channelName: String, val index
                     if (message.size > 1) {
                         val code = message[0] as String
                         val msg = message[1] as String
-                        val obj = message[2] as String?
-                        wrapped = PigeonError(obj, code, msg)
+                        val details = message[2] as String?
+                        wrapped = PigeonError(details, code, msg)
                     } else {
                         reply(Result.success(Unit))
                         return
@@ -314,8 +314,8 @@ class ChannelMessageHandler(val reply: Reply, val channelName: String, val index
                     if (message.size > 1) {
                         val code = message[0] as String
                         val msg = message[1] as String
-                        val obj = message[2] as String?
-                        wrapped = PigeonError(obj, code, msg)
+                        val details = message[2] as String?
+                        wrapped = PigeonError(details, code, msg)
                     } else {
                         reply(Result.success(Unit))
                         return
@@ -331,8 +331,8 @@ class ChannelMessageHandler(val reply: Reply, val channelName: String, val index
                     if (message.size > 1) {
                         val code = message[0] as String
                         val msg = message[1] as String
-                        val obj = message[2] as String?
-                        wrapped = PigeonError(obj, code, msg)
+                        val details = message[2] as String?
+                        wrapped = PigeonError(details, code, msg)
                     } else {
                         reply(Result.success(Unit))
                         return
@@ -348,8 +348,8 @@ class ChannelMessageHandler(val reply: Reply, val channelName: String, val index
                     if (message.size > 1) {
                         val code = message[0] as String
                         val msg = message[1] as String
-                        val obj = message[2] as String?
-                        wrapped = PigeonError(obj, code, msg)
+                        val details = message[2] as String?
+                        wrapped = PigeonError(details, code, msg)
                     } else {
                         reply(Result.success(Unit))
                         return
@@ -365,8 +365,8 @@ class ChannelMessageHandler(val reply: Reply, val channelName: String, val index
                     if (message.size > 1) {
                         val code = message[0] as String
                         val msg = message[1] as String
-                        val obj = message[2] as String?
-                        wrapped = PigeonError(obj, code, msg)
+                        val details = message[2] as String?
+                        wrapped = PigeonError(details, code, msg)
                     } else {
                         // Index 0 is read even on an empty list, which throws here. A list holding
                         // null gives success(null), and a non-String element makes the cast throw.
@@ -385,8 +385,8 @@ class ChannelMessageHandler(val reply: Reply, val channelName: String, val index
                     if (message.size > 1) {
                         val code = message[0] as String
                         val msg = message[1] as String
-                        val obj = message[2] as String?
-                        wrapped = PigeonError(obj, code, msg)
+                        val details = message[2] as String?
+                        wrapped = PigeonError(details, code, msg)
                     } else {
                         reply(Result.success(Unit))
                         return
@@ -402,8 +402,8 @@ class ChannelMessageHandler(val reply: Reply, val channelName: String, val index
                     if (message.size > 1) {
                         val code = message[0] as String
                         val msg = message[1] as String
-                        val obj = message[2] as String?
-                        wrapped = PigeonError(obj, code, msg)
+                        val details = message[2] as String?
+                        wrapped = PigeonError(details, code, msg)
                     } else {
                         reply(Result.success(Unit))
                         return
@@ -419,8 +419,8 @@ class ChannelMessageHandler(val reply: Reply, val channelName: String, val index
                     if (message.size > 1) {
                         val code = message[0] as String
                         val msg = message[1] as String
-                        val obj = message[2] as String?
-                        wrapped = PigeonError(obj, code, msg)
+                        val details = message[2] as String?
+                        wrapped = PigeonError(details, code, msg)
                     } else {
                         reply(Result.success(Unit))
                         return
@@ -436,8 +436,8 @@ class ChannelMessageHandler(val reply: Reply, val channelName: String, val index
                     if (message.size > 1) {
                         val code = message[0] as String
                         val msg = message[1] as String
-                        val obj = message[2] as String?
-                        wrapped = PigeonError(obj, code, msg)
+                        val details = message[2] as String?
+                        wrapped = PigeonError(details, code, msg)
                     } else {
                         // This return type is non-null, so a null element becomes a null-error
                         // failure rather than a success.
@@ -463,8 +463,8 @@ class ChannelMessageHandler(val reply: Reply, val channelName: String, val index
                     if (message.size > 1) {
                         val code = message[0] as String
                         val msg = message[1] as String
-                        val obj = message[2] as String?
-                        wrapped = PigeonError(obj, code, msg)
+                        val details = message[2] as String?
+                        wrapped = PigeonError(details, code, msg)
                     } else {
                         reply(Result.success(Unit))
                         return
@@ -480,8 +480,8 @@ class ChannelMessageHandler(val reply: Reply, val channelName: String, val index
                     if (message.size > 1) {
                         val code = message[0] as String
                         val msg = message[1] as String
-                        val obj = message[2] as String?
-                        wrapped = PigeonError(obj, code, msg)
+                        val details = message[2] as String?
+                        wrapped = PigeonError(details, code, msg)
                     } else {
                         reply(Result.success(Unit))
                         return
@@ -497,8 +497,8 @@ class ChannelMessageHandler(val reply: Reply, val channelName: String, val index
                     if (message.size > 1) {
                         val code = message[0] as String
                         val msg = message[1] as String
-                        val obj = message[2] as String?
-                        wrapped = PigeonError(obj, code, msg)
+                        val details = message[2] as String?
+                        wrapped = PigeonError(details, code, msg)
                     } else {
                         if (message[0] != null) {
                             // Because of type erasure, only the list itself is checked here. A
@@ -522,8 +522,8 @@ class ChannelMessageHandler(val reply: Reply, val channelName: String, val index
                     if (message.size > 1) {
                         val code = message[0] as String
                         val msg = message[1] as String
-                        val obj = message[2] as String?
-                        wrapped = PigeonError(obj, code, msg)
+                        val details = message[2] as String?
+                        wrapped = PigeonError(details, code, msg)
                     } else {
                         reply(Result.success(Unit))
                         return
@@ -541,8 +541,8 @@ class ChannelMessageHandler(val reply: Reply, val channelName: String, val index
                     if (message.size > 1) {
                         val code = message[0] as String
                         val msg = message[1] as String
-                        val obj = message[2] as String?
-                        wrapped = PigeonError(obj, code, msg)
+                        val details = message[2] as String?
+                        wrapped = PigeonError(details, code, msg)
                     } else {
                         reply(Result.success(Unit))
                         return
@@ -560,8 +560,8 @@ class ChannelMessageHandler(val reply: Reply, val channelName: String, val index
                     if (message.size > 1) {
                         val code = message[0] as String
                         val msg = message[1] as String
-                        val obj = message[2] as String?
-                        wrapped = PigeonError(obj, code, msg)
+                        val details = message[2] as String?
+                        wrapped = PigeonError(details, code, msg)
                     } else {
                         reply(Result.success(Unit))
                         return

@@ -22,16 +22,15 @@ public final class AmapiStatusCallback implements EventListener {
 	public final int mode;
 	public final PermissionManager manager;
 
-	public AmapiStatusCallback(PermissionManager permissionManager, int i) {
-		this.mode=i;
+	public AmapiStatusCallback(PermissionManager permissionManager, int mode) {
+		this.mode=mode;
 		this.manager=permissionManager;
 	}
 
 	@Override
 	public final void onEvent(String key, String value, StringResultHolder stringResultHolder) {
-		int i=this.mode;
 		PermissionManager permissionManager=this.manager;
-		switch(i) {
+		switch(this.mode) {
 			case 0:
 				try {
 					// Only the exact string "true" counts as enabled. Any other value, such as
