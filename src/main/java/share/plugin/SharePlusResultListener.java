@@ -27,7 +27,7 @@ public final class SharePlusResultListener  implements PluginRegistry.ActivityRe
             return false;
         }
         final String componentName =
-                SharePlusPendingIntent.a;
+                SharePlusPendingIntent.result;
         // Only the first matching result replies, even if called again or concurrently.
         if (handled.compareAndSet(false, true)) {
             if (callback != null) {

@@ -108,19 +108,19 @@ public final class ShareActionActivity extends FlutterActivity {
                 // sends.
                 String fileUrl = String.valueOf(this.getIntent().getData());
                 if (Intrinsics.areEqual(this.getIntent().getAction(), Intent.ACTION_SEND)) {
-                    String getTextActionSend = this.getIntent().getStringExtra(Intent.EXTRA_TEXT);
-                    if (getTextActionSend != null) {
-                        String lowerCaseText = getTextActionSend.toLowerCase(Locale.ROOT);
+                    String sharedText = this.getIntent().getStringExtra(Intent.EXTRA_TEXT);
+                    if (sharedText != null) {
+                        String lowerCaseText = sharedText.toLowerCase(Locale.ROOT);
                         // Pull a web address out of free text
                         if (!StringsKt.startsWith(lowerCaseText, "http", false)) {
-                            Matcher getIncomingUrl = Patterns.WEB_URL.matcher(getTextActionSend);
+                            Matcher urlMatcher = Patterns.WEB_URL.matcher(sharedText);
 
-                            if (getIncomingUrl.find()) {
-                                getTextActionSend = getIncomingUrl.group();
+                            if (urlMatcher.find()) {
+                                sharedText = urlMatcher.group();
                             }
                         }
 
-                        fileUrl = getTextActionSend;
+                        fileUrl = sharedText;
                     }
 
                     HashMap handleData = MapsKt.hashMapOf(new Pair<String, String>("URL", fileUrl));
@@ -206,8 +206,8 @@ public final class ShareActionActivity extends FlutterActivity {
                                         Uri sourceUri = fileItem.getUri();
                                         // Shared copies go to their own folder, so a shared name never
                                         // overwrites one of the app's private files.
-                                        File filesDir = new File(this.getFilesDir(), SHARED_COPIES_DIR);
-                                        filesDir.mkdirs();
+                                        File sharedDir = new File(this.getFilesDir(), SHARED_COPIES_DIR);
+                                        sharedDir.mkdirs();
                                         String lastPathSegment = sourceUri.getLastPathSegment();
                                         // A null or empty last segment becomes "".
                                         if (lastPathSegment != null) {
@@ -220,42 +220,42 @@ public final class ShareActionActivity extends FlutterActivity {
                                             lastPathSegment = "";
                                         }
 
-                                        String fileTypeConvertedName = this.getContentResolver().getType(sourceUri);
-                                        String convertedName = MimeTypeMap.getSingleton().getExtensionFromMimeType(fileTypeConvertedName);
-                                        int safeFileExtensionLimit = StringsKt.indexOf(lastPathSegment, '.', 0, false);
-                                        String getOriginalName = safeFileExtensionLimit < 0 ? lastPathSegment + "." + convertedName : lastPathSegment;
+                                        String sourceMimeType = this.getContentResolver().getType(sourceUri);
+                                        String sourceExtension = MimeTypeMap.getSingleton().getExtensionFromMimeType(sourceMimeType);
+                                        int dotIndex = StringsKt.indexOf(lastPathSegment, '.', 0, false);
+                                        String fileName = dotIndex < 0 ? lastPathSegment + "." + sourceExtension : lastPathSegment;
 
                                         try {
-                                            // Only the final name part is used so the copy stays inside filesDir
-                                            File fileObject = new File(filesDir, new File(getOriginalName).getName());
+                                            // Only the final name part is used so the copy stays inside sharedDir
+                                            File copyFile = new File(sharedDir, new File(fileName).getName());
 
-                                            InputStream getOriginalNameBytesContent = this.getContentResolver().openInputStream(sourceUri);
+                                            InputStream input = this.getContentResolver().openInputStream(sourceUri);
                                             // A null stream leaves fileDestinationPath empty, so
                                             // the activity finishes.
-                                            if (getOriginalNameBytesContent != null) {
+                                            if (input != null) {
                                                 Throwable inputFailure = null;
                                                 try {
-                                                    FileOutputStream originalFileStream = new FileOutputStream(fileObject);
+                                                    FileOutputStream output = new FileOutputStream(copyFile);
                                                     Throwable outputFailure = null;
                                                     try {
                                                         // This uses an 8192-byte buffer. FileOutputStream
                                                         // truncates an earlier shared copy of the same name.
-                                                        ByteStreamsKt.copyTo(getOriginalNameBytesContent, originalFileStream, 8192);
+                                                        ByteStreamsKt.copyTo(input, output, 8192);
                                                     } catch (Throwable t) {
                                                         outputFailure = t;
                                                         throw t;
                                                     } finally {
-                                                        CloseableKt.closeFinally(originalFileStream, outputFailure);
+                                                        CloseableKt.closeFinally(output, outputFailure);
                                                     }
                                                 } catch (Throwable t) {
                                                     inputFailure = t;
                                                     throw t;
                                                 } finally {
-                                                    CloseableKt.closeFinally(getOriginalNameBytesContent, inputFailure);
+                                                    CloseableKt.closeFinally(input, inputFailure);
                                                 }
                                                 // The path is recorded only after both streams have
                                                 // closed without error.
-                                                fileDestinationPath = fileObject.getAbsolutePath();
+                                                fileDestinationPath = copyFile.getAbsolutePath();
                                             }
                                         } catch (Exception ex) {
                                             // Copy failures are logged only, which leaves the path
