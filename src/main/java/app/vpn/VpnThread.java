@@ -71,7 +71,7 @@ public final class VpnThread extends Thread {
                         false,
                         this.vpn.enabled);
                 ZVpnApi.log("ZWallThread Send returned. Connected: " +
-                        this.vpn.config.bound);
+                        this.vpn.connection.bound);
                 AppBootstrap.logVpn("zwall thread exit", LogLevel.INFO);
             } catch (Exception ex) {
                 ZVpnApi.log(ExceptionMessages.join("ZWallThread Exception: ", ex));

@@ -41,9 +41,9 @@ public class ZVpnApi
     public ParcelFileDescriptor vpnInterface;
     public final boolean enabled = true;
 
-    public final ConnectionTracker config = new ConnectionTracker();
+    public final ConnectionTracker connection = new ConnectionTracker();
     {
-        config.bound = false;
+        connection.bound = false;
     }
     public final ArrayList pending = new ArrayList<>();
 

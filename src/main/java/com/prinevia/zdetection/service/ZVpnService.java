@@ -129,7 +129,7 @@ public class ZVpnService extends VpnService {
         serviceRef = new WeakReference(this);
         final ZVpnApi api = this.api;
         ZVpnApi.log("onCreate()");
-        final ConnectionTracker connection = api.config;
+        final ConnectionTracker connection = api.connection;
         // The api connection is bound only once. A RuntimeException from bindService is logged and
         // startup carries on without the binding.
         if (!connection.bound) {
@@ -209,7 +209,7 @@ public class ZVpnService extends VpnService {
 
         pending.clear();
         try {
-            api.vpnService.unbindService(api.config);
+            api.vpnService.unbindService(api.connection);
         } catch (Exception e) {}
         Bridge.getInstance().post("com.prinevia.zvpn.stopped", "{}");
         // The context is captured before the field is nulled under the api lock. The receiver can
