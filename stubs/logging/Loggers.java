@@ -1,18 +1,16 @@
-// Stand-in for slf4j's LoggerFactory (the code calls it under obfuscated names; its Logger is nd.b_2):
+// Stand-in for slf4j's LoggerFactory (the code calls it under obfuscated names; its Logger is logging.Logger):
 // a logger per class that writes to android.util.Log, "{}" placeholders filled in order.
 package logging;
 
 import android.util.Log;
 
-import nd.b_2;
-
 public final class Loggers {
     private Loggers() {
     }
 
-    public static b_2 forClass(Class<?> type) {
+    public static Logger forClass(Class<?> type) {
         final String tag = type.getSimpleName();
-        return new b_2() {
+        return new Logger() {
             private String fill(String msg, Object... args) {
                 StringBuilder sb = new StringBuilder();
                 int from = 0;
@@ -27,21 +25,21 @@ public final class Loggers {
                 return sb.append(msg.substring(from)).toString();
             }
 
-            @Override public void k(String msg) { Log.v(tag, msg); }
-            @Override public void s(String msg) { Log.d(tag, msg); }
-            @Override public void g(String msg) { Log.i(tag, msg); }
-            @Override public void i(String msg) { Log.w(tag, msg); }
-            @Override public void d(String msg) { Log.e(tag, msg); }
-            @Override public void h(Object arg, String msg) { Log.v(tag, fill(msg, arg)); }
-            @Override public void q(Object arg, String msg) { Log.d(tag, fill(msg, arg)); }
-            @Override public void a(Object arg, String msg) { Log.i(tag, fill(msg, arg)); }
-            @Override public void m(Object arg, String msg) { Log.w(tag, fill(msg, arg)); }
-            @Override public void f(Object arg, String msg) { Log.e(tag, fill(msg, arg)); }
-            @Override public void n(Object a, Object b, String msg) { Log.v(tag, fill(msg, a, b)); }
-            @Override public void u(Object a, Object b, String msg) { Log.d(tag, fill(msg, a, b)); }
-            @Override public void j(Object a, Object b, String msg) { Log.i(tag, fill(msg, a, b)); }
-            @Override public void o(Object a, Object b, String msg) { Log.w(tag, fill(msg, a, b)); }
-            @Override public void e(Object a, Object b, String msg) { Log.e(tag, fill(msg, a, b)); }
+            @Override public void trace(String msg) { Log.v(tag, msg); }
+            @Override public void debug(String msg) { Log.d(tag, msg); }
+            @Override public void info(String msg) { Log.i(tag, msg); }
+            @Override public void warn(String msg) { Log.w(tag, msg); }
+            @Override public void error(String msg) { Log.e(tag, msg); }
+            @Override public void trace(Object arg, String msg) { Log.v(tag, fill(msg, arg)); }
+            @Override public void debug(Object arg, String msg) { Log.d(tag, fill(msg, arg)); }
+            @Override public void info(Object arg, String msg) { Log.i(tag, fill(msg, arg)); }
+            @Override public void warn(Object arg, String msg) { Log.w(tag, fill(msg, arg)); }
+            @Override public void error(Object arg, String msg) { Log.e(tag, fill(msg, arg)); }
+            @Override public void trace(Object a, Object b, String msg) { Log.v(tag, fill(msg, a, b)); }
+            @Override public void debug(Object a, Object b, String msg) { Log.d(tag, fill(msg, a, b)); }
+            @Override public void info(Object a, Object b, String msg) { Log.i(tag, fill(msg, a, b)); }
+            @Override public void warn(Object a, Object b, String msg) { Log.w(tag, fill(msg, a, b)); }
+            @Override public void error(Object a, Object b, String msg) { Log.e(tag, fill(msg, a, b)); }
         };
     }
 }

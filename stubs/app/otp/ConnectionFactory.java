@@ -5,7 +5,7 @@ import app.connection.ConnectionCallback;
 
 import logging.Loggers;
 
-import nd.b_2;
+import logging.Logger;
 
 import java.io.Closeable;
 import java.io.IOException;
@@ -18,7 +18,7 @@ public final class ConnectionFactory {
 
     public static final ConnectionCallback CLOSE_SIGNAL = result -> {
     };
-    public static final b_2 LOGGER = Loggers.forClass(ConnectionFactory.class);
+    public static final Logger LOGGER = Loggers.forClass(ConnectionFactory.class);
     public final Provider provider;
 
     public ConnectionFactory(Provider provider) {

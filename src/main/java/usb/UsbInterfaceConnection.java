@@ -5,13 +5,13 @@ import android.hardware.usb.UsbInterface;
 
 import app.bootstrap.LogDispatch;
 
-import nd.b_2;
+import logging.Logger;
 import logging.Loggers;
 
 import transport.Connection;
 
 public abstract class UsbInterfaceConnection implements Connection {
-    public static final b_2 LOGGER = Loggers.forClass(UsbInterfaceConnection.class);
+    public static final Logger LOGGER = Loggers.forClass(UsbInterfaceConnection.class);
     public final UsbDeviceConnection connection;
     public final UsbInterface usbInterface;
 

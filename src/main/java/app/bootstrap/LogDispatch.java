@@ -1,28 +1,28 @@
 package app.bootstrap;
 
 public abstract class LogDispatch {
-    public static void log(nd.b_2 logger, String message) {
-        // The switch runs on the fixed DEBUG constant, so only logger.s is ever reached here,
+    public static void log(logging.Logger logger, String message) {
+        // The switch runs on the fixed DEBUG constant, so only logger.debug is ever reached here,
         // whatever level callers expect.
         switch(logging.LogLevel.DEBUG) {
             case TRACE: {
-                logger.k(message);
+                logger.trace(message);
                 return;
             }
             case DEBUG: {
-                logger.s(message);
+                logger.debug(message);
                 return;
             }
             case INFO: {
-                logger.g(message);
+                logger.info(message);
                 return;
             }
             case WARN: {
-                logger.i(message);
+                logger.warn(message);
                 return;
             }
             case ERROR: {
-                logger.d(message);
+                logger.error(message);
                 return;
             }
             default: {
@@ -34,14 +34,14 @@ public abstract class LogDispatch {
     /**
      * This is shorthand for logAt at DEBUG.
      */
-    public static void logDebug(nd.b_2 logger, String message, Object argument) {
+    public static void logDebug(logging.Logger logger, String message, Object argument) {
         LogDispatch.logAt(logging.LogLevel.DEBUG, logger, message, argument);
     }
 
     /**
      * This is shorthand for logAtPair at DEBUG.
      */
-    public static void logDebugPair(nd.b_2 logger, String message, Object argument, Object secondArgument) {
+    public static void logDebugPair(logging.Logger logger, String message, Object argument, Object secondArgument) {
         LogDispatch.logAtPair(logging.LogLevel.DEBUG, logger, message, argument, secondArgument);
     }
 
@@ -49,26 +49,26 @@ public abstract class LogDispatch {
      * Every branch passes the argument first and the message last. A level outside the five listed
      * cases logs nothing and returns quietly.
      */
-    public static void logAt(logging.LogLevel level, nd.b_2 logger, String message, Object argument) {
+    public static void logAt(logging.LogLevel level, logging.Logger logger, String message, Object argument) {
         switch(level) {
             case TRACE: {
-                logger.h(argument, message);
+                logger.trace(argument, message);
                 return;
             }
             case DEBUG: {
-                logger.q(argument, message);
+                logger.debug(argument, message);
                 return;
             }
             case INFO: {
-                logger.a(argument, message);
+                logger.info(argument, message);
                 return;
             }
             case WARN: {
-                logger.m(argument, message);
+                logger.warn(argument, message);
                 return;
             }
             case ERROR: {
-                logger.f(argument, message);
+                logger.error(argument, message);
                 return;
             }
             default: {
@@ -81,26 +81,26 @@ public abstract class LogDispatch {
      * This matches logAt but passes two arguments, keeping argument, secondArgument and then
      * message in that order on every branch. An unlisted level logs nothing.
      */
-    public static void logAtPair(logging.LogLevel level, nd.b_2 logger, String message, Object argument, Object secondArgument) {
+    public static void logAtPair(logging.LogLevel level, logging.Logger logger, String message, Object argument, Object secondArgument) {
         switch(level) {
             case TRACE: {
-                logger.n(argument, secondArgument, message);
+                logger.trace(argument, secondArgument, message);
                 return;
             }
             case DEBUG: {
-                logger.u(argument, secondArgument, message);
+                logger.debug(argument, secondArgument, message);
                 return;
             }
             case INFO: {
-                logger.j(argument, secondArgument, message);
+                logger.info(argument, secondArgument, message);
                 return;
             }
             case WARN: {
-                logger.o(argument, secondArgument, message);
+                logger.warn(argument, secondArgument, message);
                 return;
             }
             case ERROR: {
-                logger.e(argument, secondArgument, message);
+                logger.error(argument, secondArgument, message);
                 return;
             }
             default: {

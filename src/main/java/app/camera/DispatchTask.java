@@ -64,7 +64,7 @@ import app.keymap.KeyEventInfo;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import nd.b_2;
+import logging.Logger;
 
 import app.otp.ConnectionFactory;
 
@@ -194,7 +194,7 @@ public final class DispatchTask implements Runnable {
 				final ConnectionFactory factory = (ConnectionFactory) owner;
 				final Class<?> type = (Class<?>) argument;
 				final ConnectionCallback callback = (ConnectionCallback) this.extra;
-				final b_2 log = ConnectionFactory.LOGGER;
+				final Logger log = ConnectionFactory.LOGGER;
 
 				// The connection is closed once the callback returns
 				try (final Closeable connection = factory.provider.get(type)) {
