@@ -2,9 +2,9 @@
 // for a pop (o) and its shared-element name map (n).
 package androidx.fragment.app;
 
-import collection.MessageData;
+import androidx.collection.ArrayMap;
 
 public class o_2 {
-    public final MessageData n = new MessageData();
+    public final ArrayMap<String, String> n = new ArrayMap<>();
     public boolean o;
 }

@@ -39,7 +39,7 @@ import app.channel.ResponseHolder;
 import app.channel.WebViewInterceptor;
 import app.channel.WebViewRequestHandler;
 
-import collection.MessageData;
+import androidx.collection.ArrayMap;
 
 import app.concurrent.ConditionalRunner;
 import app.concurrent.ListenerDispatcher;
@@ -265,7 +265,7 @@ public final class DispatchTask implements Runnable {
 				final j0_2 inFragment = inPair.c;
 				final j0_2 outFragment = outPair.c;
 				final boolean isPop = op.o;
-				final MessageData sharedElements = op.n;
+				final ArrayMap<String, String> sharedElements = op.n;
 				final s1_2 impl = n1_2.a;
 				Intrinsics.checkNotNullParameter(inFragment, "inFragment");
 				Intrinsics.checkNotNullParameter(outFragment, "outFragment");

@@ -4,11 +4,11 @@ package com.google.firebase.messaging;
 
 import android.os.Bundle;
 
-import collection.MessageData;
+import androidx.collection.ArrayMap;
 
 public final class RemoteMessage {
     public final Bundle bundle;
-    public MessageData data;
+    public ArrayMap<String, String> data;
 
     public RemoteMessage(Bundle bundle) {
         this.bundle = bundle;

@@ -18,7 +18,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import collection.MessageData;
+import androidx.collection.ArrayMap;
 
 import org.json.JSONObject;
 
@@ -68,7 +68,7 @@ public class ZipsFcmMessagingService extends FirebaseMessagingService {
         // Build the data map from the bundle's non-reserved string entries on first access
         BaseBundle bundle = message.bundle;
         if (message.data == null) {
-            MessageData map = new MessageData();
+            ArrayMap<String, String> map = new ArrayMap<>();
             for (String key : bundle.keySet()) {
                 Object value = bundle.get(key);
                 if (value instanceof String) {
@@ -84,7 +84,7 @@ public class ZipsFcmMessagingService extends FirebaseMessagingService {
             message.data = map;
         }
 
-        MessageData data = message.data;
+        ArrayMap<String, String> data = message.data;
         // With entries a=1 and b=2 this gives "[Sent 03-14 09:05:07]:[a=1,b=2]"; an empty map
         // gives "...:[]".
         StringBuilder dataString = new StringBuilder("[Sent " + dtf.format(dt) + "]:");
