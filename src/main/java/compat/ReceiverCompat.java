@@ -13,7 +13,7 @@ import java.util.List;
 public final class ReceiverCompat {
     /** Registers a receiver for broadcasts sent by other apps (Knox, the system): exported from API 33. */
     public static void registerReceiver(Context context, BroadcastReceiver receiver, IntentFilter filter) {
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             context.registerReceiver(receiver, filter, Context.RECEIVER_EXPORTED);
         } else {
             context.registerReceiver(receiver, filter);

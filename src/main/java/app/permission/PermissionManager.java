@@ -14,6 +14,7 @@ import android.net.VpnService;
 import android.os.Build;
 import android.os.Environment;
 import android.os.PowerManager;
+import android.provider.Settings;
 
 import app.bootstrap.AppLogger;
 import app.bootstrap.UpdateState;
@@ -80,20 +81,20 @@ public final class PermissionManager implements PluginRegistry.ActivityResultLis
     static String[] runtimePermissions(PermissionType type) {
         switch (PermissionSwitchMapA.$SwitchMap$app$permission$PermissionType[type.ordinal()]) {
             case 1:
-                return Build.VERSION.SDK_INT >= 33 ? new String[]{Manifest.permission.POST_NOTIFICATIONS} : new String[0];
+                return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? new String[]{Manifest.permission.POST_NOTIFICATIONS} : new String[0];
             case 2:
                 return new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION};
             case 3:
-                return Build.VERSION.SDK_INT >= 29
+                return Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
                         ? new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION}
                         : new String[]{Manifest.permission.ACCESS_FINE_LOCATION};
             case 4:
-                return Build.VERSION.SDK_INT >= 30 ? new String[0]
+                return Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? new String[0]
                         : new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
             case 5:
                 return new String[]{Manifest.permission.RECEIVE_SMS, Manifest.permission.READ_SMS};
             case 6:
-                return Build.VERSION.SDK_INT >= 31
+                return Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
                         ? new String[]{Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN}
                         : new String[]{Manifest.permission.BLUETOOTH};
             default:
@@ -125,7 +126,7 @@ public final class PermissionManager implements PluginRegistry.ActivityResultLis
                 ok = context.getSystemService(PowerManager.class).isIgnoringBatteryOptimizations(context.getPackageName());
                 break;
             case 7:
-                ok = Build.VERSION.SDK_INT >= 30 ? Environment.isExternalStorageManager() : granted(context, runtimePermissions(type));
+                ok = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? Environment.isExternalStorageManager() : granted(context, runtimePermissions(type));
                 break;
             case 4:
             case 5:
@@ -257,12 +258,12 @@ public final class PermissionManager implements PluginRegistry.ActivityResultLis
                 return new Intent(DevicePolicyManager.ACTION_ADD_DEVICE_ADMIN)
                         .putExtra(DevicePolicyManager.EXTRA_DEVICE_ADMIN, new ComponentName(context, ADMIN_RECEIVER));
             case 3:
-                return Build.VERSION.SDK_INT >= 30
-                        ? new Intent("android.settings.MANAGE_APP_ALL_FILES_ACCESS_PERMISSION", Uri.parse("package:" + pkg)) : null;
+                return Build.VERSION.SDK_INT >= Build.VERSION_CODES.R
+                        ? new Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, Uri.parse("package:" + pkg)) : null;
             case 4:
-                return new Intent("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS", Uri.parse("package:" + pkg));
+                return new Intent(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS, Uri.parse("package:" + pkg));
             case 5:
-                return new Intent("android.settings.APP_NOTIFICATION_SETTINGS").putExtra("android.provider.extra.APP_PACKAGE", pkg);
+                return new Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS).putExtra(Settings.EXTRA_APP_PACKAGE, pkg);
             default:
                 return null;
         }
@@ -282,8 +283,8 @@ public final class PermissionManager implements PluginRegistry.ActivityResultLis
         if (ctx == null) return;
         Intent intent = new Intent(action);
         if (packageName != null) intent.setData(Uri.parse("package:" + packageName));
-        if ("android.settings.APP_NOTIFICATION_SETTINGS".equals(action)) {
-            intent.putExtra("android.provider.extra.APP_PACKAGE", ctx.getPackageName());
+        if (Settings.ACTION_APP_NOTIFICATION_SETTINGS.equals(action)) {
+            intent.putExtra(Settings.EXTRA_APP_PACKAGE, ctx.getPackageName());
         }
         if (activity == null) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         try {
