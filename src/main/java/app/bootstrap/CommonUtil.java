@@ -254,7 +254,7 @@ public abstract class CommonUtil {
         }
         JsonDocument storedValue = JsonDocument.parse(resultStr);
 
-        return JsonDocument.putField(storedValue.node, "stat_value", defaultValue);
+        return JsonDocument.opt(storedValue.node, "stat_value", defaultValue);
     }
 
     /**
@@ -279,7 +279,7 @@ public abstract class CommonUtil {
         }
         JsonDocument storedValue = JsonDocument.parse(resultStr);
 
-        return JsonDocument.putField(storedValue.node, "stat_value", defaultValue);
+        return JsonDocument.opt(storedValue.node, "stat_value", defaultValue);
     }
 
     // Error serialization

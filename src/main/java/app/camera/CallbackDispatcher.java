@@ -22,10 +22,10 @@ import app.ble.ContextHolder;
 import app.ble.NotificationChannels;
 import app.bootstrap.ApiSettings;
 import app.bootstrap.CommonUtil;
-import app.bootstrap.Logger2;
+import app.bootstrap.AppLogger;
 import bridge.EventListener;
 import app.commands.JsonCommand;
-import bridge.ResultCallback2;
+import bridge.ResultCallback;
 import bridge.JsonDocument;
 import app.callbacks.FutureCallbackAdapter;
 import app.camerax.CameraX;
@@ -56,7 +56,7 @@ import app.imagecapture.ImageCaptureState;
 import app.messages.Reply;
 import app.monitor.ChannelCompat;
 import app.vpn.VpnStatusMonitor;
-import app.notification.NotificationBuilder;
+import androidx.core.app.NotificationCompat;
 import app.notifications.NotificationFactory;
 import coroutines.ParcelReader;
 import app.persistence.SQLiteEventStore;
@@ -96,7 +96,7 @@ import org.json.JSONArray;
  * One class serves many callback interfaces; kind picks the branch, and target and argument are
  * cast to whatever that branch expects, so a mismatched triple fails with ClassCastException.
  */
-public final class CallbackDispatcher implements AsyncFunction, CompleterAttacher, CriticalSection, Continuation, EventListener, NotificationFactory, JsonCommand, NotificationCallback, Reply, ResultCallback2, SurfaceRequest.TransformationListener {
+public final class CallbackDispatcher implements AsyncFunction, CompleterAttacher, CriticalSection, Continuation, EventListener, NotificationFactory, JsonCommand, NotificationCallback, Reply, ResultCallback, SurfaceRequest.TransformationListener {
     public final int kind;
     public final Object target;
     public final Object argument;
@@ -170,13 +170,13 @@ public final class CallbackDispatcher implements AsyncFunction, CompleterAttache
     public final Notification buildNotification(Context context) {
         switch (this.kind) {
             case 16:
-                NotificationBuilder notificationBuilder = (NotificationBuilder) this.target;
+                NotificationCompat.Builder notificationBuilder = (NotificationCompat.Builder) this.target;
                 Context iconContext = (Context) this.argument;
                 notificationBuilder.setFlag(Notification.FLAG_ONGOING_EVENT, false);
                 notificationBuilder.setFlag(Notification.FLAG_ONLY_ALERT_ONCE, true);
                 notificationBuilder.setFlag(Notification.FLAG_AUTO_CANCEL, false);
-                notificationBuilder.contentTitle = NotificationBuilder.limitLength(Localizer.getString(context, "app_is_protecting_your_device"));
-                notificationBuilder.contentText = NotificationBuilder.limitLength("");
+                notificationBuilder.contentTitle = NotificationCompat.Builder.limitLength(Localizer.getString(context, "app_is_protecting_your_device"));
+                notificationBuilder.contentText = NotificationCompat.Builder.limitLength("");
                 // getIdentifier returns 0 when no drawable has that name, so a missing resource
                 // leaves the icon id at 0.
                 notificationBuilder.notification.icon = iconContext.getResources().getIdentifier("ic_running_notification", "drawable", iconContext.getPackageName());
@@ -190,7 +190,7 @@ public final class CallbackDispatcher implements AsyncFunction, CompleterAttache
             default:
                 String channelId = (String) this.target;
                 String channelName = (String) this.argument;
-                NotificationBuilder channelBuilder;
+                NotificationCompat.Builder channelBuilder;
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     // The channel must exist before a notification that uses its id is posted on
                     // API 26 and later, or that notification is not shown.
@@ -199,12 +199,12 @@ public final class CallbackDispatcher implements AsyncFunction, CompleterAttache
                     ChannelCompat.configureChannel(channel);
                     NotificationChannels.hideChannelOnLockscreen(channel);
                     notificationManager.createNotificationChannel(channel);
-                    channelBuilder = new NotificationBuilder(context, channelId);
+                    channelBuilder = new NotificationCompat.Builder(context, channelId);
                     channelBuilder.setFlag(Notification.FLAG_ONGOING_EVENT, false);
                     channelBuilder.setFlag(Notification.FLAG_ONLY_ALERT_ONCE, true);
                     channelBuilder.setFlag(Notification.FLAG_AUTO_CANCEL, false);
-                    channelBuilder.contentTitle = NotificationBuilder.limitLength(Localizer.getString(context, "app_is_protecting_your_device"));
-                    channelBuilder.contentText = NotificationBuilder.limitLength("");
+                    channelBuilder.contentTitle = NotificationCompat.Builder.limitLength(Localizer.getString(context, "app_is_protecting_your_device"));
+                    channelBuilder.contentText = NotificationCompat.Builder.limitLength("");
                     // The icon here comes from the shared application context rather than the
                     // context parameter, so that context must already be set before this runs.
                     channelBuilder.notification.icon = VpnStatusMonitor.context.getResources().getIdentifier("ic_running_notification", "drawable", VpnStatusMonitor.context.getPackageName());
@@ -213,7 +213,7 @@ public final class CallbackDispatcher implements AsyncFunction, CompleterAttache
                 } else {
                     // Below API 26 there are no channels, and this builder is returned with no
                     // title, text or icon set.
-                    channelBuilder = new NotificationBuilder(context, null);
+                    channelBuilder = new NotificationCompat.Builder(context, null);
                 }
                 return channelBuilder.build();
         }
@@ -238,7 +238,7 @@ public final class CallbackDispatcher implements AsyncFunction, CompleterAttache
                 CaptureSessionCallbacks captureSessionCallbacks = (CaptureSessionCallbacks) this.target;
                 List surfaces = (List) obj;
                 captureSessionCallbacks.getClass();
-                Logger2.debug("SyncCaptureSessionBase", "[" + captureSessionCallbacks + "] getSurface done with results: " + surfaces);
+                AppLogger.debug("SyncCaptureSessionBase", "[" + captureSessionCallbacks + "] getSurface done with results: " + surfaces);
                 // An empty surface list fails the future at once, because a session cannot be
                 // opened without surfaces.
                 if (surfaces.isEmpty()) {

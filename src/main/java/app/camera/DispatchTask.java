@@ -25,8 +25,8 @@ import androidx.fragment.app.FragmentTransitionCompat21;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import app.bootstrap.Logger2;
-import app.bootstrap.Logger2;
+import app.bootstrap.AppLogger;
+import app.bootstrap.AppLogger;
 import app.bootstrap.FontLoadCallback;
 import app.bootstrap.FontProviderFinder;
 
@@ -39,7 +39,7 @@ import app.channel.ResponseHolder;
 import app.channel.WebViewInterceptor;
 import app.channel.WebViewRequestHandler;
 
-import collection.MessageData;
+import androidx.collection.ArrayMap;
 
 import app.concurrent.ConditionalRunner;
 import app.concurrent.ListenerDispatcher;
@@ -62,9 +62,9 @@ import app.nfc.ConnectionOpener;
 
 import app.keymap.KeyEventInfo;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import nd.b_2;
+import logging.Logger;
 
 import app.otp.ConnectionFactory;
 
@@ -162,7 +162,7 @@ public final class DispatchTask implements Runnable {
 				// key still sends the JSON, just without license_key.
 				if (error != null || licenseKey == null) {
 					holder.getClass();
-					Logger2.debug("MdmLogin" + error);
+					AppLogger.debug("MdmLogin" + error);
 				} else {
 					holder.getClass();
 					// A JSONException from put aborts before send, so a partial payload is never
@@ -182,7 +182,7 @@ public final class DispatchTask implements Runnable {
 						bridge.getClass();
 						Bridge.send("com.prinevia.login.auto", json);
 					} catch (final JSONException exception) {
-						Logger2.debug("MdmLogin", exception);
+						AppLogger.debug("MdmLogin", exception);
 					}
 				}
 				break;
@@ -194,7 +194,7 @@ public final class DispatchTask implements Runnable {
 				final ConnectionFactory factory = (ConnectionFactory) owner;
 				final Class<?> type = (Class<?>) argument;
 				final ConnectionCallback callback = (ConnectionCallback) this.extra;
-				final b_2 log = ConnectionFactory.LOGGER;
+				final Logger log = ConnectionFactory.LOGGER;
 
 				// The connection is closed once the callback returns
 				try (final Closeable connection = factory.provider.get(type)) {
@@ -250,8 +250,8 @@ public final class DispatchTask implements Runnable {
 				final FragmentTransitionCompat21 impl = (FragmentTransitionCompat21) owner;
 				final View view = (View) argument;
 				final Rect lastInEpicenterRect = (Rect) this.extra;
-				KotlinIntrinsics.checkNotNullParameter(impl, "$impl");
-				KotlinIntrinsics.checkNotNullParameter(lastInEpicenterRect, "$lastInEpicenterRect");
+				Intrinsics.checkNotNullParameter(impl, "$impl");
+				Intrinsics.checkNotNullParameter(lastInEpicenterRect, "$lastInEpicenterRect");
 				FragmentTransitionCompat21.getBoundsOnScreen(view, lastInEpicenterRect);
 				break;
 			}
@@ -260,16 +260,16 @@ public final class DispatchTask implements Runnable {
 				final f2_2 inPair = (f2_2) owner;
 				final f2_2 outPair = (f2_2) argument;
 				final o_2 op = (o_2) this.extra;
-				KotlinIntrinsics.checkNotNullParameter(op, "this$0");
+				Intrinsics.checkNotNullParameter(op, "this$0");
 
 				final j0_2 inFragment = inPair.c;
 				final j0_2 outFragment = outPair.c;
 				final boolean isPop = op.o;
-				final MessageData sharedElements = op.n;
+				final ArrayMap<String, String> sharedElements = op.n;
 				final FragmentTransitionImpl impl = n1_2.a;
-				KotlinIntrinsics.checkNotNullParameter(inFragment, "inFragment");
-				KotlinIntrinsics.checkNotNullParameter(outFragment, "outFragment");
-				KotlinIntrinsics.checkNotNullParameter(sharedElements, "sharedElements");
+				Intrinsics.checkNotNullParameter(inFragment, "inFragment");
+				Intrinsics.checkNotNullParameter(outFragment, "outFragment");
+				Intrinsics.checkNotNullParameter(sharedElements, "sharedElements");
 				if (isPop) {
 					outFragment.getEnterTransitionCallback();
 				} else {
@@ -283,8 +283,8 @@ public final class DispatchTask implements Runnable {
 				final ViewGroup container = (ViewGroup) owner;
 				final View child = (View) argument;
 				final f_2 host = (f_2) this.extra;
-				KotlinIntrinsics.checkNotNullParameter(container, "$container");
-				KotlinIntrinsics.checkNotNullParameter(host, "this$0");
+				Intrinsics.checkNotNullParameter(container, "$container");
+				Intrinsics.checkNotNullParameter(host, "this$0");
 				// The container ends the child's view transition before host is notified.
 				container.endViewTransition(child);
 				host.c.a.c(host);
@@ -389,7 +389,7 @@ public final class DispatchTask implements Runnable {
 
 				final int expiryMs = Camera2CapturePipeline.screenFlashTimeout;
 				pipeline.getClass();
-				Logger2.info("Camera2CapturePipeline", "ScreenFlashTask#preCapture: invoking applyScreenFlashUi");
+				AppLogger.info("Camera2CapturePipeline", "ScreenFlashTask#preCapture: invoking applyScreenFlashUi");
 				System.currentTimeMillis();
 				TimeUnit.SECONDS.toMillis(3L);
 

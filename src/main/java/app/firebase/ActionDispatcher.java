@@ -9,13 +9,13 @@ import android.telephony.TelephonyManager;
 import app.bootstrap.AfwManager;
 import app.bootstrap.AppContextHolder;
 import app.bootstrap.ContextProvider;
-import app.bootstrap.Logger2;
+import app.bootstrap.AppLogger;
 import app.bootstrap.UpdateState;
 
 import bridge.Bridge;
 import bridge.EventListener;
 import bridge.JsonDocument;
-import bridge.ResultCallback2;
+import bridge.ResultCallback;
 
 import p4.UpdateCallback;
 
@@ -76,7 +76,7 @@ import java.util.concurrent.ExecutionException;
  * One class behind many interfaces. kind picks behavior only in the switch-based methods. The
  * other methods act the same for every kind.
  */
-public final class ActionDispatcher implements ComponentProvider, Continuation, MessageSink, Consumer, EventListener, JsonCommand, ResultCallback2, ServiceListener {
+public final class ActionDispatcher implements ComponentProvider, Continuation, MessageSink, Consumer, EventListener, JsonCommand, ResultCallback, ServiceListener {
     public final int kind;
 
     public ActionDispatcher(int kind) {
@@ -203,7 +203,7 @@ public final class ActionDispatcher implements ComponentProvider, Continuation, 
                         vibrator.vibrate(vibrationMS);
                     }
                 } catch (Exception ex) {
-                    Logger2.debug("VibrateDevice() failed to vibrate, error: " + ex.getMessage());
+                    AppLogger.debug("VibrateDevice() failed to vibrate, error: " + ex.getMessage());
                 }
 
                 break;
@@ -247,7 +247,7 @@ public final class ActionDispatcher implements ComponentProvider, Continuation, 
                     Bridge.getInstance().send("com.prinevia.file.scan", jsonObjectResponse.toString(), null);
 
                 } catch (JSONException ex2) {
-                    Logger2.debug("FileScanning error: ", ex2.toString());
+                    AppLogger.debug("FileScanning error: ", ex2.toString());
                 }
                 break;
             case 26:
@@ -275,10 +275,10 @@ public final class ActionDispatcher implements ComponentProvider, Continuation, 
                 jsonDocument.add(carrierMobileNetworkCode, "carrierMobileNetworkCode");
 
                 String carrierProvisioning = jsonDocument.json.toString();
-                result.setResult(carrierProvisioning);
+                result.onResult(carrierProvisioning);
                 break;
             default:
-                result.setResult(AfwManager.isAvailable() ? "true" : "false");
+                result.onResult(AfwManager.isAvailable() ? "true" : "false");
                 break;
         }
     }

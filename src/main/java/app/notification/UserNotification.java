@@ -11,7 +11,9 @@ import android.media.RingtoneManager;
 import android.os.Build;
 import android.text.TextUtils;
 
-import b1.j_2;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 import com.bitdefender.gravityzone.securityformobile.R;
 
@@ -19,7 +21,7 @@ import app.profile.AppBroadcastReceiver;
 
 import text.Messages;
 
-import app.bootstrap.Logger2;
+import app.bootstrap.AppLogger;
 import app.bootstrap.CommonUtil;
 
 import java.util.ArrayList;
@@ -32,11 +34,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.camera.Callback;
-
-import y0.g0_2;
-import y0.o_2;
-import y0.s_2;
-import y0.u_2;
 
 import bridge.Bridge;
 
@@ -58,13 +55,13 @@ public abstract class UserNotification {
      * which the caller uses as the notification id. Returns -1 when userData has no uuid, the
      * threat lookup returns nothing, or the threat has no legacyThreatId.
      */
-    public static int addThreatActions(Context context, u_2 notificationBuilder, JSONObject userData)
+    public static int addThreatActions(Context context, NotificationCompat.Builder notificationBuilder, JSONObject userData)
             throws JSONException {
         int badgeCount;
         if (!userData.has("uuid")) {
             return -1;
         }
-        notificationBuilder.u.icon = AssetLoader.getIconId(context, "ic_warning_notification");
+        notificationBuilder.notification.icon = AssetLoader.getIconId(context, "ic_warning_notification");
         AtomicReference<String> badgeResult = new AtomicReference<>();
         try {
             Bridge.getInstance()
@@ -82,7 +79,7 @@ public abstract class UserNotification {
             badgeCount = 0;
         }
         logDebug("getApplicationBadgeCount: " + badgeCount);
-        notificationBuilder.j = badgeCount;
+        notificationBuilder.number = badgeCount;
         String uuid = userData.getString("uuid");
         AtomicReference<String> threatResult = new AtomicReference<>();
         Bridge.getInstance()
@@ -98,7 +95,7 @@ public abstract class UserNotification {
         int threatId = threat.getInt("legacyThreatId");
         // Only the exact string CRITICAL matches, so any other spelling or case is ignored.
         if (threat.has("severity") && threat.getString("severity").equals("CRITICAL")) {
-            notificationBuilder.c(2, true);
+            notificationBuilder.setFlag(Notification.FLAG_ONGOING_EVENT, true);
         }
         // Without lang_description no buttons are added, but the threat id is still returned.
         if (!threat.has("lang_description")) {
@@ -108,8 +105,8 @@ public abstract class UserNotification {
         // Buttons are added only for WEB-vector threats that carry forensicJson.
         if (langDescription.has("vector") && langDescription.getString("vector").equals("WEB") && threat.has("forensicJson")) {
             int sdkInt = Build.VERSION.SDK_INT;
-            // FLAG_CANCEL_CURRENT, plus FLAG_IMMUTABLE from Android 12 on
-            int pendingFlags = sdkInt >= 31 ? 335544320 : 268435456;
+            // FLAG_IMMUTABLE is added from Android 12 on.
+            int pendingFlags = sdkInt >= Build.VERSION_CODES.S ? PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_CANCEL_CURRENT;
             JSONObject forensics = new JSONObject(threat.getString("forensicJson"));
             // A missing SuspectedUrl or action becomes an empty string instead of throwing.
             String url = forensics.has("SuspectedUrl") ? forensics.getString("SuspectedUrl") : "";
@@ -140,9 +137,9 @@ public abstract class UserNotification {
                 // the previous PendingIntent with the same action and request code, so buttons on
                 // an older threat notification stop working.
                 PendingIntent broadcast = PendingIntent.getBroadcast(context, 2876, intent, pendingFlags);
-                notificationBuilder.b.add(new o_2(AssetLoader.getIconId(context, "ic_running_notification"),
+                notificationBuilder.actions.add(new NotificationCompat.Action(AssetLoader.getIconId(context, "ic_running_notification"),
                         context.getString(R.string.phishing_whitelist), broadcast));
-                notificationBuilder.u.icon = AssetLoader.getIconId(context, "ic_running_notification");
+                notificationBuilder.notification.icon = AssetLoader.getIconId(context, "ic_running_notification");
             }
             Intent okIntent = new Intent("com.prinevia.threat_alert.ok");
             okIntent.putExtra("URL", url);
@@ -150,11 +147,11 @@ public abstract class UserNotification {
             okIntent.putExtra("THREATID", threatId);
             okIntent.setPackage(context.getPackageName());
             PendingIntent okBroadcast = PendingIntent.getBroadcast(context, 2875, okIntent, pendingFlags);
-            notificationBuilder.b.add(new o_2(AssetLoader.getIconId(context, "ic_running_notification"),
+            notificationBuilder.actions.add(new NotificationCompat.Action(AssetLoader.getIconId(context, "ic_running_notification"),
                     context.getString(R.string.ok), okBroadcast));
             // Every WEB threat ends up with the running icon, replacing the warning icon set at
             // the start.
-            notificationBuilder.u.icon = AssetLoader.getIconId(context, "ic_running_notification");
+            notificationBuilder.notification.icon = AssetLoader.getIconId(context, "ic_running_notification");
         }
         return threatId;
     }
@@ -164,41 +161,41 @@ public abstract class UserNotification {
      * through AssetLoader. Returns null on API 26+ when that channel cannot be resolved.
      */
     public static Notification buildDefaultNotification(Context context, String description) {
-        u_2 notificationBuilder;
+        NotificationCompat.Builder notificationBuilder;
         NotificationChannel notificationChannel;
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             notificationChannel = getNotificationChannel(context, "main");
             notificationBuilder =
-                    notificationChannel != null ? new u_2(context, notificationChannel.getId()) : null;
+                    notificationChannel != null ? new NotificationCompat.Builder(context, notificationChannel.getId()) : null;
         } else {
-            notificationBuilder = new u_2(context, "main");
+            notificationBuilder = new NotificationCompat.Builder(context, "main");
         }
         if (notificationBuilder == null) {
             return null;
         }
-        notificationBuilder.c(2, false);
-        notificationBuilder.c(8, true);
-        notificationBuilder.c(16, false);
-        notificationBuilder.u.icon = AssetLoader.getIconId(context, "ic_running_notification");
-        notificationBuilder.e = u_2.b(AssetLoader.getString(context, description));
-        notificationBuilder.f = u_2.b("");
+        notificationBuilder.setFlag(Notification.FLAG_ONGOING_EVENT, false);
+        notificationBuilder.setFlag(Notification.FLAG_ONLY_ALERT_ONCE, true);
+        notificationBuilder.setFlag(Notification.FLAG_AUTO_CANCEL, false);
+        notificationBuilder.notification.icon = AssetLoader.getIconId(context, "ic_running_notification");
+        notificationBuilder.contentTitle = NotificationCompat.Builder.limitLength(AssetLoader.getString(context, description));
+        notificationBuilder.contentText = NotificationCompat.Builder.limitLength("");
         PackageManager packageManager = context.getApplicationContext().getPackageManager();
         // Request code 0. The flags 0 only take effect below API 31, because getPendingActivity
         // replaces them from there on.
-        notificationBuilder.g = getPendingActivity(context, 0,
+        notificationBuilder.contentIntent = getPendingActivity(context, 0,
                 packageManager != null ? packageManager.getLaunchIntentForPackage(context.getApplicationContext().getPackageName()) : null, 0);
-        return notificationBuilder.a();
+        return notificationBuilder.build();
     }
 
     /**
      * The payload must hold channel, title, body and userdata, or JSONException is thrown. Nothing
-     * is posted when the g0_2 check fails or the channel cannot be resolved.
+     * is posted when notifications are disabled for the app or the channel cannot be resolved.
      */
     public static void postNotification(Context context, JSONObject payload)
             throws JSONException {
-        u_2 notificationBuilder;
+        NotificationCompat.Builder notificationBuilder;
         NotificationChannel notificationChannel;
-        if (new g0_2(context).a()) {
+        if (new NotificationManagerCompat(context).areNotificationsEnabled()) {
             String channel = payload.getString("channel");
             String title = payload.getString("title");
             String body = payload.getString("body");
@@ -212,31 +209,31 @@ public abstract class UserNotification {
             logDebug(sb.toString());
             // Below API 26 the raw channel string is used as is; from 26 on it is mapped to a
             // resolved channel id.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 notificationChannel = getNotificationChannel(context, channel);
                 notificationBuilder =
-                        notificationChannel != null ? new u_2(context, notificationChannel.getId()) : null;
+                        notificationChannel != null ? new NotificationCompat.Builder(context, notificationChannel.getId()) : null;
             } else {
-                notificationBuilder = new u_2(context, channel);
+                notificationBuilder = new NotificationCompat.Builder(context, channel);
             }
             if (notificationBuilder == null) {
                 return;
             }
-            notificationBuilder.q =
-                    j_2.a(context.getResources(), R.color.notification_background_color, context.getTheme());
-            notificationBuilder.u.icon = AssetLoader.getIconId(context, "ic_running_notification");
-            notificationBuilder.e = u_2.b(title);
-            notificationBuilder.f = u_2.b(body);
-            s_2 bigTextStyle = new s_2();
-            bigTextStyle.d = u_2.b(body);
-            notificationBuilder.f(bigTextStyle);
-            notificationBuilder.i = u_2.b(title);
-            notificationBuilder.e(RingtoneManager.getDefaultUri(2));
-            notificationBuilder.k = 1;
-            notificationBuilder.o = "msg";
-            notificationBuilder.u.defaults = 2;
-            notificationBuilder.t = false;
-            notificationBuilder.c(16, true);
+            notificationBuilder.color =
+                    ResourcesCompat.getColor(context.getResources(), R.color.notification_background_color, context.getTheme());
+            notificationBuilder.notification.icon = AssetLoader.getIconId(context, "ic_running_notification");
+            notificationBuilder.contentTitle = NotificationCompat.Builder.limitLength(title);
+            notificationBuilder.contentText = NotificationCompat.Builder.limitLength(body);
+            NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle();
+            bigTextStyle.bigText = NotificationCompat.Builder.limitLength(body);
+            notificationBuilder.setStyle(bigTextStyle);
+            notificationBuilder.ticker = NotificationCompat.Builder.limitLength(title);
+            notificationBuilder.setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION));
+            notificationBuilder.priority = Notification.PRIORITY_HIGH;
+            notificationBuilder.category = Notification.CATEGORY_MESSAGE;
+            notificationBuilder.notification.defaults = Notification.DEFAULT_VIBRATE;
+            notificationBuilder.showWhen = false;
+            notificationBuilder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
             // The notification id is the threat id on the threat channel, otherwise channel_id,
             // otherwise 2877. Reposting with the same id replaces the notification already shown
             // under it.
@@ -259,13 +256,12 @@ public abstract class UserNotification {
                     context.getApplicationContext().getPackageManager() != null
                             ? context.getApplicationContext().getPackageManager().getLaunchIntentForPackage(context.getApplicationContext().getPackageName())
                             : null);
-            // FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP
-            intent.addFlags(603979776);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
             // The notification id doubles as the request code, giving each id its own content
             // PendingIntent. The flags passed here are replaced on API 31+.
-            notificationBuilder.g = getPendingActivity(context, notificationId, intent, 134217728);
-            Notification notification = notificationBuilder.a();
-            NotificationManager notificationManager = (NotificationManager) context.getSystemService("notification");
+            notificationBuilder.contentIntent = getPendingActivity(context, notificationId, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+            Notification notification = notificationBuilder.build();
+            NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
             if (notificationManager != null) {
                 StringBuilder sb2 = new StringBuilder("createNotification: sending notification, id:");
                 sb2.append(notificationId);
@@ -287,20 +283,20 @@ public abstract class UserNotification {
         int importance;
         String channelKey;
         boolean showBadge = true;
-        if (Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             return null;
         }
         if ("com.prinevia.threat".equals(channel)) {
             channelKey = "threats";
-            importance = 4;
+            importance = NotificationManager.IMPORTANCE_HIGH;
         } else if ("com.prinevia.zvpn".equals(channel)) {
             // The zvpn channel never shows a badge.
             showBadge = false;
             channelKey = "zvpn";
-            importance = 0;
+            importance = NotificationManager.IMPORTANCE_NONE;
         } else {
             channelKey = "main";
-            importance = 3;
+            importance = NotificationManager.IMPORTANCE_DEFAULT;
         }
         String prefix = "notification_channel.".concat(channelKey);
         String idKey = prefix.concat(".id");
@@ -312,8 +308,8 @@ public abstract class UserNotification {
         }
         // Cached by resolved id, so each channel is created once per process. A failed lookup is
         // not cached and is retried on the next call.
-        if (((NotificationChannel) channels.get(channelId)) != null) {
-            return (NotificationChannel) channels.get(channelId);
+        if (channels.get(channelId) != null) {
+            return channels.get(channelId);
         }
         String nameKey = prefix.concat(".name");
         String channelName = AssetLoader.getString(context, nameKey);
@@ -324,7 +320,7 @@ public abstract class UserNotification {
         NotificationChannel newChannel = NotificationChannels.createChannel(channelId, channelName, importance);
         NotificationChannels.hideChannelOnLockscreen(newChannel);
         newChannel.setShowBadge(showBadge);
-        ((NotificationManager) context.getSystemService("notification")).createNotificationChannel(newChannel);
+        ((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).createNotificationChannel(newChannel);
         channels.put(channelId, newChannel);
         logDebug("getNotificationChannel created channel " + channelId + " for " + channelName + " priority: " + importance);
         return newChannel;
@@ -335,20 +331,18 @@ public abstract class UserNotification {
      * thrown. On API 31+ the caller's flags are discarded.
      */
     public static PendingIntent getPendingActivity(Context context, int requestCode, Intent intent, int flags) {
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             if (intent.getComponent() == null && intent.getPackage() == null) {
                 throw new IllegalArgumentException("Intent must be explicit.");
             }
-            // FLAG_IMMUTABLE
-            flags = 67108864;
-        } else if (Build.VERSION.SDK_INT >= 31) {
-            // FLAG_MUTABLE
-            flags = 33554432;
+            flags = PendingIntent.FLAG_IMMUTABLE;
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+            flags = PendingIntent.FLAG_MUTABLE;
         }
         return PendingIntent.getActivity(context, requestCode, intent, flags);
     }
 
     public static void logDebug(String message) {
-        Logger2.debug(Messages.format("ZUserNotification: ", message));
+        AppLogger.debug(Messages.format("ZUserNotification: ", message));
     }
 }

@@ -10,7 +10,7 @@ import app.vpn.StringResultHolder;
 
 import bridge.EventListener;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Pair;
 
@@ -22,21 +22,20 @@ public final class AmapiStatusCallback implements EventListener {
 	public final int mode;
 	public final PermissionManager manager;
 
-	public AmapiStatusCallback(PermissionManager permissionManager, int i) {
-		this.mode=i;
+	public AmapiStatusCallback(PermissionManager permissionManager, int mode) {
+		this.mode=mode;
 		this.manager=permissionManager;
 	}
 
 	@Override
 	public final void onEvent(String key, String value, StringResultHolder stringResultHolder) {
-		int i=this.mode;
 		PermissionManager permissionManager=this.manager;
-		switch(i) {
+		switch(this.mode) {
 			case 0:
 				try {
 					// Only the exact string "true" counts as enabled. Any other value, such as
 					// "TRUE", maps to the false status.
-					boolean enabled=KotlinIntrinsics.areEqual(value, "true");
+					boolean enabled=Intrinsics.areEqual(value, "true");
 					StringBuilder sb=new StringBuilder("AmapiDevicePolicy requested status ");
 					sb.append(enabled);
 					String message=sb.toString();
@@ -65,7 +64,7 @@ public final class AmapiStatusCallback implements EventListener {
 				}
 			default:
 				try {
-					boolean enabled=KotlinIntrinsics.areEqual(value, "true");
+					boolean enabled=Intrinsics.areEqual(value, "true");
 					StringBuilder sb=new StringBuilder("AmapiDevicePolicy checked status ");
 					sb.append(enabled);
 					String message=sb.toString();

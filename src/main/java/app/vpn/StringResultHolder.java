@@ -1,20 +1,18 @@
 package app.vpn;
 
-import bridge.ResultCallback2;
+import bridge.ResultCallback;
 
 /**
  * Stores a result in values[0]; the array needs at least one element.
  */
-public final class StringResultHolder implements ResultCallback2 {
+public final class StringResultHolder implements ResultCallback {
     public final int mode;
     public final String[] values;
 
-    public StringResultHolder(int id, String[] values) {
-        this.mode = id;
+    public StringResultHolder(int mode, String[] values) {
+        this.mode = mode;
         this.values = values;
     }
-
-    public final void setResult(String response) { onResult(response); }
 
     @Override
     public final void onResult(String response) {

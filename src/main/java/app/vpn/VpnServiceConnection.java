@@ -10,9 +10,9 @@ import android.os.IBinder;
 import com.prinevia.zdetection.service.ZVpnService;
 
 import app.ble.NotificationChannels;
-import app.bootstrap.Logger2;
+import app.bootstrap.AppLogger;
 
-import compat.ForegroundStarter;
+import app.compat.ForegroundServices;
 
 /**
  * Kind 0 promotes the service to the foreground; kind 1 only hands it to the callback.
@@ -44,14 +44,14 @@ public final class VpnServiceConnection implements ServiceConnection {
                 service = ((VpnServiceBinder) binder).service;
                 // From API 26, a service started in the background must call startForeground
                 // promptly.
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     // The flag is set before starting, ahead of any code that checks it.
                     service.foregroundStarted = true;
                     NotificationChannels.startForegroundService(this.context, new Intent(this.context, ZVpnService.class));
                     ZVpnService.log("\tstartForeground");
                     // API 34 adds foreground-service-type rules to startForeground.
-                    if (Build.VERSION.SDK_INT >= 34) {
-                        ForegroundStarter.start(service, service.createNotification(this.context));
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
+                        ForegroundServices.start(service, service.createNotification(this.context));
                     } else {
                         // The notification id is 7337.
                         service.startForeground(7337, service.createNotification(this.context));
@@ -77,13 +77,13 @@ public final class VpnServiceConnection implements ServiceConnection {
                             // Callback failures are logged here so the unbind below still runs.
                             this.callback.onVpnRestartRequested(service);
                         } catch (Exception e) {
-                            Logger2.error("Error executing on zvpn service", e);
+                            AppLogger.error("Error executing on zvpn service", e);
                         }
                     }
                     this.context.unbindService(this);
                     return;
                 } catch (Exception ex) {
-                    Logger2.logException("Error setting up runnable for zvpn service", ex);
+                    AppLogger.logException("Error setting up runnable for zvpn service", ex);
                     return;
                 }
         }

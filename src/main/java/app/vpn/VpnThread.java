@@ -4,8 +4,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.ParcelFileDescriptor;
 
-import androidx.lifecycle.k0_2;
-
 import app.bootstrap.AppBootstrap;
 
 import com.prinevia.zdetection.service.ZVpnApi;
@@ -23,7 +21,7 @@ import bridge.Bridge;
  */
 public final class VpnThread extends Thread {
 
-    public static final int reserved = 0;
+    public static final int NO_SEND = 0;
     public final ZVpnApi vpn;
     public final int fd;
     public final ParcelFileDescriptor descriptor;
@@ -38,33 +36,33 @@ public final class VpnThread extends Thread {
 
     @Override
     public final void run() {
-        // This local shadows the static constant; nonzero means the descriptor may be sent.
-        int reserved;
+        // Nonzero means the descriptor may be sent.
+        int sendDescriptor;
         ZVpnApi.log("--> ZwallThread:run() " + this);
         synchronized (this.vpn) {
             // Only proceed if this descriptor is still pending and the service exists.
             if (this.vpn.pendingInterface != this.descriptor || this.vpn.vpnService == null) {
-                reserved = VpnThread.reserved;
+                sendDescriptor = VpnThread.NO_SEND;
             } else if (ZVpnApi.vpnThread != this) {
                 ZVpnApi.log("ZWallThread Error found another zwall thread is already running");
                 AppBootstrap.logVpn("Zwall thread is already running", LogLevel.ERROR);
-                reserved = VpnThread.reserved;
+                sendDescriptor = VpnThread.NO_SEND;
             } else if (ZVpnApi.vpnState == VpnState.STARTING) {
-                reserved = 1;
+                sendDescriptor = 1;
             } else {
                 ZVpnApi.log("ZWallThread Error starting with the wrong state: " + ZVpnApi.vpnState.name());
                 AppBootstrap.logVpn("Zwall thread staring with the wrong state: " + ZVpnApi.vpnState.name(),
                         LogLevel.ERROR);
-                reserved = VpnThread.reserved;
+                sendDescriptor = VpnThread.NO_SEND;
             }
             // Claiming the descriptor and marking RUNNING under the lock stops a second thread
             // from sending it.
-            if (reserved != 0) {
+            if (sendDescriptor != 0) {
                 this.vpn.pendingInterface = null;
                 ZVpnApi.vpnState = VpnState.RUNNING;
             }
         }
-        if (reserved != 0) {
+        if (sendDescriptor != 0) {
             ZVpnApi.log("ZWallThread Sending the FD: " + this.fd);
             try {
                 // The log after this call treats its return as the end of the connection.
@@ -73,7 +71,7 @@ public final class VpnThread extends Thread {
                         false,
                         this.vpn.enabled);
                 ZVpnApi.log("ZWallThread Send returned. Connected: " +
-                        this.vpn.config.bound);
+                        this.vpn.connection.bound);
                 AppBootstrap.logVpn("zwall thread exit", LogLevel.INFO);
             } catch (Exception ex) {
                 ZVpnApi.log(ExceptionMessages.join("ZWallThread Exception: ", ex));
@@ -94,7 +92,7 @@ public final class VpnThread extends Thread {
         }
         // The follow-up runs 30 s later while the status monitor is enabled, otherwise 500 ms
         // later.
-        new Handler(Looper.getMainLooper()).postDelayed(new k0_2(this, 8), VpnStatusMonitor.isEnabled() ? 30000L : 500L);
+        new Handler(Looper.getMainLooper()).postDelayed(new VpnFollowUpTask(this, 8), VpnStatusMonitor.isEnabled() ? 30000L : 500L);
         ZVpnApi.log("<-- ZwallThread:run()" + this);
     }
 

@@ -5,9 +5,10 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
+import android.provider.Settings;
 
 import app.bootstrap.CameraFlags;
-import app.bootstrap.Logger2;
+import app.bootstrap.AppLogger;
 import app.bootstrap.PermissionUtils;
 import app.camera.Callback;
 import app.permission.PermissionManager;
@@ -16,37 +17,29 @@ import app.permission.PermissionType;
 import bridge.ApiSubscription;
 import bridge.Bridge;
 
-import nb.b_2;
-import channel.MethodCallHandler;
-import ub.i_2;
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.MethodChannel;
 
-import channel.MethodCall;
-
-import embedding.ActivityPluginBinding;
-
-import engine.FlutterPluginBinding;
+import io.flutter.embedding.engine.plugins.FlutterPlugin;
+import io.flutter.embedding.engine.plugins.FlutterPluginBinding;
+import io.flutter.embedding.engine.plugins.activity.ActivityAware;
+import io.flutter.embedding.engine.plugins.activity.ActivityPluginBinding;
 
 import handlers.ContextHandler;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
-import lifecycle.ActivityAware;
-
-import listener.Listener;
-
 import mdm.MdmLogin;
 
-import channel.MethodResult;
-
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Answers permission and service queries that arrive on one method channel, and holds the
- * camera-availability subscriptions on the bridge. Fields are set in onAdded, and the handlers
- * assume it ran first. Anything that launches a screen also needs an attached activity.
+ * camera-availability subscriptions on the bridge. Fields are set in onAttachedToEngine, and the
+ * handlers assume it ran first. Anything that launches a screen also needs an attached activity.
  */
-public final class ZipsPlugin implements Listener, MethodCallHandler, ActivityAware {
+public final class ZipsPlugin implements FlutterPlugin, MethodChannel.MethodCallHandler, ActivityAware {
     private static final String BACK_CAMERA_CHANNEL = "com.prinevia.zips_plugin.camera.has_back_camera";
     private static final String FRONT_CAMERA_CHANNEL = "com.prinevia.zips_plugin.camera.has_front_camera";
     private static final String LOG_TAG = "ZipsPlugin: ";
@@ -54,29 +47,29 @@ public final class ZipsPlugin implements Listener, MethodCallHandler, ActivityAw
     public ActivityPluginBinding pluginBinding;
     public PermissionManager permissionManager;
     public androidx.credentials.playservices.a_2 permissionService;
-    public i_2 methodChannel;
+    public MethodChannel methodChannel;
 
     /**
-     * Every plugin message goes through Logger2.debug with the "ZipsPlugin: " prefix.
+     * Every plugin message goes through AppLogger.debug with the "ZipsPlugin: " prefix.
      */
     public static void logMessage(String message) {
-        KotlinIntrinsics.checkNotNullParameter(message, "message");
-        Logger2.debug(LOG_TAG, message);
+        Intrinsics.checkNotNullParameter(message, "message");
+        AppLogger.debug(LOG_TAG, message);
     }
 
     @Override
     public void onAttachedToActivity(ActivityPluginBinding binding) {
-        KotlinIntrinsics.checkNotNullParameter(binding, "binding");
-        attachToActivity(binding);
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        onReattachedToActivityForConfigChanges(binding);
     }
 
     @Override
-    public void onMethodCall(MethodCall call, MethodResult result) {
-        KotlinIntrinsics.checkNotNullParameter(call, "call");
+    public void onMethodCall(MethodCall call, MethodChannel.Result result) {
+        Intrinsics.checkNotNullParameter(call, "call");
         PermissionType permissionType;
 
         // A call with no method name is answered as not implemented, the same as an unknown name.
-        String method = (String) call.method;
+        String method = call.method;
         if (method == null) {
             result.notImplemented();
             return;
@@ -92,13 +85,13 @@ public final class ZipsPlugin implements Listener, MethodCallHandler, ActivityAw
                     if (pm != null) {
                         Context context = appContext;
                         if (context == null) {
-                            KotlinIntrinsics.throwUninitializedProperty("mAppContext");
+                            Intrinsics.throwUninitializedPropertyAccessException("mAppContext");
                             throw null;
                         }
                         ChannelEvent channelEvent = new ChannelEvent(result, 1);
                         pm.checkPermission(value, context, channelEvent);
                     } else {
-                        KotlinIntrinsics.throwUninitializedProperty("mPermissionManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("mPermissionManager");
                         throw null;
                     }
                     return;
@@ -116,7 +109,7 @@ public final class ZipsPlugin implements Listener, MethodCallHandler, ActivityAw
                 if (permissionService != null) {
                     ChannelEvent event = new ChannelEvent(result, 0);
                     Integer returnValue = 0;
-                    KotlinIntrinsics.checkNotNullParameter(permissionType, "type");
+                    Intrinsics.checkNotNullParameter(permissionType, "type");
 
                     switch (permissionType) {
                         case BATTERY_OPTIMIZATION:
@@ -157,7 +150,7 @@ public final class ZipsPlugin implements Listener, MethodCallHandler, ActivityAw
                     event.invoke(returnValue);
                     return;
                 } else {
-                    KotlinIntrinsics.throwUninitializedProperty("mPermissionService");
+                    Intrinsics.throwUninitializedPropertyAccessException("mPermissionService");
                     throw null;
                 }
 
@@ -166,21 +159,21 @@ public final class ZipsPlugin implements Listener, MethodCallHandler, ActivityAw
                     // Arguments must be a non-null List; a null or any other type throws and is
                     // logged below.
                     Object obj2 = call.arguments;
-                    KotlinIntrinsics.checkNotNull(obj2);
+                    Intrinsics.checkNotNull(obj2);
                     List<? extends Object> list = (List) obj2;
 
                     PermissionManager permissionManager4 = this.permissionManager;
                     if (permissionManager4 != null) {
                         Context context = this.appContext;
                         if (context == null) {
-                            KotlinIntrinsics.throwUninitializedProperty("mAppContext");
+                            Intrinsics.throwUninitializedPropertyAccessException("mAppContext");
                             throw null;
                         }
                         ChannelEvent event2 = new ChannelEvent(result, 2);
                         permissionManager4.requestPermissions(list, context, event2);
                         return;
                     }
-                    KotlinIntrinsics.throwUninitializedProperty("mPermissionManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("mPermissionManager");
                     throw null;
                 } catch (Exception e2) {
                     StringBuilder sb2 = new StringBuilder("Request permission error: ");
@@ -199,14 +192,14 @@ public final class ZipsPlugin implements Listener, MethodCallHandler, ActivityAw
                 PermissionManager pm3 = this.permissionManager;
                 if (pm3 != null) {
                     ChannelEvent callback3 = new ChannelEvent(result, 3);
-                    KotlinIntrinsics.checkNotNullParameter(type3, "permissionType");
+                    Intrinsics.checkNotNullParameter(type3, "permissionType");
                     Object obj = pm3.shouldShowRationale(type3);
                     // Whatever shouldShowRationale returns is sent back unchanged.
                     callback3.invoke(obj);
                     return;
                 }
 
-                KotlinIntrinsics.throwUninitializedProperty("mPermissionManager");
+                Intrinsics.throwUninitializedPropertyAccessException("mPermissionManager");
                 throw null;
 
             case "openPermissionSetting":
@@ -219,12 +212,12 @@ public final class ZipsPlugin implements Listener, MethodCallHandler, ActivityAw
                     // all-files access on API 30+, 102 is app notifications on API 26+, and 103 is
                     // device admin apps. Anything else does nothing, including 101 or 102 on older
                     // releases. No branch replies on result.
-                    if (permission != (int) 100) {
-                        boolean atLeastR = (int) 30 <= Build.VERSION.SDK_INT;
+                    if (permission != 100) {
+                        boolean atLeastR = Build.VERSION_CODES.R <= Build.VERSION.SDK_INT;
                         if (!(atLeastR && permission == 101)) {
-                            if ((int) 26 <= Build.VERSION.SDK_INT && permission == (int) 102) {
-                                action = "android.settings.APP_NOTIFICATION_SETTINGS";
-                            } else if (permission == (int) 103) {
+                            if (Build.VERSION_CODES.O <= Build.VERSION.SDK_INT && permission == 102) {
+                                action = Settings.ACTION_APP_NOTIFICATION_SETTINGS;
+                            } else if (permission == 103) {
                                 String string = "com.android.settings";
                                 // Opened by explicit component rather than by action. This needs
                                 // an activity on the manager; without one, checkNotNull throws and
@@ -235,7 +228,7 @@ public final class ZipsPlugin implements Listener, MethodCallHandler, ActivityAw
                                     Intent intent = new Intent();
                                     intent.setComponent(componentName);
                                     Activity activity = pm.activity;
-                                    KotlinIntrinsics.checkNotNull(activity);
+                                    Intrinsics.checkNotNull(activity);
                                     activity.startActivity(intent);
                                 } catch (Exception exception2) {
                                     StringBuilder sb4 = new StringBuilder("Error launching device admin apps ");
@@ -248,16 +241,16 @@ public final class ZipsPlugin implements Listener, MethodCallHandler, ActivityAw
                                 return;
                             }
                         } else {
-                            action = "android.settings.MANAGE_APP_ALL_FILES_ACCESS_PERMISSION";
+                            action = Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION;
                         }
                     } else {
-                        action = "android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS";
+                        action = Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS;
                     }
 
                     pm.openSettings(action, null);
                     return;
                 } else {
-                    KotlinIntrinsics.throwUninitializedProperty("mPermissionManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("mPermissionManager");
                     throw null;
                 }
 
@@ -267,53 +260,49 @@ public final class ZipsPlugin implements Listener, MethodCallHandler, ActivityAw
     }
 
     @Override
-    public void onAdded(FlutterPluginBinding binding) {
-        KotlinIntrinsics.checkNotNullParameter(binding, "flutterPluginBinding");
-        Object obj = binding.applicationContext;
-        appContext = (Context) obj;
+    public void onAttachedToEngine(FlutterPluginBinding binding) {
+        Intrinsics.checkNotNullParameter(binding, "flutterPluginBinding");
+        appContext = binding.applicationContext;
         permissionManager = new PermissionManager();
         permissionService = new androidx.credentials.playservices.a_2();
-        i_2 channel = new i_2((b_2) binding.binaryMessenger, "com.prinevia.plugin.zpermission.method", 1);
+        MethodChannel channel = new MethodChannel(binding.binaryMessenger, "com.prinevia.plugin.zpermission.method", 1);
         methodChannel = channel;
         // Registered only after the manager and service exist, so no incoming call finds them
         // unset.
-        channel.setMethodCallHandler((MethodCallHandler) this);
-        obj = binding.applicationContext;
-        KotlinIntrinsics.checkNotNullExpressionValue(obj, "getApplicationContext(...)");
-        Context context = (Context) obj;
+        channel.setMethodCallHandler(this);
+        Context context = binding.applicationContext;
+        Intrinsics.checkNotNullExpressionValue(context, "getApplicationContext(...)");
         Bridge bridge = Bridge.getInstance();
         ContextHandler backCameraHandler = new ContextHandler(context, 3);
         bridge.getClass();
-        // The subscriptions live in static CameraFlags fields so onRemoved can unsubscribe them. A
-        // later onAdded replaces the stored references.
-        Object ref = Bridge.subscribe(BACK_CAMERA_CHANNEL, backCameraHandler);
-        CameraFlags.backCamera = (ApiSubscription) ref;
+        // The subscriptions live in static CameraFlags fields so onDetachedFromEngine can unsubscribe
+        // them. A later onAttachedToEngine replaces the stored references.
+        CameraFlags.backCamera = Bridge.subscribe(BACK_CAMERA_CHANNEL, backCameraHandler);
         Bridge bridge2 = Bridge.getInstance();
         ContextHandler frontCameraHandler = new ContextHandler(context, 4);
         bridge2.getClass();
-        Object ref2 = Bridge.subscribe(FRONT_CAMERA_CHANNEL, frontCameraHandler);
-        CameraFlags.frontCamera = (ApiSubscription) ref2;
+        CameraFlags.frontCamera = Bridge.subscribe(FRONT_CAMERA_CHANNEL, frontCameraHandler);
     }
 
     @Override
-    public void attachToActivity(ActivityPluginBinding binding) {
+    public void onReattachedToActivityForConfigChanges(ActivityPluginBinding binding) {
         Activity activity;
         PermissionManager pm;
-        KotlinIntrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         activity = binding.activity;
-        KotlinIntrinsics.checkNotNullExpressionValue(activity, "getActivity(...)");
-        // The activity is handed to the manager only while the channel exists, between onAdded and
-        // onRemoved.
+        Intrinsics.checkNotNullExpressionValue(activity, "getActivity(...)");
+        // The activity is handed to the manager only while the channel exists, between
+        // onAttachedToEngine and onDetachedFromEngine.
         if (methodChannel != null) {
             pm = permissionManager;
             if (pm != null) {
                 pm.setActivity(activity);
             } else {
-                KotlinIntrinsics.throwUninitializedProperty("mPermissionManager");
+                Intrinsics.throwUninitializedPropertyAccessException("mPermissionManager");
                 throw null;
             }
         }
-        // Kept so detachFromActivity can remove the same listeners from this binding.
+        // Kept so onDetachedFromActivityForConfigChanges can remove the same listeners from this binding.
         pluginBinding = binding;
         pm = permissionManager;
         if (pm != null) {
@@ -321,21 +310,21 @@ public final class ZipsPlugin implements Listener, MethodCallHandler, ActivityAw
             // activity.
             binding.activityResultListeners.add(pm);
             ActivityPluginBinding actBinding = pluginBinding;
-            KotlinIntrinsics.checkNotNull((Object) actBinding);
+            Intrinsics.checkNotNull(actBinding);
             pm = permissionManager;
             if (pm != null) {
                 actBinding.requestPermissionsResultListeners.add(pm);
                 return;
             }
-            KotlinIntrinsics.throwUninitializedProperty("mPermissionManager");
+            Intrinsics.throwUninitializedPropertyAccessException("mPermissionManager");
             throw null;
         }
-        KotlinIntrinsics.throwUninitializedProperty("mPermissionManager");
+        Intrinsics.throwUninitializedPropertyAccessException("mPermissionManager");
         throw null;
     }
 
     @Override
-    public void detachFromActivity() {
+    public void onDetachedFromActivityForConfigChanges() {
         PermissionManager permissionManager2 = this.permissionManager;
         if (permissionManager2 != null) {
             // Cleared first so the manager keeps no reference to the detached activity.
@@ -347,36 +336,36 @@ public final class ZipsPlugin implements Listener, MethodCallHandler, ActivityAw
                 if (permissionManager3 != null) {
                     activityPluginBinding.activityResultListeners.remove(permissionManager3);
                     ActivityPluginBinding activityPluginBinding2 = this.pluginBinding;
-                    KotlinIntrinsics.checkNotNull(activityPluginBinding2);
+                    Intrinsics.checkNotNull(activityPluginBinding2);
                     PermissionManager permissionManager4 = this.permissionManager;
                     if (permissionManager4 != null) {
                         activityPluginBinding2.requestPermissionsResultListeners.remove(permissionManager4);
                         return;
                     }
-                    KotlinIntrinsics.throwUninitializedProperty("mPermissionManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("mPermissionManager");
                     throw null;
                 }
-                KotlinIntrinsics.throwUninitializedProperty("mPermissionManager");
+                Intrinsics.throwUninitializedPropertyAccessException("mPermissionManager");
                 throw null;
             }
             return;
         }
-        KotlinIntrinsics.throwUninitializedProperty("mPermissionManager");
+        Intrinsics.throwUninitializedPropertyAccessException("mPermissionManager");
         throw null;
     }
 
     @Override
-    public void onRemoved(FlutterPluginBinding binding) {
-        KotlinIntrinsics.checkNotNullParameter(binding, "binding");
-        i_2 ch = methodChannel;
+    public void onDetachedFromEngine(FlutterPluginBinding binding) {
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        MethodChannel ch = methodChannel;
         if (ch != null) {
             // The handler is cleared before the subscriptions are dropped, so no further calls are
             // dispatched to this plugin.
-            ch.setMethodCallHandler((MethodCallHandler) null);
+            ch.setMethodCallHandler(null);
         }
         methodChannel = null;
         // Each subscription is unsubscribed only if present, and the statics are then nulled. A
-        // second onRemoved therefore does nothing to the bridge.
+        // second onDetachedFromEngine therefore does nothing to the bridge.
         if (CameraFlags.frontCamera != null) {
             Bridge bridge = Bridge.getInstance();
             ApiSubscription ref = CameraFlags.frontCamera;
@@ -396,5 +385,5 @@ public final class ZipsPlugin implements Listener, MethodCallHandler, ActivityAw
     }
 
     @Override
-    public void onDetachedFromActivity() { detachFromActivity(); }
+    public void onDetachedFromActivity() { onDetachedFromActivityForConfigChanges(); }
 }

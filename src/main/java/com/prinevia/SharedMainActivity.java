@@ -12,13 +12,15 @@ import events.ChannelEvent;
 
 import intune.IntuneLogin;
 
+import io.flutter.embedding.engine.FlutterEngine;
+
 import java.util.Iterator;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lb.c_2;
+import io.flutter.embedding.android.FlutterActivity;
 
 import msal.BooleanCallbackRunner;
 import msal.MsalIdentityManager;
@@ -26,34 +28,34 @@ import msal.MsalIdentityManager;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.bootstrap.Logger2;
+import app.bootstrap.AppLogger;
 
-import ub.i_2;
+import io.flutter.plugin.common.MethodChannel;
 
-public class SharedMainActivity extends c_2  {
+public class SharedMainActivity extends FlutterActivity  {
 
 
-    public final MsalIdentityManager logger = new MsalIdentityManager(ACTIVITY_TAG);
+    public final MsalIdentityManager identityManager = new MsalIdentityManager(ACTIVITY_TAG);
     public IntuneLogin intuneLogin;
 
     public final static int DEFAULT_INDEX = 0;
     private static final String ACTIVITY_TAG = "MainActivity:";
 
     public static void logMessage(String message) {
-        Logger2.debug("MainActivity: ", message);
+        AppLogger.debug("MainActivity: ", message);
     }
 
     public final String commandName = "com.prinevia.extneralcommandhandler";
 
     public final String handlerName = "handleExtenralCommand";
-    public i_2 channelHandler;
+    public MethodChannel channelHandler;
 
     @Override
-    public final void c(mb.c_2 flutterEngine) {
-        super.c(flutterEngine);
+    public final void configureFlutterEngine(FlutterEngine flutterEngine) {
+        super.configureFlutterEngine(flutterEngine);
         // channelHandler stays null until this runs, and every dispatch below skips its message
         // while it is null.
-        channelHandler = new i_2(Objects.requireNonNull(e.b).c, commandName, 1);
+        channelHandler = new MethodChannel(Objects.requireNonNull(delegate.flutterEngine).dartExecutor, commandName, 1);
     }
 
     @Override
@@ -66,9 +68,9 @@ public class SharedMainActivity extends c_2  {
             uriString = uri.toString();
         }
         // The manager gets this activity before IntuneLogin is given the manager.
-        logger.activity = this;
+        identityManager.activity = this;
         intuneLogin = new IntuneLogin(0, 0);
-        intuneLogin.identityManager = logger;
+        intuneLogin.identityManager = identityManager;
         // A missing extra and an explicit false are treated alike. Intune activation is checked
         // before command extras, and command extras before a data URI.
         if(getIntent().hasExtra("intune_activation") && getIntent().getBooleanExtra("intune_activation", false)) {
@@ -80,10 +82,10 @@ public class SharedMainActivity extends c_2  {
                 // triggers initialize.
                 if (loggedIn.get()) {
                     ChannelEvent channelEvent = new ChannelEvent(this, DEFAULT_INDEX);
-                    logger.initialize(new BooleanCallbackRunner(logger, channelEvent, 1));
+                    identityManager.initialize(new BooleanCallbackRunner(identityManager, channelEvent, 1));
                 }
             }catch (Exception ex){
-                Logger2.logException("IntuneLogin",ex);
+                AppLogger.logException("IntuneLogin",ex);
             }
 
             try {
@@ -93,20 +95,20 @@ public class SharedMainActivity extends c_2  {
                 if (!(ex instanceof InterruptedException)) {
                     throw ex;
                 }
-                Logger2.logException("IntuneLogin", ex);
+                AppLogger.logException("IntuneLogin", ex);
             }
         }
         else if(this.getIntent().getExtras() != null && this.getIntent().getExtras().containsKey("command")){
             Intent i = getIntent();
             String json = intentToJson(i);
-            i_2 channel = this.channelHandler;
+            MethodChannel channel = this.channelHandler;
             if(channel != null) {
-                channel.a(handlerName, json, null);
+                channel.invokeMethod(handlerName, json, null);
             }
         }else if(uriString != null) {
-            i_2 channel = this.channelHandler;
+            MethodChannel channel = this.channelHandler;
             if(channel != null) {
-                channel.a(handlerName, uriString, null);
+                channel.invokeMethod(handlerName, uriString, null);
             }
         }
 
@@ -117,9 +119,9 @@ public class SharedMainActivity extends c_2  {
         // The channel is released before super.onDestroy, and a failure in either is printed and
         // swallowed.
         try {
-            i_2 channel = this.channelHandler;
+            MethodChannel channel = this.channelHandler;
             if(channel != null) {
-                channel.b(null);
+                channel.setMethodCallHandler(null);
             }
             super.onDestroy();
         } catch (Exception ex) {
@@ -161,17 +163,17 @@ public final void onNewIntent(Intent intent) {
     logMessage("onNewIntent sub");
     // A VIEW intent with a data string forwards that string unchanged. Every other intent forwards
     // its extras as JSON.
-    if("android.intent.action.VIEW".equals(intent.getAction()) && intent.getDataString() != null) {
-        i_2 channel = this.channelHandler;
+    if(Intent.ACTION_VIEW.equals(intent.getAction()) && intent.getDataString() != null) {
+        MethodChannel channel = this.channelHandler;
         if(channel != null) {
-            channel.a(this.handlerName, intent.getDataString(), null);
+            channel.invokeMethod(this.handlerName, intent.getDataString(), null);
         }
     } else {
         String json = intentToJson(intent);
         if(json.length() > 0) {
-            i_2 channel = this.channelHandler;
+            MethodChannel channel = this.channelHandler;
             if(channel != null) {
-                channel.a(this.handlerName, json, null);
+                channel.invokeMethod(this.handlerName, json, null);
             }
         }
     }

@@ -6,17 +6,17 @@ import dev.fluttercommunity.plus.share.SharePlusPendingIntent;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import channel.MethodResult;
+import io.flutter.plugin.common.MethodChannel;
 
-import registry.ActivityResultListener;
+import io.flutter.plugin.common.PluginRegistry;
 
 /**
  * Handles the share activity's result and passes the chosen target, taken from
  * {@link SharePlusPendingIntent}, to the waiting callback at most once.
  */
-public final class SharePlusResultListener  implements ActivityResultListener {
+public final class SharePlusResultListener  implements PluginRegistry.ActivityResultListener {
 
-    public MethodResult callback;
+    public MethodChannel.Result callback;
     public AtomicBoolean handled = new AtomicBoolean(false);
 
 
@@ -27,11 +27,11 @@ public final class SharePlusResultListener  implements ActivityResultListener {
             return false;
         }
         final String componentName =
-                SharePlusPendingIntent.a;
+                SharePlusPendingIntent.result;
         // Only the first matching result replies, even if called again or concurrently.
         if (handled.compareAndSet(false, true)) {
             if (callback != null) {
-                ((MethodResult) callback).reply(componentName);
+                callback.success(componentName);
                 callback = null;
             }
         }

@@ -35,7 +35,7 @@ public class IntuneActivationTest {
         Started.app();
         NativeCore.setLoginStatus("not_logged_in");
         SharedMainActivity activity = launch();
-        PublicClientApplication app = (PublicClientApplication) activity.logger.msalApplication;
+        PublicClientApplication app = (PublicClientApplication) activity.identityManager.msalApplication;
         assertNotNull(app);
         for (int i = 0; i < 500 && app.pendingInteractive == null; i++) {
             Thread.sleep(10);
@@ -47,12 +47,12 @@ public class IntuneActivationTest {
         // The user signs in: MsalAuthCallback hands {"token":...} through ChannelEvent to Flutter.
         app.completeSignIn("user@example.org");
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(nb.b_2.SENT_TO_DART.stream().anyMatch(m -> m.startsWith(
+        assertTrue(io.flutter.plugin.common.BinaryMessenger.SENT_TO_DART.stream().anyMatch(m -> m.startsWith(
                 "com.prinevia.extneralcommandhandler handleExtenralCommand {\"token\":\"")));
 
         try {
             NativeCore.setLoginStatus("logged_in");
-            assertNull(launch().logger.msalApplication);
+            assertNull(launch().identityManager.msalApplication);
         } finally {
             NativeCore.setLoginStatus("not_logged_in");
         }

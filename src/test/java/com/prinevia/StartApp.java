@@ -46,8 +46,8 @@ public class StartApp {
             intent.setAction(Intent.ACTION_VIEW).setData(Uri.parse(System.getProperty("start.data")));
         }
         SharedMainActivity activity = Robolectric.buildActivity(SharedMainActivity.class, intent).setup().get();
-        if (activity.logger.msalApplication instanceof PublicClientApplication) {
-            PublicClientApplication msal = (PublicClientApplication) activity.logger.msalApplication;
+        if (activity.identityManager.msalApplication instanceof PublicClientApplication) {
+            PublicClientApplication msal = (PublicClientApplication) activity.identityManager.msalApplication;
             for (int i = 0; i < 500 && msal.pendingInteractive == null; i++) {
                 Thread.sleep(10);
             }
@@ -57,7 +57,7 @@ public class StartApp {
         }
         System.out.println("Registered on the bus by the start: " + Bridge.names());
         System.out.println("Sent to the Flutter side:");
-        for (String sent : nb.b_2.SENT_TO_DART) {
+        for (String sent : io.flutter.plugin.common.BinaryMessenger.SENT_TO_DART) {
             System.out.println("  " + sent);
         }
         assertTrue(Bridge.names().containsAll(List.of("com.prinevia.zvpn.check_status", "com.prinevia.user_notification.show",

@@ -3,17 +3,17 @@
 package io.flutter.plugin.common;
 
 public final class BasicMessageChannel {
-    public final nb.b_2 messenger;
+    public final BinaryMessenger messenger;
     public final String name;
-    public final app.plugin.ListResult codec;
+    public final MessageCodec codec;
 
-    public BasicMessageChannel(nb.b_2 messenger, String name, app.plugin.ListResult codec, Object taskQueue) {
+    public BasicMessageChannel(BinaryMessenger messenger, String name, MessageCodec codec, Object taskQueue) {
         this.messenger = messenger;
         this.name = name;
         this.codec = codec;
     }
 
-    public void setMessageHandler(nb.b_2.DartMessageSink handler) {
+    public void setMessageHandler(BinaryMessenger.DartMessageSink handler) {
         messenger.setMessageHandler(name, handler);
     }
 }

@@ -1,11 +1,13 @@
 package com.prinevia.plugins.share_action;
 
 import android.content.ClipData;
+import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.util.Log;
 import android.util.Patterns;
 import android.view.MenuItem;
@@ -14,6 +16,10 @@ import android.webkit.MimeTypeMap;
 import app.tasks2.TaskRunnable;
 
 import filetypes.SharedFileType;
+
+import io.flutter.embedding.engine.FlutterEngine;
+import io.flutter.embedding.engine.dart.DartExecutor;
+import io.flutter.plugin.common.BinaryMessenger;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -29,11 +35,11 @@ import kotlin.io.ByteStreamsKt;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import lb.c_2;
+import io.flutter.embedding.android.FlutterActivity;
 
 import kotlin.text.StringsKt;
 
-public final class ShareActionActivity extends c_2 {
+public final class ShareActionActivity extends FlutterActivity {
     public static final int INITIAL_VALUE = 0;
     /** The folder under filesDir that holds shared copies; the scan-completed handler deletes them there. */
     public static final String SHARED_COPIES_DIR = "shared";
@@ -57,12 +63,12 @@ public final class ShareActionActivity extends c_2 {
      */
     public final void handleSendingAction(HashMap param) {
         Log.d("ShareActionActivity", "handleSendingAction : " + param);
-        mb.c_2 engine = e.b;
-        nb.b_2 messenger = null;
+        FlutterEngine engine = delegate.flutterEngine;
+        BinaryMessenger messenger = null;
         if (engine != null) {
-            nb.c_2 executor = engine.c;
+            DartExecutor executor = engine.dartExecutor;
             if (executor != null) {
-                messenger = executor.d;
+                messenger = executor.binaryMessenger;
             }
         }
         // Delivery is only scheduled when the engine's messenger is available
@@ -78,12 +84,12 @@ public final class ShareActionActivity extends c_2 {
 
 
     @Override
-    public final boolean a() {
+    public final boolean shouldAttachEngineToActivity() {
         return true;
     }
 
     @Override
-    public final String b() {
+    public final String getDartEntrypointFunctionName() {
         return "shareActionEntry";
     }
 
@@ -95,26 +101,26 @@ public final class ShareActionActivity extends c_2 {
         Log.d("ShareActionActivity", String.valueOf(type));
         String action = this.getIntent().getAction();
         // Any other action falls through to finish immediately.
-        if ("android.intent.action.SEND".equals(action) || "android.intent.action.VIEW".equals(action)) {
+        if (Intent.ACTION_SEND.equals(action) || Intent.ACTION_VIEW.equals(action)) {
 
             if (Intrinsics.areEqual(this.getIntent().getType(), "text/plain")) {
                 // String.valueOf turns a missing data Uri into the text "null", which is what VIEW
                 // sends.
                 String fileUrl = String.valueOf(this.getIntent().getData());
-                if (Intrinsics.areEqual(this.getIntent().getAction(), "android.intent.action.SEND")) {
-                    String getTextActionSend = this.getIntent().getStringExtra("android.intent.extra.TEXT");
-                    if (getTextActionSend != null) {
-                        String lowerCaseText = getTextActionSend.toLowerCase(Locale.ROOT);
+                if (Intrinsics.areEqual(this.getIntent().getAction(), Intent.ACTION_SEND)) {
+                    String sharedText = this.getIntent().getStringExtra(Intent.EXTRA_TEXT);
+                    if (sharedText != null) {
+                        String lowerCaseText = sharedText.toLowerCase(Locale.ROOT);
                         // Pull a web address out of free text
                         if (!StringsKt.startsWith(lowerCaseText, "http", false)) {
-                            Matcher getIncomingUrl = Patterns.WEB_URL.matcher(getTextActionSend);
+                            Matcher urlMatcher = Patterns.WEB_URL.matcher(sharedText);
 
-                            if (getIncomingUrl.find()) {
-                                getTextActionSend = getIncomingUrl.group();
+                            if (urlMatcher.find()) {
+                                sharedText = urlMatcher.group();
                             }
                         }
 
-                        fileUrl = getTextActionSend;
+                        fileUrl = sharedText;
                     }
 
                     HashMap handleData = MapsKt.hashMapOf(new Pair<String, String>("URL", fileUrl));
@@ -163,7 +169,7 @@ public final class ShareActionActivity extends c_2 {
                                     Uri uriResult = fileItem.getUri();
                                     // A query failure, an empty cursor or a null column all leave
                                     // filePath empty, which triggers the copy below.
-                                    String[] projection = new String[]{"_data"};
+                                    String[] projection = new String[]{MediaStore.MediaColumns.DATA};
 
                                     String filePath;
                                     try {
@@ -174,7 +180,7 @@ public final class ShareActionActivity extends c_2 {
                                             Throwable cursorFailure = null;
                                             try {
                                                 if (cursor.moveToFirst()) {
-                                                    filePath = cursor.getString(cursor.getColumnIndexOrThrow("_data"));
+                                                    filePath = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.MediaColumns.DATA));
                                                 } else {
                                                     filePath = "";
                                                 }
@@ -200,8 +206,8 @@ public final class ShareActionActivity extends c_2 {
                                         Uri sourceUri = fileItem.getUri();
                                         // Shared copies go to their own folder, so a shared name never
                                         // overwrites one of the app's private files.
-                                        File filesDir = new File(this.getFilesDir(), SHARED_COPIES_DIR);
-                                        filesDir.mkdirs();
+                                        File sharedDir = new File(this.getFilesDir(), SHARED_COPIES_DIR);
+                                        sharedDir.mkdirs();
                                         String lastPathSegment = sourceUri.getLastPathSegment();
                                         // A null or empty last segment becomes "".
                                         if (lastPathSegment != null) {
@@ -214,42 +220,42 @@ public final class ShareActionActivity extends c_2 {
                                             lastPathSegment = "";
                                         }
 
-                                        String fileTypeConvertedName = this.getContentResolver().getType(sourceUri);
-                                        String convertedName = MimeTypeMap.getSingleton().getExtensionFromMimeType(fileTypeConvertedName);
-                                        int safeFileExtensionLimit = StringsKt.indexOf(lastPathSegment, '.', 0, false);
-                                        String getOriginalName = safeFileExtensionLimit < 0 ? lastPathSegment + "." + convertedName : lastPathSegment;
+                                        String sourceMimeType = this.getContentResolver().getType(sourceUri);
+                                        String sourceExtension = MimeTypeMap.getSingleton().getExtensionFromMimeType(sourceMimeType);
+                                        int dotIndex = StringsKt.indexOf(lastPathSegment, '.', 0, false);
+                                        String fileName = dotIndex < 0 ? lastPathSegment + "." + sourceExtension : lastPathSegment;
 
                                         try {
-                                            // Only the final name part is used so the copy stays inside filesDir
-                                            File fileObject = new File(filesDir, new File(getOriginalName).getName());
+                                            // Only the final name part is used so the copy stays inside sharedDir
+                                            File copyFile = new File(sharedDir, new File(fileName).getName());
 
-                                            InputStream getOriginalNameBytesContent = this.getContentResolver().openInputStream(sourceUri);
+                                            InputStream input = this.getContentResolver().openInputStream(sourceUri);
                                             // A null stream leaves fileDestinationPath empty, so
                                             // the activity finishes.
-                                            if (getOriginalNameBytesContent != null) {
+                                            if (input != null) {
                                                 Throwable inputFailure = null;
                                                 try {
-                                                    FileOutputStream originalFileStream = new FileOutputStream(fileObject);
+                                                    FileOutputStream output = new FileOutputStream(copyFile);
                                                     Throwable outputFailure = null;
                                                     try {
                                                         // This uses an 8192-byte buffer. FileOutputStream
                                                         // truncates an earlier shared copy of the same name.
-                                                        ByteStreamsKt.copyTo(getOriginalNameBytesContent, originalFileStream, 8192);
+                                                        ByteStreamsKt.copyTo(input, output, 8192);
                                                     } catch (Throwable t) {
                                                         outputFailure = t;
                                                         throw t;
                                                     } finally {
-                                                        CloseableKt.closeFinally(originalFileStream, outputFailure);
+                                                        CloseableKt.closeFinally(output, outputFailure);
                                                     }
                                                 } catch (Throwable t) {
                                                     inputFailure = t;
                                                     throw t;
                                                 } finally {
-                                                    CloseableKt.closeFinally(getOriginalNameBytesContent, inputFailure);
+                                                    CloseableKt.closeFinally(input, inputFailure);
                                                 }
                                                 // The path is recorded only after both streams have
                                                 // closed without error.
-                                                fileDestinationPath = fileObject.getAbsolutePath();
+                                                fileDestinationPath = copyFile.getAbsolutePath();
                                             }
                                         } catch (Exception ex) {
                                             // Copy failures are logged only, which leaves the path

@@ -6,9 +6,9 @@ import android.os.BaseBundle;
 import android.text.TextUtils;
 import android.util.Log;
 
-import androidx.camera.core.impl.z_2;
-
 import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
+import com.google.firebase.messaging.SendException;
 
 import text.Messages;
 
@@ -18,22 +18,20 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import collection.MessageData;
+import androidx.collection.ArrayMap;
 
 import org.json.JSONObject;
 
 import commands.ReadCommand;
 
-import y7.q_2;
-
 import bridge.Bridge;
 
-import app.bootstrap.Logger;
+import app.bootstrap.AppLogger;
 
 public class ZipsFcmMessagingService extends FirebaseMessagingService {
 
     public static void log(String msg, Object... args) {
-        Logger.debug("ZipsFcmMessagingService: " + msg, args);
+        AppLogger.debug("ZipsFcmMessagingService: " + msg, args);
     }
 
     public static int x;
@@ -41,7 +39,7 @@ public class ZipsFcmMessagingService extends FirebaseMessagingService {
 
     // Called when a push message is received
     @Override // com.google.firebase.messaging.FirebaseMessagingService
-    public final void d(q_2 message) {
+    public final void onMessageReceived(RemoteMessage message) {
         // The handler is created on the first message and reused, so its pending messages carry
         // the throttle state across pushes.
         if (handler == null) {
@@ -51,26 +49,26 @@ public class ZipsFcmMessagingService extends FirebaseMessagingService {
         // google.sent_time may arrive as a Long or a String; a missing or malformed value leaves
         // 0, which prints as the epoch time.
         long sentTime = 0;
-        Object messageId = message.d.get("google.sent_time");
-        if (messageId instanceof Long) {
-            sentTime = (long) messageId;
-        } else if (messageId instanceof String) {
+        Object sentTimeValue = message.bundle.get("google.sent_time");
+        if (sentTimeValue instanceof Long) {
+            sentTime = (long) sentTimeValue;
+        } else if (sentTimeValue instanceof String) {
             try {
-                sentTime = Long.parseLong((String) messageId);
+                sentTime = Long.parseLong((String) sentTimeValue);
             } catch (NumberFormatException e) {
-                Log.w("FirebaseMessaging", "Invalid sent time: " + messageId);
+                Log.w("FirebaseMessaging", "Invalid sent time: " + sentTimeValue);
             }
         }
         Date dt = new Date(sentTime);
         // Locale.US keeps the digits ASCII on any device; the pattern has no year, e.g. "03-14
         // 09:05:07".
         SimpleDateFormat dtf = new SimpleDateFormat("MM-dd HH:mm:ss", Locale.US);
-        Logger.debug("Push received: Sent on " + dtf.format(dt));
+        AppLogger.debug("Push received: Sent on " + dtf.format(dt));
 
         // Build the data map from the bundle's non-reserved string entries on first access
-        BaseBundle bundle = message.d;
-        if (message.e == null) {
-            MessageData map = new MessageData();
+        BaseBundle bundle = message.bundle;
+        if (message.data == null) {
+            ArrayMap<String, String> map = new ArrayMap<>();
             for (String key : bundle.keySet()) {
                 Object value = bundle.get(key);
                 if (value instanceof String) {
@@ -83,10 +81,10 @@ public class ZipsFcmMessagingService extends FirebaseMessagingService {
             }
             // Stored on the message so a later read of this message reuses the map instead of
             // rebuilding it.
-            message.e = map;
+            message.data = map;
         }
 
-        MessageData data = message.e;
+        ArrayMap<String, String> data = message.data;
         // With entries a=1 and b=2 this gives "[Sent 03-14 09:05:07]:[a=1,b=2]"; an empty map
         // gives "...:[]".
         StringBuilder dataString = new StringBuilder("[Sent " + dtf.format(dt) + "]:");
@@ -163,7 +161,7 @@ public class ZipsFcmMessagingService extends FirebaseMessagingService {
         log(Messages.concat("onNewToken(): ", s));
         // A null or empty token is only logged and never broadcast.
         if (!TextUtils.isEmpty(s)) {
-            Logger.debug("Acquired new FCM token.");
+            AppLogger.debug("Acquired new FCM token.");
             log("\tSaving token.");
             try {
                 // The payload is {"push_token":<token>,"push_token_type":"ANDROID_PUSH_TOKEN"}; if
@@ -173,7 +171,7 @@ public class ZipsFcmMessagingService extends FirebaseMessagingService {
                 m.put("push_token_type", "ANDROID_PUSH_TOKEN");
                 Bridge.getInstance().broadcast("com.prinevia.update_push_token", m.toString());
             } catch (Exception e) {
-                Logger.debug("JSONObject exception: " + e.getMessage());
+                AppLogger.debug("JSONObject exception: " + e.getMessage());
             }
         }
     }
@@ -185,7 +183,7 @@ public class ZipsFcmMessagingService extends FirebaseMessagingService {
 
     // Called when sending an upstream message fails
     @Override // com.google.firebase.messaging.FirebaseMessagingService
-    public final void g(z_2 info) {
+    public final void onSendError(SendException info) {
         log("onSendError(): " + info);
     }
 

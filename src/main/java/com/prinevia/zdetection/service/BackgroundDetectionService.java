@@ -10,7 +10,7 @@ import android.util.Log;
 
 import androidx.LeavingAkb;
 
-import app.bootstrap.Logger;
+import app.bootstrap.AppLogger;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -44,7 +44,7 @@ public class BackgroundDetectionService extends Service
         return loginStatus.get();
     }
 
-    public final ArrayList<bridge.ApiSubscription> startIds = new ArrayList<>();
+    public final ArrayList<bridge.ApiSubscription> subscriptions = new ArrayList<>();
     public final HashSet<String> permissionsRequired = new HashSet<>();
 
     public final VpnBinder binder = new VpnBinder();
@@ -127,8 +127,7 @@ public class BackgroundDetectionService extends Service
                 if ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) &&
                         permissionsRequired.contains("DEVICE_ADMIN_PERMISSION_REQUIRED"))
                 {
-                    // ServiceInfo.FOREGROUND_SERVICE_TYPE_SYSTEM_EXEMPTED
-                    foregroundServiceType |= 0x400;
+                    foregroundServiceType |= ServiceInfo.FOREGROUND_SERVICE_TYPE_SYSTEM_EXEMPTED;
                 }
                 ForegroundServices.startForeground(this, n, foregroundServiceType);
             }
@@ -140,7 +139,7 @@ public class BackgroundDetectionService extends Service
         }
         catch (Exception e)
         {
-            Logger.debug("BackgroundDetectionService", e);
+            AppLogger.debug("BackgroundDetectionService", e);
             return false;
         }
         return true;

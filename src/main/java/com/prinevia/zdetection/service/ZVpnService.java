@@ -11,7 +11,6 @@ import android.net.LinkAddress;
 import android.net.LinkProperties;
 import android.net.Network;
 import android.net.NetworkInfo;
-import android.net.ProxyInfo;
 import android.net.VpnService;
 import android.os.Build;
 import android.os.Handler;
@@ -22,14 +21,14 @@ import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 
 import androidx.LeavingAkb;
-import androidx.lifecycle.k0_2;
+import app.vpn.VpnFollowUpTask;
 
 import com.bitdefender.gravityzone.securityformobile.R;
 
-import text.NetworkState;
+import app.vpn.NetworkState;
 
 import app.bootstrap.AppBootstrap;
-import app.bootstrap.Logger2;
+import app.bootstrap.AppLogger;
 
 import app.camera.Callback;
 import app.camera.CallbackDispatcher;
@@ -54,7 +53,6 @@ import java.lang.ref.WeakReference;
 import java.net.InetAddress;
 import java.util.ArrayList;
 import java.util.Iterator;
-import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -63,7 +61,7 @@ import org.json.JSONException;
 
 import app.vpn.VpnStatusMonitor;
 
-import app.notification.NotificationBuilder;
+import androidx.core.app.NotificationCompat;
 
 import app.security.SecurityBridge;
 
@@ -131,7 +129,7 @@ public class ZVpnService extends VpnService {
         serviceRef = new WeakReference(this);
         final ZVpnApi api = this.api;
         ZVpnApi.log("onCreate()");
-        final ConnectionTracker connection = api.config;
+        final ConnectionTracker connection = api.connection;
         // The api connection is bound only once. A RuntimeException from bindService is logged and
         // startup carries on without the binding.
         if (!connection.bound) {
@@ -161,7 +159,7 @@ public class ZVpnService extends VpnService {
         subscriptions.add(Bridge.getInstance().subscribe("com.prinevia.zvpn.dns_traffic_monitor_timeout", new VpnEventHandler(this, 2)));
         subscriptions.add(Bridge.getInstance().subscribe("com.prinevia.zvpn.get_network_configuration", new VpnEventHandler(this, 3)));
 
-        VpnStatusMonitor.executor.submit(new k0_2(this, 9));
+        VpnStatusMonitor.executor.submit(new VpnFollowUpTask(this, 9));
 
         final Context appContext = this.getApplicationContext();
         log("start()");
@@ -211,7 +209,7 @@ public class ZVpnService extends VpnService {
 
         pending.clear();
         try {
-            api.vpnService.unbindService(api.config);
+            api.vpnService.unbindService(api.connection);
         } catch (Exception e) {}
         Bridge.getInstance().post("com.prinevia.zvpn.stopped", "{}");
         // The context is captured before the field is nulled under the api lock. The receiver can
@@ -264,7 +262,7 @@ public class ZVpnService extends VpnService {
     //////// NETWORKING ////////////////////////////////////////////////////////
 
     public static void log(final String msg, final Object... args) {
-        Logger2.debug("ZVpnService: " + msg, args);
+        AppLogger.debug("ZVpnService: " + msg, args);
     }
 
     public static boolean canBeStopped() {
@@ -321,7 +319,7 @@ public class ZVpnService extends VpnService {
                 context.unbindService(connection);
             }
         } catch (Exception e) {
-            Logger2.logException("Error binding/unbinding vpn service", e);
+            AppLogger.logException("Error binding/unbinding vpn service", e);
         }
     }
 
@@ -410,7 +408,7 @@ public class ZVpnService extends VpnService {
                     }
                     else{
                         builder.addRoute(currentNetwork.hasFlags(1024) ? "172.22.100.2" : "10.22.100.2", 32);
-                        log("createSession: found protected network \""+(String) currentNetwork.apnName+"\", allowing v4 traffic to bypass vpn");
+                        log("createSession: found protected network \""+currentNetwork.apnName+"\", allowing v4 traffic to bypass vpn");
                     }
                     builder.allowFamily(OsConstants.AF_INET);
                 }
@@ -422,7 +420,7 @@ public class ZVpnService extends VpnService {
                     else{
                         // The protected case routes only ::/64 instead of ::/0.
                         builder.addRoute("::", 64);
-                        log("createSession: found protected network \""+(String) currentNetwork.apnName+"\", allowing v6 traffic to bypass vpn");
+                        log("createSession: found protected network \""+currentNetwork.apnName+"\", allowing v6 traffic to bypass vpn");
                     }
                     builder.allowFamily(OsConstants.AF_INET6);
                 }
@@ -473,7 +471,7 @@ public class ZVpnService extends VpnService {
         NetworkState network = new NetworkState();
         try {
             ConnectivityManager connectivityManager =
-                    (ConnectivityManager) this.getApplicationContext().getSystemService("connectivity");
+                    (ConnectivityManager) this.getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
             if (connectivityManager != null) {
                 // type -1 means the active network is used. Any other value describes the network
                 // by the given type and apnName.
@@ -487,18 +485,18 @@ public class ZVpnService extends VpnService {
                     }
                     network.type = activeNetwork.getType();
                     network.apnName = activeNetwork.getExtraInfo();
-                    log("getCurrentNetworks activeNetwork, type: " + network.type + " apnName: " + ((String) network.apnName));
+                    log("getCurrentNetworks activeNetwork, type: " + network.type + " apnName: " + network.apnName);
                 } else {
                     network.type = type;
                     network.apnName = apnName;
-                    log("getCurrentNetworks network status, type: " + network.type + " apnName: " + ((String) network.apnName));
+                    log("getCurrentNetworks network status, type: " + network.type + " apnName: " + network.apnName);
                 }
                 Network[] allNetworks = connectivityManager.getAllNetworks();
                 for (Network net : allNetworks) {
                     NetworkInfo netInfo = connectivityManager.getNetworkInfo(net);
                     // Only connected networks whose type and extra info match the selected network
                     // contribute addresses, DNS servers and the proxy.
-                    if (netInfo == null || !netInfo.isConnected() || netInfo.getType() != network.type || !TextUtils.equals((String) network.apnName, netInfo.getExtraInfo())) {
+                    if (netInfo == null || !netInfo.isConnected() || netInfo.getType() != network.type || !TextUtils.equals(network.apnName, netInfo.getExtraInfo())) {
                         continue;
                     }
                     LinkProperties linkProperties = connectivityManager.getLinkProperties(net);
@@ -525,7 +523,7 @@ public class ZVpnService extends VpnService {
                         for (InetAddress dnsAddress : linkProperties.getDnsServers()) {
                             String dnsAddressString = dnsAddress.getHostAddress();
                             if (!TextUtils.isEmpty(dnsAddressString)) {
-                                ((List) network.dnsServers).add(dnsAddressString);
+                                network.dnsServers.add(dnsAddressString);
                             }
                         }
                     }
@@ -536,8 +534,8 @@ public class ZVpnService extends VpnService {
         }
         if (network.hasFlags(3)) { // both v4 and v6: keep v6 only when there is an IPv6 dns server
             boolean hasIpv6Dns = false;
-            for (Object dnsAddress : ((List) network.dnsServers)) {
-                if (((String) dnsAddress).indexOf('.') == -1) {
+            for (String dnsAddress : network.dnsServers) {
+                if (dnsAddress.indexOf('.') == -1) {
                     hasIpv6Dns = true;
                     break;
                 }
@@ -546,9 +544,9 @@ public class ZVpnService extends VpnService {
                 network.flags &= ~2;
             }
         }
-        // Type 0 is TYPE_MOBILE. An IPv6-only mobile network still gets the IPv4 bit when the
-        // native check reports IPv4, or when the SIM operator matches below.
-        if ((network.flags & 3) == 2 && network.type == 0) {
+        // An IPv6-only mobile network still gets the IPv4 bit when the native check reports IPv4,
+        // or when the SIM operator matches below.
+        if ((network.flags & 3) == 2 && network.type == ConnectivityManager.TYPE_MOBILE) {
             if (isIpv4Available()) {
                 network.flags |= 1;
             } else {
@@ -574,10 +572,10 @@ public class ZVpnService extends VpnService {
             network.flags = 1;
         }
         if (network.type == ConnectivityManager.TYPE_MOBILE && network.apnName != null) {
-            log("isProtectedNetwork: " + ((String) network.apnName) + " proxy: " + (ProxyInfo) network.proxy);
+            log("isProtectedNetwork: " + network.apnName + " proxy: " + network.proxy);
             // The protected bit is set only when this mobile APN also has a proxy. createSession
             // then routes around the tunnel.
-            if (((String) network.apnName).equals("gn.gov.ie") && network.proxy != null) {
+            if (network.apnName.equals("gn.gov.ie") && network.proxy != null) {
                 network.flags |= 0x200;
             }
         }
@@ -619,7 +617,7 @@ public class ZVpnService extends VpnService {
             if (this.notification != null) {
                 return this.notification;
             }
-            NotificationBuilder notificationBuilder;
+            NotificationCompat.Builder notificationBuilder;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 // Create notification channel
                 NotificationManager notificationManager =
@@ -629,25 +627,25 @@ public class ZVpnService extends VpnService {
                 NotificationChannels.disableBadge(channel);
                 NotificationChannels.disableSound(channel);
                 notificationManager.createNotificationChannel(channel);
-                notificationBuilder = new NotificationBuilder(appContext, channel.getId());
+                notificationBuilder = new NotificationCompat.Builder(appContext, channel.getId());
             } else {
                 //noinspection deprecation
-                notificationBuilder = new NotificationBuilder(appContext, null);
+                notificationBuilder = new NotificationCompat.Builder(appContext, null);
             }
 
             notificationBuilder.setSound(null);
             notificationBuilder.setFlag(Notification.FLAG_ONGOING_EVENT, false);
             notificationBuilder.setFlag(Notification.FLAG_ONLY_ALERT_ONCE, true);
             notificationBuilder.setFlag(Notification.FLAG_AUTO_CANCEL, false);
-            notificationBuilder.contentTitle = NotificationBuilder.limitLength("Local VPN is protecting your device");
-            notificationBuilder.contentText = NotificationBuilder.limitLength("");
+            notificationBuilder.contentTitle = NotificationCompat.Builder.limitLength("Local VPN is protecting your device");
+            notificationBuilder.contentText = NotificationCompat.Builder.limitLength("");
             // getIdentifier returns 0 when the drawable is not found.
             int iconId = appContext.getResources().getIdentifier("ic_running_notification",
                     "drawable", appContext.getPackageName());
             notificationBuilder.notification.icon = iconId;
-            notificationBuilder.category = "service";
+            notificationBuilder.category = Notification.CATEGORY_SERVICE;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                notificationBuilder.priority = 2;
+                notificationBuilder.priority = Notification.PRIORITY_MAX;
             }
 
             // Scheduled only when a new notification is built, 5 s after building.
