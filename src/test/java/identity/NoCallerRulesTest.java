@@ -31,7 +31,7 @@ import version.YubiKeyVersion;
 
 import versions.VersionReader;
 
-/** J11 (no caller in the app): the rules these first-commit classes carry. */
+/** Classes that nothing in the app calls: the rules they carry. */
 public class NoCallerRulesTest {
     private static final String DOM = "androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/";
 

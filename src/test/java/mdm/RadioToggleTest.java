@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J4: the four MDM radio actions that the start registers (CredentialProviderFactory.registerActions). */
+/** The four MDM radio actions that the start registers (CredentialProviderFactory.registerActions). */
 @RunWith(RobolectricTestRunner.class)
 public class RadioToggleTest {
     private String answer;

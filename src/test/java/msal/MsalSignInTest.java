@@ -26,7 +26,7 @@ import java.util.Arrays;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
-/** J1/J2: MsalIdentityManager -> CreateAppCallback -> BooleanCallbackRunner -> AuthTask -> reply. */
+/** MSAL sign-in: MsalIdentityManager -> CreateAppCallback -> BooleanCallbackRunner -> AuthTask -> reply. */
 @RunWith(RobolectricTestRunner.class)
 public class MsalSignInTest {
     private final LinkedBlockingQueue<Object> replies = new LinkedBlockingQueue<>();

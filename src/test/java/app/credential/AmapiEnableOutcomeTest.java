@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J3 enable: bus com.prinevia.action.enable.amapi (ActionDispatcher 10) -> UpdateState.startEnable -> CredentialProviderFactory. */
+/** Android Device Policy enable: bus com.prinevia.action.enable.amapi (ActionDispatcher 10) -> UpdateState.startEnable -> CredentialProviderFactory. */
 @RunWith(RobolectricTestRunner.class)
 public class AmapiEnableOutcomeTest {
     static final String ENABLE = "com.prinevia.action.enable.amapi";
