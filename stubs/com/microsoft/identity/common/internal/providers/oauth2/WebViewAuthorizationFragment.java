@@ -1,5 +1,5 @@
 // Stand-in for MSAL common's WebViewAuthorizationFragment (an AAR, not on a Maven class path): only the
-// two dialog-button handlers that b_2 calls; each records the answer and closes the dialog.
+// two dialog-button handlers that FragmentDialogClickListener calls; each records the answer and closes the dialog.
 package com.microsoft.identity.common.internal.providers.oauth2;
 
 import android.content.DialogInterface;
