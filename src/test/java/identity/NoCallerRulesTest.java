@@ -73,10 +73,10 @@ public class NoCallerRulesTest {
     @Test
     public void yubiKeyRequirementComparesVersions() {
         YubiKeyVersionRequirement req = new YubiKeyVersionRequirement(5, 3, "PIV");
-        assertFalse(req.u(new YubiKeyVersion((byte) 5, (byte) 2, (byte) 7)));
-        assertTrue(req.u(new YubiKeyVersion((byte) 5, (byte) 3, (byte) 0)));
-        assertTrue("major 0 is a development key", req.u(new YubiKeyVersion((byte) 0, (byte) 0, (byte) 1)));
-        assertEquals("PIV requires YubiKey 5.3.0 or later", req.s());
+        assertFalse(req.isSupportedBy(new YubiKeyVersion((byte) 5, (byte) 2, (byte) 7)));
+        assertTrue(req.isSupportedBy(new YubiKeyVersion((byte) 5, (byte) 3, (byte) 0)));
+        assertTrue("major 0 is a development key", req.isSupportedBy(new YubiKeyVersion((byte) 0, (byte) 0, (byte) 1)));
+        assertEquals("PIV requires YubiKey 5.3.0 or later", req.getRequiredMessage());
     }
 
     @Test

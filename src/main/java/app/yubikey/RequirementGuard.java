@@ -2,7 +2,7 @@ package app.yubikey;
 
 import connection.VersionedConnection;
 
-import androidx.camera.core.impl.x0_2;
+import com.yubico.yubikit.core.application.Feature;
 
 import java.io.Closeable;
 
@@ -11,10 +11,10 @@ public abstract class RequirementGuard implements Closeable {
     /**
      * Only works on subclasses that are also VersionedConnection; otherwise the cast throws.
      */
-    public final void checkRequirement(x0_2 requirement) {
-        if (!requirement.u(((VersionedConnection) this).version)) {
+    public final void checkRequirement(Feature requirement) {
+        if (!requirement.isSupportedBy(((VersionedConnection) this).version)) {
             // Rejection carries the requirement's own message.
-            throw new UnsupportedOperationException(requirement.s());
+            throw new UnsupportedOperationException(requirement.getRequiredMessage());
         }
     }
 }

@@ -1,13 +1,13 @@
 package app.yubikey;
 
-import androidx.camera.core.impl.x0_2;
+import com.yubico.yubikit.core.application.Feature;
 
 import version.YubiKeyVersion;
 
 /**
  * A minimum device version; the micro part is always zero.
  */
-public final class YubiKeyVersionRequirement extends x0_2 {
+public final class YubiKeyVersionRequirement extends Feature {
 
     public final YubiKeyVersion requirement;
 
@@ -18,13 +18,13 @@ public final class YubiKeyVersionRequirement extends x0_2 {
     }
 
     @Override
-    public final String s() {
+    public final String getRequiredMessage() {
         // The message reads "<feature> requires ... <version> or later".
-        return String.format("%s requires YubiKey %s or later", (String) d, requirement);
+        return String.format("%s requires YubiKey %s or later", featureName, requirement);
     }
 
     @Override
-    public final boolean u(YubiKeyVersion deviceVersion) {
+    public final boolean isSupportedBy(YubiKeyVersion deviceVersion) {
         // A device major of 0 passes every requirement; otherwise 5.2.7 fails 5.3.0.
         return deviceVersion.major == 0 || deviceVersion.compareTo(requirement.major, requirement.minor, requirement.micro) >= 0;
     }
