@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Writes the SafeParcel layout that coroutines.ParcelReader reads. A begin call writes a header with
  * a size placeholder and returns the position after it; the matching finish call fills the size in.
- * Null values are left out (the reader keeps its default). Callers use several names per operation.
+ * Null values are left out (the reader keeps its default).
  */
 public final class ParcelWriter {
 
@@ -24,31 +24,11 @@ public final class ParcelWriter {
         return parcel.dataPosition();
     }
 
-    public static int beginObjectHeader(int id, Parcel parcel) {
-        return beginHeader(id, parcel);
-    }
-
-    public static int beginObject(int id, Parcel parcel) {
-        return beginHeader(id, parcel);
-    }
-
     public static void finishHeader(int start, Parcel parcel) {
         int end = parcel.dataPosition();
         parcel.setDataPosition(start - 4);
         parcel.writeInt(end - start);
         parcel.setDataPosition(end);
-    }
-
-    public static void finishObjectHeader(int start, Parcel parcel) {
-        finishHeader(start, parcel);
-    }
-
-    public static void endHeader(int start, Parcel parcel) {
-        finishHeader(start, parcel);
-    }
-
-    public static void endObject(int start, Parcel parcel) {
-        finishHeader(start, parcel);
     }
 
     public static void writeHeader(Parcel parcel, int id, int size) {
@@ -58,10 +38,6 @@ public final class ParcelWriter {
         } else {
             parcel.writeInt(size << 16 | id);
         }
-    }
-
-    public static void writeFieldHeader(Parcel parcel, int id, int size) {
-        writeHeader(parcel, id, size);
     }
 
     public static void writeInt(Parcel parcel, int id, int value) {
@@ -127,10 +103,6 @@ public final class ParcelWriter {
             parcel.writeString(value);
             finishHeader(start, parcel);
         }
-    }
-
-    public static void writeStringField(Parcel parcel, int id, String value) {
-        writeString(parcel, id, value);
     }
 
     public static void writeBinder(Parcel parcel, int id, IBinder value) {

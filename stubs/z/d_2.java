@@ -7,11 +7,11 @@ import android.os.Parcelable;
 
 public final class d_2 {
     public static int v(int id, Parcel parcel) {
-        return ParcelWriter.beginObjectHeader(id, parcel);
+        return ParcelWriter.beginHeader(id, parcel);
     }
 
     public static void x(int start, Parcel parcel) {
-        ParcelWriter.finishObjectHeader(start, parcel);
+        ParcelWriter.finishHeader(start, parcel);
     }
 
     public static void r(Parcel parcel, int id, String value) {

@@ -20,7 +20,7 @@ public final class AddressInfo extends BaseParcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        int start = ParcelWriter.beginObjectHeader(20293, dest);
+        int start = ParcelWriter.beginHeader(20293, dest);
         ParcelWriter.writeString(dest, 2, line1);
         ParcelWriter.writeString(dest, 3, line2);
         ParcelWriter.writeString(dest, 4, city);
@@ -28,6 +28,6 @@ public final class AddressInfo extends BaseParcelable {
         ParcelWriter.writeString(dest, 6, zip);
         ParcelWriter.writeString(dest, 7, country);
         ParcelWriter.writeString(dest, 8, phone);
-        ParcelWriter.finishObjectHeader(start, dest);
+        ParcelWriter.finishHeader(start, dest);
     }
 }

@@ -15,9 +15,9 @@ public final class CodeLabel extends BaseParcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        int start = ParcelWriter.beginObjectHeader(20293, dest);
+        int start = ParcelWriter.beginHeader(20293, dest);
         ParcelWriter.writeInt(dest, 2, code);
         ParcelWriter.writeString(dest, 3, label);
-        ParcelWriter.finishObjectHeader(start, dest);
+        ParcelWriter.finishHeader(start, dest);
     }
 }

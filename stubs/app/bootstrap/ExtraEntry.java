@@ -15,9 +15,9 @@ public final class ExtraEntry extends BaseParcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        int start = ParcelWriter.beginObjectHeader(20293, dest);
+        int start = ParcelWriter.beginHeader(20293, dest);
         ParcelWriter.writeInt(dest, 2, index);
         ParcelWriter.writeStringArray(dest, 3, values);
-        ParcelWriter.finishObjectHeader(start, dest);
+        ParcelWriter.finishHeader(start, dest);
     }
 }

@@ -32,13 +32,13 @@ public final class CodeMessageParcelable extends BaseParcelable {
      */
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        // Keep this handle until every field is written; finishObjectHeader needs it to close the
+        // Keep this handle until every field is written; finishHeader needs it to close the
         // object.
-        int outerHandle = ParcelWriter.beginObjectHeader(20293, parcel);
+        int outerHandle = ParcelWriter.beginHeader(20293, parcel);
         // Field 1: int code, written with a 4-byte header size.
         ParcelWriter.writeHeader(parcel, 1, 4);
         parcel.writeInt(code);
         ParcelWriter.writeString(parcel, 2, message);
-        ParcelWriter.finishObjectHeader(outerHandle, parcel);
+        ParcelWriter.finishHeader(outerHandle, parcel);
     }
 }

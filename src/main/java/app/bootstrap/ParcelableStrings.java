@@ -68,9 +68,9 @@ public final class ParcelableStrings extends BaseParcelable {
 
   @Override
   public void writeToParcel(Parcel destination, int flags) {
-    // The returned header position must be handed to finishObjectHeader after the last field is
+    // The returned header position must be handed to finishHeader after the last field is
     // written.
-    int header = ParcelWriter.beginObjectHeader(20293, destination);
+    int header = ParcelWriter.beginHeader(20293, destination);
     // Ids 1 to 14 follow constructor order. Changing or reusing an id stops parcels written with
     // the old ids from being read back correctly.
     ParcelWriter.writeString(destination, 1, appId);
@@ -87,6 +87,6 @@ public final class ParcelableStrings extends BaseParcelable {
     ParcelWriter.writeString(destination, 12, sessionId);
     ParcelWriter.writeString(destination, 13, clientId);
     ParcelWriter.writeString(destination, 14, signature);
-    ParcelWriter.finishObjectHeader(header, destination);
+    ParcelWriter.finishHeader(header, destination);
   }
 }

@@ -39,7 +39,7 @@ public final class BooleanValue extends BaseParcelable {
     public void writeToParcel(final Parcel dest, final int flags) {
         final int start = ParcelWriter.beginHeader(20293, dest);
 
-        ParcelWriter.writeFieldHeader(dest, 1, 4);
+        ParcelWriter.writeHeader(dest, 1, 4);
         // The boolean goes out as a 4-byte int: 1 for true, 0 for false.
         dest.writeInt(this.flag ? 1 : 0);
 

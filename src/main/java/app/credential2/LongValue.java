@@ -41,7 +41,7 @@ public final class LongValue extends BaseParcelable {
 
         // The declared size of 8 matches the writeLong that follows. Changing one without the
         // other breaks the field framing.
-        ParcelWriter.writeFieldHeader(dest, 1, 8);
+        ParcelWriter.writeHeader(dest, 1, 8);
         dest.writeLong(this.value);
 
         ParcelWriter.finishHeader(start, dest);

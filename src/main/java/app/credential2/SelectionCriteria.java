@@ -68,7 +68,7 @@ public final class SelectionCriteria extends BaseParcelable {
         // Field 3 is written only when the flag is non-null. Its absence is what marks the flag as
         // not set.
         if (this.requireResidentKey != null) {
-            ParcelWriter.writeFieldHeader(dest, 3, 4);
+            ParcelWriter.writeHeader(dest, 3, 4);
             dest.writeInt(this.requireResidentKey ? 1 : 0);
         }
 

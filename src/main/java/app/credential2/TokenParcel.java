@@ -40,7 +40,7 @@ public final class TokenParcel extends BaseParcelable {
     public final void writeToParcel(Parcel parcel, int flags) {
         int marker = ParcelWriter.beginHeader(20293, parcel);
         // Field id 2 must match what ParcelCreator reads for kind 27.
-        ParcelWriter.writeStringField(parcel, 2, this.token);
-        ParcelWriter.endHeader(marker, parcel);
+        ParcelWriter.writeString(parcel, 2, this.token);
+        ParcelWriter.finishHeader(marker, parcel);
     }
 }

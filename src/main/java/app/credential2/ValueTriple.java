@@ -45,11 +45,11 @@ public final class ValueTriple extends BaseParcelable {
 
         // Every field, including the shorts, is written as a 4-byte int under its own id, 1 to 3
         // in declaration order.
-        ParcelWriter.writeFieldHeader(dest, 1, 4);
+        ParcelWriter.writeHeader(dest, 1, 4);
         dest.writeInt(this.count      );
-        ParcelWriter.writeFieldHeader(dest, 2, 4);
+        ParcelWriter.writeHeader(dest, 2, 4);
         dest.writeInt(this.firstShort );
-        ParcelWriter.writeFieldHeader(dest, 3, 4);
+        ParcelWriter.writeHeader(dest, 3, 4);
         dest.writeInt(this.secondShort);
 
         ParcelWriter.finishHeader(start, dest);

@@ -84,11 +84,11 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
     /**
      * Writes a ServiceRequest in the field layout that case 8 reads back, so the ids used here
      * must stay equal to the ids handled there. Id 9 is neither written here nor read there. The
-     * position returned by beginObjectHeader is what finishObjectHeader needs, so every field
+     * position returned by beginHeader is what finishHeader needs, so every field
      * write has to sit between those two calls.
      */
     public static void writeConfig(ServiceRequest src, Parcel dest, int flags) {
-        int headerStart = ParcelWriter.beginObjectHeader(20293, dest);
+        int headerStart = ParcelWriter.beginHeader(20293, dest);
         int i = src.version;
         // Each int field is a header carrying the id and size 4, then the value; the size must
         // match the four bytes writeInt adds.
@@ -122,7 +122,7 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
         dest.writeInt(b ? 1 : 0);
         ParcelWriter.writeString(dest, 15, src.attributionTag);
         // Must come last, after every field write.
-        ParcelWriter.finishObjectHeader(headerStart, dest);
+        ParcelWriter.finishHeader(headerStart, dest);
     }
 
     @Override

@@ -32,7 +32,7 @@ public final class SavedState extends BaseParcelable {
 	public final void writeToParcel(Parcel parcel, int i) {
 		// Each field goes out under a numbered header. The ids 2 to 6 and the 4-byte sizes must
 		// stay in step with whatever reads this parcel.
-		int v=ParcelWriter.beginObject(20293, parcel);
+		int v=ParcelWriter.beginHeader(20293, parcel);
 		IInterface iInterface=this.token;
 		// A null token writes a null binder instead of failing.
 		IBinder binder=iInterface==null ? null: iInterface.asBinder();
@@ -50,7 +50,7 @@ public final class SavedState extends BaseParcelable {
 		float rotation=this.rotation;
 		ParcelWriter.writeHeader(parcel, 6, 4);
 		parcel.writeFloat(rotation);
-		ParcelWriter.endObject(v, parcel);
+		ParcelWriter.finishHeader(v, parcel);
 	}
 
 	// Leaves every field at its Java default.
