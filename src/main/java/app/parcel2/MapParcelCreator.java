@@ -129,10 +129,10 @@ public final class MapParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.skipToEnd(end, parcel);
-                SavedState savedState = new SavedState(0);
-                savedState.enabled = true;
-                savedState.visible = true;
-                savedState.rotation = 0.0f;
+                TileOverlayOptions options = new TileOverlayOptions(0);
+                options.visible = true;
+                options.fadeIn = true;
+                options.transparency = 0.0f;
                 int code = TileProviderConstants.CODE;
                 TileProviderDelegate delegate;
                 if (binder == null) {
@@ -144,12 +144,12 @@ public final class MapParcelCreator implements Parcelable.Creator {
                             : new TileProviderProxy(binder, "com.google.android.gms.maps.model.internal.ITileProviderDelegate",
                             4);
                 }
-                savedState.token = delegate;
-                savedState.enabled = visible;
-                savedState.elevation = zIndex;
-                savedState.visible = fadeIn;
-                savedState.rotation = transparency;
-                return savedState;
+                options.tileProvider = delegate;
+                options.visible = visible;
+                options.zIndex = zIndex;
+                options.fadeIn = fadeIn;
+                options.transparency = transparency;
+                return options;
             }
             case 3: {
                 int end = ParcelReader.readHeader(parcel);
@@ -1077,7 +1077,7 @@ public final class MapParcelCreator implements Parcelable.Creator {
             case 1:
                 return new TileData[i];
             case 2:
-                return new SavedState[i];
+                return new TileOverlayOptions[i];
             case 3:
                 return new LatLngBoundsPair[i];
             case 4:

@@ -53,22 +53,22 @@ public class MapParcelCreatorTest {
     }
 
     @Test
-    public void savedStateReadsBackWhatItWrote() {
-        SavedState state = new SavedState();
-        state.token = new LocalTileProvider();
-        state.enabled = false;
-        state.elevation = 2.5f;
+    public void tileOverlayOptionsReadBackWhatTheyWrote() {
+        TileOverlayOptions state = new TileOverlayOptions();
+        state.tileProvider = new LocalTileProvider();
         state.visible = false;
-        state.rotation = 0.25f;
+        state.zIndex = 2.5f;
+        state.fadeIn = false;
+        state.transparency = 0.25f;
 
-        SavedState read = roundTrip(state, SavedState.CREATOR);
+        TileOverlayOptions read = roundTrip(state, TileOverlayOptions.CREATOR);
 
-        assertSame(state.token, read.token);
-        assertFalse(read.enabled);
-        assertEquals(2.5f, read.elevation, 0f);
+        assertSame(state.tileProvider, read.tileProvider);
         assertFalse(read.visible);
-        assertEquals(0.25f, read.rotation, 0f);
-        assertEquals(SavedState[].class, SavedState.CREATOR.newArray(1).getClass());
+        assertEquals(2.5f, read.zIndex, 0f);
+        assertFalse(read.fadeIn);
+        assertEquals(0.25f, read.transparency, 0f);
+        assertEquals(TileOverlayOptions[].class, TileOverlayOptions.CREATOR.newArray(1).getClass());
     }
 
     @Test

@@ -11,21 +11,21 @@ import j4.BaseParcelable;
 
 import z.ParcelWriter;
 
-public final class SavedState extends BaseParcelable {
-	public static final Parcelable.Creator<SavedState> CREATOR=new MapParcelCreator(2);
-	public TileProviderDelegate token;
-	public float elevation;
-	public boolean enabled;
+public final class TileOverlayOptions extends BaseParcelable {
+	public static final Parcelable.Creator<TileOverlayOptions> CREATOR=new MapParcelCreator(2);
+	public TileProviderDelegate tileProvider;
+	public float zIndex;
 	public boolean visible;
-	public float rotation;
+	public boolean fadeIn;
+	public float transparency;
 
 	/**
-	 * Enabled and visible start true; elevation stays 0.
+	 * Visible and fade-in start true; zIndex stays 0.
 	 */
-	public SavedState() {
-		enabled=true;
+	public TileOverlayOptions() {
 		visible=true;
-		rotation=0.0f;
+		fadeIn=true;
+		transparency=0.0f;
 	}
 
 	@Override
@@ -33,27 +33,27 @@ public final class SavedState extends BaseParcelable {
 		// Each field goes out under a numbered header. The ids 2 to 6 and the 4-byte sizes must
 		// stay in step with whatever reads this parcel.
 		int v=ParcelWriter.beginHeader(20293, parcel);
-		IInterface iInterface=this.token;
-		// A null token writes a null binder instead of failing.
+		IInterface iInterface=this.tileProvider;
+		// A null tile provider writes a null binder instead of failing.
 		IBinder binder=iInterface==null ? null: iInterface.asBinder();
 		ParcelWriter.writeBinder(parcel, 2, binder);
-		boolean enabled=this.enabled;
+		boolean visible=this.visible;
 		// Booleans travel as a 4-byte int, 1 or 0.
 		ParcelWriter.writeHeader(parcel, 3, 4);
-		parcel.writeInt(enabled ? 1: 0);
-		float elevation=this.elevation;
-		ParcelWriter.writeHeader(parcel, 4, 4);
-		parcel.writeFloat(elevation);
-		boolean visible=this.visible;
-		ParcelWriter.writeHeader(parcel, 5, 4);
 		parcel.writeInt(visible ? 1: 0);
-		float rotation=this.rotation;
+		float zIndex=this.zIndex;
+		ParcelWriter.writeHeader(parcel, 4, 4);
+		parcel.writeFloat(zIndex);
+		boolean fadeIn=this.fadeIn;
+		ParcelWriter.writeHeader(parcel, 5, 4);
+		parcel.writeInt(fadeIn ? 1: 0);
+		float transparency=this.transparency;
 		ParcelWriter.writeHeader(parcel, 6, 4);
-		parcel.writeFloat(rotation);
+		parcel.writeFloat(transparency);
 		ParcelWriter.finishHeader(v, parcel);
 	}
 
 	// Leaves every field at its Java default.
-	public SavedState(int i) {
+	public TileOverlayOptions(int i) {
 	}
 }
