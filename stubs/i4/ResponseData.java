@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 import app.parcel.SwitchingParcelCreator;
-import e4.BleHost;
+import com.google.android.gms.common.Feature;
 import j4.BaseParcelable;
 import z.ParcelWriter;
 
@@ -14,7 +14,7 @@ public final class ResponseData extends BaseParcelable {
     public static final Parcelable.Creator<ResponseData> CREATOR = new SwitchingParcelCreator(6);
 
     public Bundle extras;
-    public BleHost[] features;
+    public Feature[] features;
     public int status;
     public ConfigParams configParams;
 

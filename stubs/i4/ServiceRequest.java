@@ -10,14 +10,14 @@ import android.os.Parcelable;
 import com.google.android.gms.common.api.Scope;
 
 import app.parcel.SwitchingParcelCreator;
-import e4.BleHost;
+import com.google.android.gms.common.Feature;
 import j4.BaseParcelable;
 
 public final class ServiceRequest extends BaseParcelable {
 
     public static final Parcelable.Creator<ServiceRequest> CREATOR = new SwitchingParcelCreator(8);
     public static final Scope[] DEFAULT_SCOPES = new Scope[0];
-    public static final BleHost[] DEFAULT_FEATURES = new BleHost[0];
+    public static final Feature[] DEFAULT_FEATURES = new Feature[0];
 
     public final int version;
     public final int serviceId;
@@ -27,15 +27,15 @@ public final class ServiceRequest extends BaseParcelable {
     public final Scope[] scopes;
     public final Bundle extras;
     public final Account account;
-    public final BleHost[] defaultFeatures;
-    public final BleHost[] features;
+    public final Feature[] defaultFeatures;
+    public final Feature[] features;
     public final boolean supportsConnectionInfo;
     public final int requestType;
     public final boolean requestingTelemetry;
     public final String attributionTag;
 
     public ServiceRequest(int version, int serviceId, int clientVersion, String callingPackage, IBinder binder,
-            Scope[] scopes, Bundle extras, Account account, BleHost[] defaultFeatures, BleHost[] features,
+            Scope[] scopes, Bundle extras, Account account, Feature[] defaultFeatures, Feature[] features,
             boolean supportsConnectionInfo, int requestType, boolean requestingTelemetry, String attributionTag) {
         this.version = version;
         this.serviceId = serviceId;

@@ -21,7 +21,7 @@ import clientapi.TaskCallBuilder;
 import deviceposture.PostureClient;
 import deviceposture.PostureRequest;
 
-import e4.BleHost;
+import com.google.android.gms.common.Feature;
 
 import intrinsics.KotlinIntrinsics;
 
@@ -36,7 +36,7 @@ public final class DevicePostureApi extends ApiHandle implements PostureClient {
         KotlinIntrinsics.checkParameterNotNull(request, "request");
         TaskCallBuilder callBuilder = TaskCallBuilder.builder();
         callBuilder.methodKey = 1688;
-        callBuilder.features = new BleHost[]{DevicePostureConstants.FEATURE};
+        callBuilder.features = new Feature[]{DevicePostureConstants.FEATURE};
         callBuilder.call = new DispatchCall(18, request, resultCallback);
         NamedFlags task = doRead(0, callBuilder.build());
         KotlinIntrinsics.checkExpressionNotNull(task, "doRead(...)");

@@ -10,7 +10,7 @@ import clientapi.ConnectionListener;
 
 import clientconfig.ClientConfig;
 
-import e4.BleHost;
+import com.google.android.gms.common.Feature;
 
 import intrinsics.KotlinIntrinsics;
 
@@ -23,8 +23,8 @@ public final class DevicePostureClient extends com.google.android.gms.common.int
     }
 
     @Override
-    public final BleHost[] j() {
-        return new BleHost[]{DevicePostureConstants.FEATURE};
+    public final Feature[] j() {
+        return new Feature[]{DevicePostureConstants.FEATURE};
     }
 
     @Override

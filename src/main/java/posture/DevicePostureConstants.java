@@ -4,18 +4,18 @@ import app.tasks.ExceptionHolder;
 
 import builders.ClientBuilder;
 
-import e4.BleHost;
+import com.google.android.gms.common.Feature;
 
 import services.ServiceKey;
 
 public abstract class DevicePostureConstants {
     public static final ExceptionHolder API;
-    public static final BleHost FEATURE;
+    public static final Feature FEATURE;
 
     static {
         ServiceKey clientKey = new ServiceKey();
         ClientBuilder defaultBuilder = new ClientBuilder(7);
         API = new ExceptionHolder("DevicePosture.API", defaultBuilder, clientKey);
-        FEATURE = new BleHost("device_posture", 1L);
+        FEATURE = new Feature("device_posture", 1L);
     }
 }

@@ -13,7 +13,7 @@ import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.data.DataHolder;
 import com.google.android.gms.fido.common.Transport;
 
-import e4.BleHost;
+import com.google.android.gms.common.Feature;
 import e4.ClientFlags;
 import e4.ConnectionInfo;
 import e4.NamedFlags;
@@ -370,7 +370,7 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
             case 6: {
                 int end = ParcelReader.readObjectHeader(parcel);
                 Bundle extras = null;
-                BleHost[] bleHosts = null;
+                Feature[] features = null;
                 int status = 0;
                 ConfigParams configParams = null;
                 while (parcel.dataPosition() < end) {
@@ -379,7 +379,7 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                     if (id == 1) {
                         extras = ParcelReader.createBundle(header, parcel);
                     } else if (id == 2) {
-                        bleHosts = (BleHost[]) ParcelReader.createTypedArray(parcel, header, BleHost.CREATOR);
+                        features = (Feature[]) ParcelReader.createTypedArray(parcel, header, Feature.CREATOR);
                     } else if (id == 3) {
                         status = ParcelReader.readInt(header, parcel);
                     } else if (id != 4) {
@@ -389,11 +389,11 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.ensureAtEnd(end, parcel);
-                // ResponseData is built empty and filled field by field; the BleHost array from
+                // ResponseData is built empty and filled field by field; the Feature array from
                 // field 2 is stored in features.
                 ResponseData responseData = new ResponseData();
                 responseData.extras = extras;
-                responseData.features = bleHosts;
+                responseData.features = features;
                 responseData.status = status;
                 responseData.configParams = configParams;
                 return responseData;
@@ -470,8 +470,8 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                 // defaultFeatures.
                 Scope[] scopes = ServiceRequest.DEFAULT_SCOPES;
                 Bundle extras = new Bundle();
-                BleHost[] defaultFeatures = ServiceRequest.DEFAULT_FEATURES;
-                BleHost[] features = defaultFeatures;
+                Feature[] defaultFeatures = ServiceRequest.DEFAULT_FEATURES;
+                Feature[] features = defaultFeatures;
                 String callingPackage = null;
                 IBinder binder = null;
                 Account account = null;
@@ -513,10 +513,10 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                             account = (Account) ParcelReader.createParcelable(parcel, header, Account.CREATOR);
                             break;
                         case '\n':
-                            defaultFeatures = (BleHost[]) ParcelReader.createTypedArray(parcel, header, BleHost.CREATOR);
+                            defaultFeatures = (Feature[]) ParcelReader.createTypedArray(parcel, header, Feature.CREATOR);
                             break;
                         case 11:
-                            features = (BleHost[]) ParcelReader.createTypedArray(parcel, header, BleHost.CREATOR);
+                            features = (Feature[]) ParcelReader.createTypedArray(parcel, header, Feature.CREATOR);
                             break;
                         case '\f':
                             supportsConnectionInfo = ParcelReader.readBoolean(header, parcel);
@@ -551,9 +551,9 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char id = (char) header;
                     if (id == 1) {
-                        // Field 1 holds BleHost items, each read by the type 15 case of this
+                        // Field 1 holds Feature items, each read by the type 15 case of this
                         // creator.
-                        features = ParcelReader.createTypedList(parcel, header, BleHost.CREATOR);
+                        features = ParcelReader.createTypedList(parcel, header, Feature.CREATOR);
                     } else if (id == 2) {
                         requested = ParcelReader.readBoolean(header, parcel);
                     } else if (id == 3) {
@@ -678,25 +678,25 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
             case 15: {
                 int end = ParcelReader.readObjectHeader(parcel);
                 String name = null;
-                int flags = 0;
-                // value stays -1 when field 3 is absent.
-                long value = -1L;
+                int oldVersion = 0;
+                // version stays -1 when field 3 is absent.
+                long version = -1L;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     char id = (char) header;
                     if (id == 1) {
                         name = ParcelReader.createString(header, parcel);
                     } else if (id == 2) {
-                        flags = ParcelReader.readInt(header, parcel);
+                        oldVersion = ParcelReader.readInt(header, parcel);
                     } else if (id != 3) {
                         ParcelReader.skipField(header, parcel);
                     } else {
-                        value = ParcelReader.readLong(header, parcel);
+                        version = ParcelReader.readLong(header, parcel);
                     }
                 }
                 ParcelReader.ensureAtEnd(end, parcel);
-                // The constructor takes value first, although it is field 3.
-                return new BleHost(value, name, flags);
+                // The constructor takes the version first, although it is field 3.
+                return new Feature(version, name, oldVersion);
             }
             case 16: {
                 int end = ParcelReader.readObjectHeader(parcel);
@@ -1106,7 +1106,7 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
             case 14:
                 return new ConnectionInfo[i];
             case 15:
-                return new BleHost[i];
+                return new Feature[i];
             case 16:
                 return new ClientFlags[i];
             case 17:

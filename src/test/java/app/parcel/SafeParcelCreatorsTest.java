@@ -47,7 +47,7 @@ import app.credential2.TokenParcel;
 import app.credential2.UserInfo;
 import app.credential2.UnsupportedAlgorithmException;
 import coroutines.ParcelReader;
-import e4.BleHost;
+import com.google.android.gms.common.Feature;
 import i4.ServiceRequest;
 import z.ParcelWriter;
 
@@ -73,7 +73,7 @@ public class SafeParcelCreatorsTest {
         extras.putString("k", "v");
         ServiceRequest request = new ServiceRequest(6, 17, 12451000, "com.example", null,
                 new Scope[] {new Scope("email")}, extras, new Account("a@b.c", "com.google"),
-                new BleHost[] {new BleHost("device_posture", 1L)}, new BleHost[0], true, 2, false, "tag");
+                new Feature[] {new Feature("device_posture", 1L)}, new Feature[0], true, 2, false, "tag");
 
         ServiceRequest read = roundTrip(request, ServiceRequest.CREATOR);
 
@@ -85,7 +85,7 @@ public class SafeParcelCreatorsTest {
         assertEquals("v", read.extras.getString("k"));
         assertEquals("a@b.c", read.account.name);
         assertEquals("device_posture", read.defaultFeatures[0].name);
-        assertEquals(1L, read.defaultFeatures[0].value);
+        assertEquals(1L, read.defaultFeatures[0].version);
         assertEquals(0, read.features.length);
         assertTrue(read.supportsConnectionInfo);
         assertEquals(2, read.requestType);

@@ -10,7 +10,7 @@ import android.os.Looper;
 import clientapi.ConnectionFailureListener;
 import clientapi.ConnectionListener;
 import clientconfig.ClientConfig;
-import e4.BleHost;
+import com.google.android.gms.common.Feature;
 
 public abstract class a_2 {
     public final Context context;
@@ -34,7 +34,7 @@ public abstract class a_2 {
     public abstract IInterface i(IBinder binder);
 
     /** The API features this client needs from the service. */
-    public abstract BleHost[] j();
+    public abstract Feature[] j();
 
     /** Minimum Play services version. */
     public abstract int d();
