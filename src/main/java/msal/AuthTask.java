@@ -8,7 +8,6 @@ import com.microsoft.identity.client.AcquireTokenSilentParameters;
 import com.microsoft.identity.client.IAccount;
 import com.microsoft.identity.client.IAuthenticationResult;
 import com.microsoft.identity.client.IMultipleAccountPublicClientApplication;
-import com.microsoft.identity.client.IPublicClientApplication;
 import com.microsoft.identity.client.claims.ClaimsRequest;
 import com.microsoft.identity.client.claims.RequestedClaimAdditionalInformation;
 
@@ -43,13 +42,12 @@ public final class AuthTask implements Runnable {
                         // Removes one account per pass, re-reading the list each time, until none
                         // remain. The reply is then TRUE, or FALSE when no application exists yet.
                         while (true) {
-                            IMultipleAccountPublicClientApplication application = manager.msalApplication;
-                            if (application.getAccounts().isEmpty()) {
+                            if (manager.msalApplication.getAccounts().isEmpty()) {
                                 break;
                             }
                             manager.log("Removing old account");
-                            IMultipleAccountPublicClientApplication application2 = manager.msalApplication;
-                            application2.removeAccount((IAccount) CollectionsKt.first(application2.getAccounts()));
+                            IMultipleAccountPublicClientApplication application = manager.msalApplication;
+                            application.removeAccount((IAccount) CollectionsKt.first(application.getAccounts()));
                         }
                         reply.invoke(Boolean.TRUE);
                     } else {
@@ -63,14 +61,12 @@ public final class AuthTask implements Runnable {
                     if (manager.activity == null || manager.msalApplication == null) {
                         JSONObject err = new JSONObject();
                         err.put("error", "Client must be initialized");
-                        String string = err.toString();
-                        reply.invoke(string);
+                        reply.invoke(err.toString());
                     } else {
                         // Clears every cached account before sign-in, so the interactive flow
                         // always starts with no account present.
                         while (true) {
-                            IMultipleAccountPublicClientApplication application3 = manager.msalApplication;
-                            if (application3.getAccounts().isEmpty()) {
+                            if (manager.msalApplication.getAccounts().isEmpty()) {
                                 // Asks for the deviceid claim in the ID token and marks it
                                 // essential.
                                 RequestedClaimAdditionalInformation requestedClaimAdditionalInformation = new RequestedClaimAdditionalInformation();
@@ -81,13 +77,12 @@ public final class AuthTask implements Runnable {
                                 // returns once acquireToken has started the request and does not
                                 // reply itself.
                                 AcquireTokenParameters acquireTokenParameters = new AcquireTokenParameters.Builder().startAuthorizationFromActivity(manager.activity).withScopes(ArraysKt.toList(manager.scopes)).withCallback(new MsalAuthCallback(manager, reply)).withClaims(claimsRequest).build();
-                                IMultipleAccountPublicClientApplication client = manager.msalApplication;
-                                client.acquireToken(acquireTokenParameters);
+                                manager.msalApplication.acquireToken(acquireTokenParameters);
                                 break;
                             } else {
                                 manager.log("Removing old account");
-                                IMultipleAccountPublicClientApplication application4 = manager.msalApplication;
-                                application4.removeAccount((IAccount) CollectionsKt.first(application4.getAccounts()));
+                                IMultipleAccountPublicClientApplication application = manager.msalApplication;
+                                application.removeAccount((IAccount) CollectionsKt.first(application.getAccounts()));
                             }
                         }
                     }
@@ -98,42 +93,37 @@ public final class AuthTask implements Runnable {
                     // The silent path also requires activity to be set, the same as the
                     // interactive path.
                     if (manager.activity == null || manager.msalApplication == null) {
-                        JSONObject err2 = new JSONObject();
-                        err2.put("error", "Client must be initialized");
-                        String string2 = err2.toString();
-                        reply.invoke(string2);
+                        JSONObject err = new JSONObject();
+                        err.put("error", "Client must be initialized");
+                        reply.invoke(err.toString());
                     } else {
-                        IMultipleAccountPublicClientApplication application5 = manager.msalApplication;
-                        String string3;
+                        String json;
                         // With no cached account it replies NO_ACCOUNT without calling MSAL, e.g.
                         // {"error":"NO_ACCOUNT"}.
-                        if (application5.getAccounts().isEmpty()) {
-                            JSONObject err3 = new JSONObject();
-                            err3.put("error", "NO_ACCOUNT");
-                            string3 = err3.toString();
+                        if (manager.msalApplication.getAccounts().isEmpty()) {
+                            JSONObject err = new JSONObject();
+                            err.put("error", "NO_ACCOUNT");
+                            json = err.toString();
                         } else {
-                            RequestedClaimAdditionalInformation requestedClaimAdditionalInformation2 = new RequestedClaimAdditionalInformation();
-                            requestedClaimAdditionalInformation2.setEssential(true);
-                            ClaimsRequest claimsRequest2 = new ClaimsRequest();
-                            claimsRequest2.requestClaimInIdToken("deviceid", requestedClaimAdditionalInformation2);
-                            AcquireTokenSilentParameters.Builder builder = new AcquireTokenSilentParameters.Builder().withScopes(ArraysKt.toList(manager.scopes)).withClaims(claimsRequest2);
-                            IMultipleAccountPublicClientApplication application6 = manager.msalApplication;
+                            RequestedClaimAdditionalInformation requestedClaimAdditionalInformation = new RequestedClaimAdditionalInformation();
+                            requestedClaimAdditionalInformation.setEssential(true);
+                            ClaimsRequest claimsRequest = new ClaimsRequest();
+                            claimsRequest.requestClaimInIdToken("deviceid", requestedClaimAdditionalInformation);
+                            AcquireTokenSilentParameters.Builder builder = new AcquireTokenSilentParameters.Builder().withScopes(ArraysKt.toList(manager.scopes)).withClaims(claimsRequest);
                             // Uses the first account in the list.
-                            AcquireTokenSilentParameters.Builder accountBuilder = builder.forAccount(application6.getAccounts().get(0));
-                            IPublicClientApplication client2 = manager.msalApplication;
+                            AcquireTokenSilentParameters.Builder accountBuilder = builder.forAccount(manager.msalApplication.getAccounts().get(0));
                             // The authority is the URL of the application's configured default
                             // authority.
-                            AcquireTokenSilentParameters acquireTokenSilentParameters = accountBuilder.fromAuthority(client2.getConfiguration().getDefaultAuthority().getAuthorityURL().toString()).build();
-                            IMultipleAccountPublicClientApplication application7 = manager.msalApplication;
+                            AcquireTokenSilentParameters acquireTokenSilentParameters = accountBuilder.fromAuthority(manager.msalApplication.getConfiguration().getDefaultAuthority().getAuthorityURL().toString()).build();
                             // This call is synchronous and blocks until a token is returned or an
                             // exception is thrown. A failure goes to the catch below, not to
                             // reply.
-                            IAuthenticationResult authenticationResult = application7.acquireTokenSilent(acquireTokenSilentParameters);
-                            JSONObject jsonObject4 = new JSONObject();
-                            jsonObject4.put("token", authenticationResult.getAccessToken());
-                            string3 = jsonObject4.toString();
+                            IAuthenticationResult authenticationResult = manager.msalApplication.acquireTokenSilent(acquireTokenSilentParameters);
+                            JSONObject token = new JSONObject();
+                            token.put("token", authenticationResult.getAccessToken());
+                            json = token.toString();
                         }
-                        reply.invoke(string3);
+                        reply.invoke(json);
                         return;
                     }
                     return;

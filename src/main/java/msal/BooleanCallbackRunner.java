@@ -23,17 +23,13 @@ public final class BooleanCallbackRunner implements Reply {
         switch (this.kind) {
             case 0: {
                 ((Boolean) value).booleanValue();
-                MsalIdentityManager msalIdentityManager = this.manager;
-                Reply reply = this.callback;
                 // Runs on a new thread because AuthTask makes blocking MSAL calls.
-                new Thread(new AuthTask(msalIdentityManager, reply, 2)).start();
+                new Thread(new AuthTask(this.manager, this.callback, 2)).start();
                 return Unit.INSTANCE;
             }
             default: {
                 ((Boolean) value).booleanValue();
-                MsalIdentityManager msalIdentityManager2 = this.manager;
-                Reply reply2 = this.callback;
-                new Thread(new AuthTask(msalIdentityManager2, reply2, 1)).start();
+                new Thread(new AuthTask(this.manager, this.callback, 1)).start();
                 return Unit.INSTANCE;
             }
         }

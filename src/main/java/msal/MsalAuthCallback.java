@@ -29,8 +29,7 @@ public final class MsalAuthCallback implements AuthenticationCallback {
             // {"error_code":"CANCELLED","error":"CANCELLED"}.
             obj.put("error_code", "CANCELLED");
             obj.put("error", "CANCELLED");
-            String string = obj.toString();
-            this.callback.invoke(string);
+            this.callback.invoke(obj.toString());
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
@@ -44,8 +43,7 @@ public final class MsalAuthCallback implements AuthenticationCallback {
             // The error field holds the exception's toString text, which is not a fixed value.
             // Match on error_code instead.
             obj.put("error", msalException.toString());
-            String string = obj.toString();
-            this.callback.invoke(string);
+            this.callback.invoke(obj.toString());
         } catch (Throwable throwable) {
             // A JSONException from put or an exception from callback is rethrown unchecked to
             // whoever invoked this callback.
@@ -59,8 +57,7 @@ public final class MsalAuthCallback implements AuthenticationCallback {
             this.manager.log("Authentication successful");
             JSONObject obj = new JSONObject();
             obj.put("token", authenticationResult.getAccessToken());
-            String string = obj.toString();
-            this.callback.invoke(string);
+            this.callback.invoke(obj.toString());
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }

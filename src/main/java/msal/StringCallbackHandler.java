@@ -25,13 +25,11 @@ public final class StringCallbackHandler implements Reply {
         // MsalHelper.handle, so a non-String response throws ClassCastException.
         switch (this.kind) {
             case 0: {
-                String it = (String) response;
-                MsalHelper.handle(it, this.callback);
+                MsalHelper.handle((String) response, this.callback);
                 return Unit.INSTANCE;
             }
             default: {
-                String it2 = (String) response;
-                MsalHelper.handle(it2, this.callback);
+                MsalHelper.handle((String) response, this.callback);
                 return Unit.INSTANCE;
             }
         }
