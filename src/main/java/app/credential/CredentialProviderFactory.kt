@@ -51,7 +51,7 @@ class CredentialProviderFactory : FontMetadataLoader, FutureCallback<Any?> {
       var provider: CredentialProvider? = null
       // From API 34 the framework provider is preferred, and the platform-lib lookup is only a
       // fallback when it is unavailable.
-      if (sdk >= 34) {
+      if (sdk >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
         val frameworkProvider = FrameworkCredentialProvider(factory.context!!)
         if (frameworkProvider.isAvailableOnDevice()) {
           provider = frameworkProvider
@@ -59,7 +59,7 @@ class CredentialProviderFactory : FontMetadataLoader, FutureCallback<Any?> {
         if (provider == null) {
           provider = factory.pickProviderFromPlatformLib()
         }
-      } else if (sdk <= 33) {
+      } else if (sdk <= Build.VERSION_CODES.TIRAMISU) {
         provider = factory.pickProviderFromPlatformLib()
       }
       return provider
