@@ -4,7 +4,7 @@ package app.credential2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-/** Parcels as its bare string value; ParcelCreator(5) reads it back through parse. */
+/** Parcels as its bare string value; ParcelCreator(5) reads it back through fromString. */
 public enum ResidentKeyRequirement implements Parcelable {
     RESIDENT_KEY_DISCOURAGED("discouraged"),
     RESIDENT_KEY_PREFERRED("preferred"),
@@ -18,17 +18,13 @@ public enum ResidentKeyRequirement implements Parcelable {
         this.value = value;
     }
 
-    public static ResidentKeyRequirement parse(String value) throws ResidentKeyParseException {
+    public static ResidentKeyRequirement fromString(String value) throws UnsupportedResidentKeyRequirementException {
         for (ResidentKeyRequirement item : values()) {
             if (item.value.equals(value)) {
                 return item;
             }
         }
-        throw new ResidentKeyParseException(String.format("ResidentKeyRequirement %s not supported", value));
-    }
-
-    public static ResidentKeyRequirement fromString(String value) throws ResidentKeyParseException {
-        return parse(value);
+        throw new UnsupportedResidentKeyRequirementException(String.format("ResidentKeyRequirement %s not supported", value));
     }
 
     @Override

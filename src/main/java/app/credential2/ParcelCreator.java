@@ -124,8 +124,8 @@ public final class ParcelCreator implements Parcelable.Creator {
             }
             case 3: {
                 try {
-                    return ParsedValue.parse(parcel.readString());
-                } catch (InvalidValueException e) {
+                    return AttestationConveyancePreference.fromString(parcel.readString());
+                } catch (UnsupportedAttestationConveyancePreferenceException e) {
                     throw new RuntimeException(e);
                 }
             }
@@ -161,15 +161,15 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 5: {
                 try {
                     String s = parcel.readString();
-                    return ResidentKeyRequirement.parse((s == null) ? "" : s);
-                } catch (ResidentKeyParseException e) {
+                    return ResidentKeyRequirement.fromString((s == null) ? "" : s);
+                } catch (UnsupportedResidentKeyRequirementException e) {
                     throw new RuntimeException(e);
                 }
             }
             case 6: {
                 try {
-                    return ResponseData.parse(parcel.readString());
-                } catch (DialogHost e) {
+                    return TokenBindingStatus.fromString(parcel.readString());
+                } catch (UnsupportedTokenBindingStatusException e) {
                     throw new RuntimeException(e);
                 }
             }
@@ -211,8 +211,8 @@ public final class ParcelCreator implements Parcelable.Creator {
             }
             case 9: {
                 try {
-                    return TransportSet.parse(parcel.readString());
-                } catch (ParcelableException e) {
+                    return UserVerificationRequirement.fromString(parcel.readString());
+                } catch (UnsupportedUserVerificationRequirementException e) {
                     throw new RuntimeException(e);
                 }
             }
@@ -235,8 +235,8 @@ public final class ParcelCreator implements Parcelable.Creator {
             }
             case 11: {
                 try {
-                    return ServiceRequest.parse(parcel.readString());
-                } catch (ServiceRequestException e) {
+                    return PublicKeyCredentialType.fromString(parcel.readString());
+                } catch (UnsupportedPublicKeyCredTypeException e) {
                     throw new RuntimeException(e);
                 }
             }
@@ -532,7 +532,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 22: {
                 try {
                     return SignatureAlgorithm.fromCoseValue(parcel.readInt());
-                } catch (UnsupportedAlgorithmException e) {
+                } catch (UnsupportedAlgorithmIdentifierException e) {
                     throw new RuntimeException(e);
                 }
             }
@@ -599,8 +599,8 @@ public final class ParcelCreator implements Parcelable.Creator {
             }
             case 26: {
                 try {
-                    return CoseFormat.fromCode(parcel.readInt());
-                } catch (CoseFormatException e) {
+                    return ErrorCode.toErrorCode(parcel.readInt());
+                } catch (UnsupportedErrorCodeException e) {
                     throw new IllegalArgumentException(e);
                 }
             }
@@ -688,15 +688,15 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 0: return new NamedCount[size];
             case 1: return new ExtendedRecord[size];
             case 2: return new StringTriple[size];
-            case 3: return new ParsedValue[size];
+            case 3: return new AttestationConveyancePreference[size];
             case 4: return new BytesStringRecord[size];
             case 5: return new ResidentKeyRequirement[size];
-            case 6: return new ResponseData[size];
+            case 6: return new TokenBindingStatus[size];
             case 7: return new StringPair[size];
             case 8: return new FlagHolder[size];
-            case 9: return new TransportSet[size];
+            case 9: return new UserVerificationRequirement[size];
             case 10: return new EntryList[size];
-            case 11: return new ServiceRequest[size];
+            case 11: return new PublicKeyCredentialType[size];
             case 12: return new ValueTriple[size];
             case 13: return new CompositeRecord[size];
             case 14: return new CredentialBundle[size];
@@ -711,7 +711,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 23: return new TimedBlobs[size];
             case 24: return new TimedBlobList[size];
             case 25: return new BoolFlag[size];
-            case 26: return new CoseFormat[size];
+            case 26: return new ErrorCode[size];
             case 27: return new TokenParcel[size];
             case 28: return new LabelEntry[size];
             default: return new GeoPointBundle[size];

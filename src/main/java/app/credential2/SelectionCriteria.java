@@ -17,9 +17,9 @@ public final class SelectionCriteria extends BaseParcelable {
 
     public static final Parcelable.Creator<SelectionCriteria> CREATOR = new ParcelCreator(21);
 
-    public final AttachmentType attachment;
+    public final Attachment attachment;
     public final Boolean        requireResidentKey;
-    public final TransportSet   transports;
+    public final UserVerificationRequirement   transports;
     public final ResidentKeyRequirement residentKey;
 
     /**
@@ -28,11 +28,11 @@ public final class SelectionCriteria extends BaseParcelable {
      */
     public SelectionCriteria(String attachment, Boolean requireResidentKey, String transports, String residentKey) {
         try {
-            this.attachment         = (attachment         == null) ? null : AttachmentType        .fromString(attachment          );
+            this.attachment         = (attachment         == null) ? null : Attachment        .fromString(attachment          );
             this.requireResidentKey = requireResidentKey;
-            this.transports         = (transports         == null) ? null : TransportSet           .fromString(transports         );
+            this.transports         = (transports         == null) ? null : UserVerificationRequirement           .fromString(transports         );
             this.residentKey        = (residentKey        == null) ? null : ResidentKeyRequirement .fromString(residentKey        );
-        } catch (final AttachmentParseException | ParcelableException | ResidentKeyParseException e) {
+        } catch (final UnsupportedAttachmentException | UnsupportedUserVerificationRequirementException | UnsupportedResidentKeyRequirementException e) {
             throw new IllegalArgumentException(e);
         }
     }

@@ -32,7 +32,7 @@ public final class SignatureAlgorithm implements Parcelable {
      * match wins, so a value present in both enums resolves to CoseAlgorithm. An unknown value
      * throws.
      */
-    public static SignatureAlgorithm fromCoseValue(final int coseValue) throws UnsupportedAlgorithmException {
+    public static SignatureAlgorithm fromCoseValue(final int coseValue) throws UnsupportedAlgorithmIdentifierException {
         Algorithm algorithm = null;
 
         // The legacy RS1 value is mapped onto RS1.
@@ -59,7 +59,7 @@ public final class SignatureAlgorithm implements Parcelable {
         if (algorithm != null) {
             return new SignatureAlgorithm(algorithm);
         } else {
-            throw new UnsupportedAlgorithmException(Messages.format("Algorithm with COSE value ", coseValue, " not supported"));
+            throw new UnsupportedAlgorithmIdentifierException(Messages.format("Algorithm with COSE value ", coseValue, " not supported"));
         }
     }
     @Override

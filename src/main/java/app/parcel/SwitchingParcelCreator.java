@@ -39,8 +39,8 @@ import m4.AuthResult;
 
 import t4.TransportParseException;
 
-import app.credential2.AttachmentParseException;
-import app.credential2.AttachmentType;
+import app.credential2.UnsupportedAttachmentException;
+import app.credential2.Attachment;
 import app.credential2.StringTriple;
 import app.credential2.BinaryResult;
 import app.credential2.BooleanResult;
@@ -805,8 +805,8 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                 // Also a bare string with no object header.
                 String value = parcel.readString();
                 try {
-                    return AttachmentType.fromString(value);
-                } catch (AttachmentParseException e2) {
+                    return Attachment.fromString(value);
+                } catch (UnsupportedAttachmentException e2) {
                     // Wrapped for the same reason as the Transport case.
                     throw new RuntimeException(e2);
                 }
@@ -1008,7 +1008,7 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     // The attachment arrives as a plain string in field 8; it is not parsed into
-                    // an AttachmentType here.
+                    // an Attachment here.
                     switch ((char) header) {
                         case 1:
                             id = ParcelReader.createString(header, parcel);
@@ -1116,7 +1116,7 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
             case 19:
                 return new Transport[i];
             case 20:
-                return new AttachmentType[i];
+                return new Attachment[i];
             case 21:
                 return new BooleanResult[i];
             case 22:

@@ -28,7 +28,7 @@ import app.bootstrap.ExtraEntry;
 import app.bootstrap.LabelEntry;
 import app.bootstrap.ModelResultParcel;
 import app.bootstrap.TokenPairParcel;
-import app.credential2.AttachmentType;
+import app.credential2.Attachment;
 import app.credential2.BinaryResult;
 import app.credential2.BytesStringRecord;
 import app.credential2.CoseAlgorithm;
@@ -45,7 +45,7 @@ import app.credential2.StringTriple;
 import app.credential2.StringValue;
 import app.credential2.TokenParcel;
 import app.credential2.UserInfo;
-import app.credential2.UnsupportedAlgorithmException;
+import app.credential2.UnsupportedAlgorithmIdentifierException;
 import coroutines.ParcelReader;
 import com.google.android.gms.common.Feature;
 import i4.ServiceRequest;
@@ -122,7 +122,7 @@ public class SafeParcelCreatorsTest {
         assertArrayEquals(new byte[] {9, 8}, descriptor.id);
         assertEquals(transports, descriptor.transports);
         assertEquals(criteria, read.selectionCriteria);
-        assertSame(AttachmentType.PLATFORM, read.selectionCriteria.attachment);
+        assertSame(Attachment.PLATFORM, read.selectionCriteria.attachment);
         assertSame(ResidentKeyRequirement.RESIDENT_KEY_REQUIRED, read.selectionCriteria.residentKey);
         assertEquals(Integer.valueOf(5), read.intValue);
         assertNull(read.timeoutValue);
@@ -230,7 +230,7 @@ public class SafeParcelCreatorsTest {
                 SignatureAlgorithm.CREATOR.createFromParcel(parcel);
                 fail("unknown algorithm accepted");
             } catch (RuntimeException expected) {
-                assertTrue(expected.getCause() instanceof UnsupportedAlgorithmException);
+                assertTrue(expected.getCause() instanceof UnsupportedAlgorithmIdentifierException);
             }
         } finally {
             parcel.recycle();

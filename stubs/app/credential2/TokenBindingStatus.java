@@ -4,27 +4,27 @@ package app.credential2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-/** Parcels as its bare string value; ParcelCreator(6) reads it back through parse. */
-public enum ResponseData implements Parcelable {
+/** Parcels as its bare string value; ParcelCreator(6) reads it back through fromString. */
+public enum TokenBindingStatus implements Parcelable {
     PRESENT("present"),
     SUPPORTED("supported"),
     NOT_SUPPORTED("not-supported");
 
-    public static final Parcelable.Creator<ResponseData> CREATOR = new ParcelCreator(6);
+    public static final Parcelable.Creator<TokenBindingStatus> CREATOR = new ParcelCreator(6);
 
     private final String value;
 
-    ResponseData(String value) {
+    TokenBindingStatus(String value) {
         this.value = value;
     }
 
-    public static ResponseData parse(String value) throws DialogHost {
-        for (ResponseData item : values()) {
+    public static TokenBindingStatus fromString(String value) throws UnsupportedTokenBindingStatusException {
+        for (TokenBindingStatus item : values()) {
             if (item.value.equals(value)) {
                 return item;
             }
         }
-        throw new DialogHost(String.format("ResponseData %s not supported", value));
+        throw new UnsupportedTokenBindingStatusException(String.format("TokenBindingStatus %s not supported", value));
     }
 
     @Override

@@ -2,8 +2,8 @@
 package app.credential2;
 
 /** Thrown when a COSE algorithm value is not one of the known values. */
-public final class UnsupportedAlgorithmException extends Exception {
-    public UnsupportedAlgorithmException(String message) {
+public final class UnsupportedAlgorithmIdentifierException extends Exception {
+    public UnsupportedAlgorithmIdentifierException(String message) {
         super(message);
     }
 }

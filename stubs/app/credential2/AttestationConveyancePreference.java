@@ -4,27 +4,27 @@ package app.credential2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-/** Parcels as its bare string value; ParcelCreator(3) reads it back through parse. */
-public enum ParsedValue implements Parcelable {
+/** Parcels as its bare string value; ParcelCreator(3) reads it back through fromString. */
+public enum AttestationConveyancePreference implements Parcelable {
     NONE("none"),
     INDIRECT("indirect"),
     DIRECT("direct");
 
-    public static final Parcelable.Creator<ParsedValue> CREATOR = new ParcelCreator(3);
+    public static final Parcelable.Creator<AttestationConveyancePreference> CREATOR = new ParcelCreator(3);
 
     private final String value;
 
-    ParsedValue(String value) {
+    AttestationConveyancePreference(String value) {
         this.value = value;
     }
 
-    public static ParsedValue parse(String value) throws InvalidValueException {
-        for (ParsedValue item : values()) {
+    public static AttestationConveyancePreference fromString(String value) throws UnsupportedAttestationConveyancePreferenceException {
+        for (AttestationConveyancePreference item : values()) {
             if (item.value.equals(value)) {
                 return item;
             }
         }
-        throw new InvalidValueException(String.format("ParsedValue %s not supported", value));
+        throw new UnsupportedAttestationConveyancePreferenceException(String.format("AttestationConveyancePreference %s not supported", value));
     }
 
     @Override

@@ -2,8 +2,8 @@
 package app.credential2;
 
 /** Thrown when a credential type string is not one of the known values. */
-public final class ServiceRequestException extends Exception {
-    public ServiceRequestException(String message) {
+public final class UnsupportedPublicKeyCredTypeException extends Exception {
+    public UnsupportedPublicKeyCredTypeException(String message) {
         super(message);
     }
 }

@@ -2,8 +2,8 @@
 package app.credential2;
 
 /** Thrown when a conveyance preference string is not one of the known values. */
-public final class InvalidValueException extends Exception {
-    public InvalidValueException(String message) {
+public final class UnsupportedAttestationConveyancePreferenceException extends Exception {
+    public UnsupportedAttestationConveyancePreferenceException(String message) {
         super(message);
     }
 }

@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /** Error codes carried by an error response; parcels as the bare int that ParcelCreator(26) reads. */
-public enum CoseFormat implements Parcelable {
+public enum ErrorCode implements Parcelable {
     NOT_SUPPORTED_ERR(9),
     INVALID_STATE_ERR(11),
     SECURITY_ERR(18),
@@ -19,21 +19,21 @@ public enum CoseFormat implements Parcelable {
     NOT_ALLOWED_ERR(35),
     ATTESTATION_NOT_PRIVATE_ERR(36);
 
-    public static final Parcelable.Creator<CoseFormat> CREATOR = new ParcelCreator(26);
+    public static final Parcelable.Creator<ErrorCode> CREATOR = new ParcelCreator(26);
 
     public final int code;
 
-    CoseFormat(int code) {
+    ErrorCode(int code) {
         this.code = code;
     }
 
-    public static CoseFormat fromCode(int code) throws CoseFormatException {
-        for (CoseFormat item : values()) {
+    public static ErrorCode toErrorCode(int code) throws UnsupportedErrorCodeException {
+        for (ErrorCode item : values()) {
             if (item.code == code) {
                 return item;
             }
         }
-        throw new CoseFormatException(String.format("Error code %d is not supported", code));
+        throw new UnsupportedErrorCodeException(String.format("Error code %d is not supported", code));
     }
 
     @Override

@@ -4,25 +4,25 @@ package app.credential2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-/** Parcels as its bare string value; ParcelCreator(11) reads it back through parse. */
-public enum ServiceRequest implements Parcelable {
+/** Parcels as its bare string value; ParcelCreator(11) reads it back through fromString. */
+public enum PublicKeyCredentialType implements Parcelable {
     PUBLIC_KEY("public-key");
 
-    public static final Parcelable.Creator<ServiceRequest> CREATOR = new ParcelCreator(11);
+    public static final Parcelable.Creator<PublicKeyCredentialType> CREATOR = new ParcelCreator(11);
 
     private final String value;
 
-    ServiceRequest(String value) {
+    PublicKeyCredentialType(String value) {
         this.value = value;
     }
 
-    public static ServiceRequest parse(String value) throws ServiceRequestException {
-        for (ServiceRequest item : values()) {
+    public static PublicKeyCredentialType fromString(String value) throws UnsupportedPublicKeyCredTypeException {
+        for (PublicKeyCredentialType item : values()) {
             if (item.value.equals(value)) {
                 return item;
             }
         }
-        throw new ServiceRequestException(String.format("ServiceRequest %s not supported", value));
+        throw new UnsupportedPublicKeyCredTypeException(String.format("PublicKeyCredentialType %s not supported", value));
     }
 
     @Override

@@ -5,25 +5,25 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /** Parcels as its bare string value; SwitchingParcelCreator(20) reads it back through fromString. */
-public enum AttachmentType implements Parcelable {
+public enum Attachment implements Parcelable {
     PLATFORM("platform"),
     CROSS_PLATFORM("cross-platform");
 
-    public static final Parcelable.Creator<AttachmentType> CREATOR = new app.parcel.SwitchingParcelCreator(20);
+    public static final Parcelable.Creator<Attachment> CREATOR = new app.parcel.SwitchingParcelCreator(20);
 
     private final String value;
 
-    AttachmentType(String value) {
+    Attachment(String value) {
         this.value = value;
     }
 
-    public static AttachmentType fromString(String value) throws AttachmentParseException {
-        for (AttachmentType item : values()) {
+    public static Attachment fromString(String value) throws UnsupportedAttachmentException {
+        for (Attachment item : values()) {
             if (item.value.equals(value)) {
                 return item;
             }
         }
-        throw new AttachmentParseException(String.format("AttachmentType %s not supported", value));
+        throw new UnsupportedAttachmentException(String.format("Attachment %s not supported", value));
     }
 
     @Override

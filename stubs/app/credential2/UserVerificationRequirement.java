@@ -4,31 +4,27 @@ package app.credential2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-/** Parcels as its bare string value; ParcelCreator(9) reads it back through parse. */
-public enum TransportSet implements Parcelable {
+/** Parcels as its bare string value; ParcelCreator(9) reads it back through fromString. */
+public enum UserVerificationRequirement implements Parcelable {
     REQUIRED("required"),
     PREFERRED("preferred"),
     DISCOURAGED("discouraged");
 
-    public static final Parcelable.Creator<TransportSet> CREATOR = new ParcelCreator(9);
+    public static final Parcelable.Creator<UserVerificationRequirement> CREATOR = new ParcelCreator(9);
 
     private final String value;
 
-    TransportSet(String value) {
+    UserVerificationRequirement(String value) {
         this.value = value;
     }
 
-    public static TransportSet parse(String value) throws ParcelableException {
-        for (TransportSet item : values()) {
+    public static UserVerificationRequirement fromString(String value) throws UnsupportedUserVerificationRequirementException {
+        for (UserVerificationRequirement item : values()) {
             if (item.value.equals(value)) {
                 return item;
             }
         }
-        throw new ParcelableException(String.format("TransportSet %s not supported", value));
-    }
-
-    public static TransportSet fromString(String value) throws ParcelableException {
-        return parse(value);
+        throw new UnsupportedUserVerificationRequirementException(String.format("UserVerificationRequirement %s not supported", value));
     }
 
     @Override

@@ -1,9 +1,9 @@
 // Stand-in for a Play services FIDO type that the FIDO parcel copies (app.credential2.ParcelCreator, SwitchingParcelCreator) read (not served on Maven).
 package app.credential2;
 
-/** Thrown when an attachment string is not one of the known values. */
-public final class AttachmentParseException extends Exception {
-    public AttachmentParseException(String message) {
+/** Thrown when an error code is not one of the known values. */
+public final class UnsupportedErrorCodeException extends Exception {
+    public UnsupportedErrorCodeException(String message) {
         super(message);
     }
 }

@@ -1,9 +1,0 @@
-// Stand-in for a Play services FIDO type that the FIDO parcel copies (app.credential2.ParcelCreator, SwitchingParcelCreator) read (not served on Maven).
-package app.credential2;
-
-/** Thrown when an error code is not one of the known values. */
-public final class CoseFormatException extends Exception {
-    public CoseFormatException(String message) {
-        super(message);
-    }
-}

@@ -1,0 +1,9 @@
+// Stand-in for a Play services FIDO type that the FIDO parcel copies (app.credential2.ParcelCreator, SwitchingParcelCreator) read (not served on Maven).
+package app.credential2;
+
+/** Thrown when a resident-key requirement string is not one of the known values. */
+public final class UnsupportedResidentKeyRequirementException extends Exception {
+    public UnsupportedResidentKeyRequirementException(String message) {
+        super(message);
+    }
+}
