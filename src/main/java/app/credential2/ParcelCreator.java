@@ -39,7 +39,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.finishHeader(end, parcel);
-                return new NamedCount(value, count);
+                return new PublicKeyCredentialParameters(value, count);
             }
             case 1: {
                 int end = ParcelReader.readHeader(parcel);
@@ -48,9 +48,9 @@ public final class ParcelCreator implements Parcelable.Creator {
                 String packageName = null;
                 ArrayList entries = null;
                 Integer field6 = null;
-                StringPair origin = null;
+                TokenBinding origin = null;
                 String authenticationExtensionsClientInputs = null;
-                CredentialBundle inner = null;
+                AuthenticationExtensions inner = null;
                 Long field10 = null;
                 while (parcel.dataPosition() < end) {
                     int h = parcel.readInt();
@@ -72,19 +72,19 @@ public final class ParcelCreator implements Parcelable.Creator {
                             packageName = ParcelReader.readStringField(h, parcel);
                             break;
                         case '\u0005':
-                            entries = ParcelReader.readParcelableArrayField(parcel, h, UserInfo.CREATOR);
+                            entries = ParcelReader.readParcelableArrayField(parcel, h, PublicKeyCredentialDescriptor.CREATOR);
                             break;
                         case '\u0006':
                             field6 = ParcelReader.readIntegerField(h, parcel);
                             break;
                         case '\u0007':
-                            origin = (StringPair) ParcelReader.readParcelableField(parcel, h, StringPair.CREATOR);
+                            origin = (TokenBinding) ParcelReader.readParcelableField(parcel, h, TokenBinding.CREATOR);
                             break;
                         case '\b':
                             authenticationExtensionsClientInputs = ParcelReader.readStringField(h, parcel);
                             break;
                         case '\t':
-                            inner = (CredentialBundle) ParcelReader.readParcelableField(parcel, h, CredentialBundle.CREATOR);
+                            inner = (AuthenticationExtensions) ParcelReader.readParcelableField(parcel, h, AuthenticationExtensions.CREATOR);
                             break;
                         case '\n':
                             field10 = ParcelReader.readLongObjectField(h, parcel);
@@ -95,7 +95,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.finishHeader(end, parcel);
-                return new ExtendedRecord(clientDataHash, timeoutMillis, packageName, entries, field6, origin, authenticationExtensionsClientInputs, inner, field10);
+                return new PublicKeyCredentialRequestOptions(clientDataHash, timeoutMillis, packageName, entries, field6, origin, authenticationExtensionsClientInputs, inner, field10);
             }
             case 2: {
                 int end = ParcelReader.readHeader(parcel);
@@ -120,7 +120,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.finishHeader(end, parcel);
-                return new StringTriple(a, b, c);
+                return new PublicKeyCredentialRpEntity(a, b, c);
             }
             case 3: {
                 try {
@@ -156,7 +156,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.finishHeader(end, parcel);
-                return new BytesStringRecord(key, a, b, c);
+                return new PublicKeyCredentialUserEntity(key, a, b, c);
             }
             case 5: {
                 try {
@@ -192,7 +192,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.finishHeader(end, parcel);
-                return new StringPair(name, value);
+                return new TokenBinding(name, value);
             }
             case 8: {
                 int end = ParcelReader.readHeader(parcel);
@@ -207,7 +207,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.finishHeader(end, parcel);
-                return new FlagHolder(value);
+                return new UserVerificationMethodExtension(value);
             }
             case 9: {
                 try {
@@ -231,7 +231,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.finishHeader(end, parcel);
-                return new EntryList(items);
+                return new UvmEntries(items);
             }
             case 11: {
                 try {
@@ -269,21 +269,21 @@ public final class ParcelCreator implements Parcelable.Creator {
             }
             case 13: {
                 int end = ParcelReader.readHeader(parcel);
-                EntryList entries = null;
+                UvmEntries entries = null;
                 ByteBlobPair a = null;
-                FeatureFlag b = null;
+                AuthenticationExtensionsCredPropsOutputs b = null;
                 BlobFlag c = null;
                 while (parcel.dataPosition() < end) {
                     int h = parcel.readInt();
                     switch ((char) h) {
                         case '\u0001':
-                            entries = (EntryList) ParcelReader.readParcelableField(parcel, h, EntryList.CREATOR);
+                            entries = (UvmEntries) ParcelReader.readParcelableField(parcel, h, UvmEntries.CREATOR);
                             break;
                         case '\u0002':
                             a = (ByteBlobPair) ParcelReader.readParcelableField(parcel, h, ByteBlobPair.CREATOR);
                             break;
                         case '\u0003':
-                            b = (FeatureFlag) ParcelReader.readParcelableField(parcel, h, FeatureFlag.CREATOR);
+                            b = (AuthenticationExtensionsCredPropsOutputs) ParcelReader.readParcelableField(parcel, h, AuthenticationExtensionsCredPropsOutputs.CREATOR);
                             break;
                         case '\u0004':
                             c = (BlobFlag) ParcelReader.readParcelableField(parcel, h, BlobFlag.CREATOR);
@@ -294,19 +294,19 @@ public final class ParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.finishHeader(end, parcel);
-                return new CompositeRecord(entries, a, b, c);
+                return new AuthenticationExtensionsClientOutputs(entries, a, b, c);
             }
             case 14: {
                 int end = ParcelReader.readHeader(parcel);
                 TokenParcel tokenParcel = null;
                 TimedBlobList timedBlobList = null;
-                FlagHolder bool1 = null;
+                UserVerificationMethodExtension bool1 = null;
                 FlagValue session = null;
                 LongValue longValue = null;
                 BooleanValue boolVal = null;
                 BoolFlag boolFlag = null;
                 StringValue stringVal = null;
-                BooleanResult namedFlags = null;
+                GoogleThirdPartyPaymentExtension namedFlags = null;
                 KeyArrayValue keyArr = null;
                 while (parcel.dataPosition() < end) {
                     int h = parcel.readInt();
@@ -318,7 +318,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                             timedBlobList = (TimedBlobList) ParcelReader.readParcelableField(parcel, h, TimedBlobList.CREATOR);
                             break;
                         case '\u0004':
-                            bool1 = (FlagHolder) ParcelReader.readParcelableField(parcel, h, FlagHolder.CREATOR);
+                            bool1 = (UserVerificationMethodExtension) ParcelReader.readParcelableField(parcel, h, UserVerificationMethodExtension.CREATOR);
                             break;
                         case '\u0005':
                             session = (FlagValue) ParcelReader.readParcelableField(parcel, h, FlagValue.CREATOR);
@@ -336,7 +336,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                             stringVal = (StringValue) ParcelReader.readParcelableField(parcel, h, StringValue.CREATOR);
                             break;
                         case '\n':
-                            namedFlags = (BooleanResult) ParcelReader.readParcelableField(parcel, h, BooleanResult.CREATOR);
+                            namedFlags = (GoogleThirdPartyPaymentExtension) ParcelReader.readParcelableField(parcel, h, GoogleThirdPartyPaymentExtension.CREATOR);
                             break;
                         case '\u000b':
                             keyArr = (KeyArrayValue) ParcelReader.readParcelableField(parcel, h, KeyArrayValue.CREATOR);
@@ -347,7 +347,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.finishHeader(end, parcel);
-                return new CredentialBundle(tokenParcel, timedBlobList, bool1, session, longValue, boolVal, boolFlag, stringVal, namedFlags, keyArr);
+                return new AuthenticationExtensions(tokenParcel, timedBlobList, bool1, session, longValue, boolVal, boolFlag, stringVal, namedFlags, keyArr);
             }
             case 15: {
                 int end = ParcelReader.readHeader(parcel);
@@ -362,7 +362,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.finishHeader(end, parcel);
-                return new FeatureFlag(value);
+                return new AuthenticationExtensionsCredPropsOutputs(value);
             }
             case 16: {
                 int end = ParcelReader.readHeader(parcel);
@@ -437,7 +437,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.finishHeader(end, parcel);
-                return new DataRecord(a, b, c, d, e);
+                return new AuthenticatorAssertionResponse(a, b, c, d, e);
             }
             case 19: {
                 int end = ParcelReader.readHeader(parcel);
@@ -466,7 +466,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.finishHeader(end, parcel);
-                return new BlobArrays(a, b, c, d);
+                return new AuthenticatorAttestationResponse(a, b, c, d);
             }
             case 20: {
                 int end = ParcelReader.readHeader(parcel);
@@ -491,7 +491,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.finishHeader(end, parcel);
-                return new CountedString(value, a, b);
+                return new AuthenticatorErrorResponse(value, a, b);
             }
             case 21: {
                 int end = ParcelReader.readHeader(parcel);
@@ -685,27 +685,27 @@ public final class ParcelCreator implements Parcelable.Creator {
     @Override
     public final Object[] newArray(int size) {
         switch (kind) {
-            case 0: return new NamedCount[size];
-            case 1: return new ExtendedRecord[size];
-            case 2: return new StringTriple[size];
+            case 0: return new PublicKeyCredentialParameters[size];
+            case 1: return new PublicKeyCredentialRequestOptions[size];
+            case 2: return new PublicKeyCredentialRpEntity[size];
             case 3: return new AttestationConveyancePreference[size];
-            case 4: return new BytesStringRecord[size];
+            case 4: return new PublicKeyCredentialUserEntity[size];
             case 5: return new ResidentKeyRequirement[size];
             case 6: return new TokenBindingStatus[size];
-            case 7: return new StringPair[size];
-            case 8: return new FlagHolder[size];
+            case 7: return new TokenBinding[size];
+            case 8: return new UserVerificationMethodExtension[size];
             case 9: return new UserVerificationRequirement[size];
-            case 10: return new EntryList[size];
+            case 10: return new UvmEntries[size];
             case 11: return new PublicKeyCredentialType[size];
             case 12: return new ValueTriple[size];
-            case 13: return new CompositeRecord[size];
-            case 14: return new CredentialBundle[size];
-            case 15: return new FeatureFlag[size];
+            case 13: return new AuthenticationExtensionsClientOutputs[size];
+            case 14: return new AuthenticationExtensions[size];
+            case 15: return new AuthenticationExtensionsCredPropsOutputs[size];
             case 16: return new ByteBlobPair[size];
             case 17: return new BlobFlag[size];
-            case 18: return new DataRecord[size];
-            case 19: return new BlobArrays[size];
-            case 20: return new CountedString[size];
+            case 18: return new AuthenticatorAssertionResponse[size];
+            case 19: return new AuthenticatorAttestationResponse[size];
+            case 20: return new AuthenticatorErrorResponse[size];
             case 21: return new SelectionCriteria[size];
             case 22: return new SignatureAlgorithm[size];
             case 23: return new TimedBlobs[size];

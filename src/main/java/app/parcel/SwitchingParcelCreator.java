@@ -41,24 +41,25 @@ import t4.TransportParseException;
 
 import app.credential2.UnsupportedAttachmentException;
 import app.credential2.Attachment;
-import app.credential2.StringTriple;
-import app.credential2.BinaryResult;
-import app.credential2.BooleanResult;
+import app.credential2.PublicKeyCredentialRpEntity;
+import app.credential2.PublicKeyCredential;
+import app.credential2.GoogleThirdPartyPaymentExtension;
 import app.credential2.BooleanValue;
-import app.credential2.CredentialRequest;
-import app.credential2.CountedString;
-import app.credential2.CredentialBundle;
-import app.credential2.CompositeRecord;
+import app.credential2.PublicKeyCredentialCreationOptions;
+import app.credential2.AuthenticatorErrorResponse;
+import app.credential2.AuthenticationExtensions;
+import app.credential2.AuthenticationExtensionsClientOutputs;
 import app.credential2.FlagValue;
 import app.credential2.KeyArrayValue;
-import app.credential2.NamedCount;
+import app.credential2.PublicKeyCredentialParameters;
 import app.credential2.LongValue;
-import app.credential2.BlobArrays;
-import app.credential2.BytesStringRecord;
+import app.credential2.AuthenticatorAssertionResponse;
+import app.credential2.AuthenticatorAttestationResponse;
+import app.credential2.PublicKeyCredentialUserEntity;
 import app.credential2.SelectionCriteria;
 import app.credential2.StringValue;
-import app.credential2.StringPair;
-import app.credential2.UserInfo;
+import app.credential2.TokenBinding;
+import app.credential2.PublicKeyCredentialDescriptor;
 
 import coroutines.ParcelReader;
 
@@ -75,7 +76,7 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
     public final int type;
 
     /**
-     * type is not checked here; an unlisted value selects UserInfo in both methods.
+     * type is not checked here; an unlisted value selects PublicKeyCredentialDescriptor in both methods.
      */
     public SwitchingParcelCreator(int type) {
         this.type = type;
@@ -128,7 +129,7 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // Each case must return the type that newArray allocates for the same value. Any value
-        // outside 0 to 28, negatives included, falls to the default case and reads a UserInfo.
+        // outside 0 to 28, negatives included, falls to the default case and reads a PublicKeyCredentialDescriptor.
         switch (this.type) {
             case 0: {
                 // The returned end bounds the field loop; reading stops once the position reaches
@@ -825,7 +826,7 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.ensureAtEnd(end, parcel);
-                return new BooleanResult(value);
+                return new GoogleThirdPartyPaymentExtension(value);
             }
             // Single-field wrapper; a missing field leaves 0.
             case 22: {
@@ -922,34 +923,34 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
             }
             case 27: {
                 int end = ParcelReader.readObjectHeader(parcel);
-                StringTriple authenticatorSelection = null;
-                BytesStringRecord responseAttestation = null;
+                PublicKeyCredentialRpEntity authenticatorSelection = null;
+                PublicKeyCredentialUserEntity responseAttestation = null;
                 byte[] bytes = null;
                 ArrayList entries = null;
                 Double number = null;
                 ArrayList users = null;
                 SelectionCriteria selectionCriteria = null;
                 Integer intValue = null;
-                StringPair timeoutValue = null;
+                TokenBinding timeoutValue = null;
                 String text = null;
-                CredentialBundle extensionsRequest = null;
+                AuthenticationExtensions extensionsRequest = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         // No case handles id 1 here, so such a field goes to skipField.
                         case 2:
-                            authenticatorSelection = (StringTriple) ParcelReader.createParcelable(parcel, header,
-                                    StringTriple.CREATOR);
+                            authenticatorSelection = (PublicKeyCredentialRpEntity) ParcelReader.createParcelable(parcel, header,
+                                    PublicKeyCredentialRpEntity.CREATOR);
                             break;
                         case 3:
-                            responseAttestation = (BytesStringRecord) ParcelReader.createParcelable(parcel, header,
-                                    BytesStringRecord.CREATOR);
+                            responseAttestation = (PublicKeyCredentialUserEntity) ParcelReader.createParcelable(parcel, header,
+                                    PublicKeyCredentialUserEntity.CREATOR);
                             break;
                         case 4:
                             bytes = ParcelReader.createByteArray(header, parcel);
                             break;
                         case 5:
-                            entries = ParcelReader.createTypedList(parcel, header, NamedCount.CREATOR);
+                            entries = ParcelReader.createTypedList(parcel, header, PublicKeyCredentialParameters.CREATOR);
                             break;
                         case 6: {
                             int size = ParcelReader.readSize(header, parcel);
@@ -965,7 +966,7 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                             break;
                         }
                         case 7:
-                            users = ParcelReader.createTypedList(parcel, header, UserInfo.CREATOR);
+                            users = ParcelReader.createTypedList(parcel, header, PublicKeyCredentialDescriptor.CREATOR);
                             break;
                         case 8:
                             selectionCriteria = (SelectionCriteria) ParcelReader.createParcelable(parcel, header,
@@ -977,14 +978,14 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                             intValue = ParcelReader.readIntegerObject(header, parcel);
                             break;
                         case 10:
-                            timeoutValue = (StringPair) ParcelReader.createParcelable(parcel, header, StringPair.CREATOR);
+                            timeoutValue = (TokenBinding) ParcelReader.createParcelable(parcel, header, TokenBinding.CREATOR);
                             break;
                         case 11:
                             text = ParcelReader.createString(header, parcel);
                             break;
                         case 12:
-                            extensionsRequest = (CredentialBundle) ParcelReader.createParcelable(parcel, header,
-                                    CredentialBundle.CREATOR);
+                            extensionsRequest = (AuthenticationExtensions) ParcelReader.createParcelable(parcel, header,
+                                    AuthenticationExtensions.CREATOR);
                             break;
                         default:
                             ParcelReader.skipField(header, parcel);
@@ -992,7 +993,7 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.ensureAtEnd(end, parcel);
-                return new CredentialRequest(authenticatorSelection, responseAttestation, bytes, entries, number, users,
+                return new PublicKeyCredentialCreationOptions(authenticatorSelection, responseAttestation, bytes, entries, number, users,
                         selectionCriteria, intValue, timeoutValue, text, extensionsRequest);
             }
             case 28: {
@@ -1000,10 +1001,10 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                 String id = null;
                 String type = null;
                 byte[] rawBytes = null;
-                BlobArrays registrationResponse = null;
-                app.credential2.DataRecord signResponse = null;
-                CountedString errorResponse = null;
-                CompositeRecord extensionsResult = null;
+                AuthenticatorAttestationResponse registrationResponse = null;
+                AuthenticatorAssertionResponse signResponse = null;
+                AuthenticatorErrorResponse errorResponse = null;
+                AuthenticationExtensionsClientOutputs extensionsResult = null;
                 String attachment = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
@@ -1020,18 +1021,18 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                             rawBytes = ParcelReader.createByteArray(header, parcel);
                             break;
                         case 4:
-                            registrationResponse = (BlobArrays) ParcelReader.createParcelable(parcel, header,
-                                    BlobArrays.CREATOR);
+                            registrationResponse = (AuthenticatorAttestationResponse) ParcelReader.createParcelable(parcel, header,
+                                    AuthenticatorAttestationResponse.CREATOR);
                             break;
                         case 5:
-                            signResponse = (app.credential2.DataRecord) ParcelReader.createParcelable(parcel, header, app.credential2.DataRecord.CREATOR);
+                            signResponse = (AuthenticatorAssertionResponse) ParcelReader.createParcelable(parcel, header, AuthenticatorAssertionResponse.CREATOR);
                             break;
                         case 6:
-                            errorResponse = (CountedString) ParcelReader.createParcelable(parcel, header, CountedString.CREATOR);
+                            errorResponse = (AuthenticatorErrorResponse) ParcelReader.createParcelable(parcel, header, AuthenticatorErrorResponse.CREATOR);
                             break;
                         case 7:
-                            extensionsResult = (CompositeRecord) ParcelReader.createParcelable(parcel, header,
-                                    CompositeRecord.CREATOR);
+                            extensionsResult = (AuthenticationExtensionsClientOutputs) ParcelReader.createParcelable(parcel, header,
+                                    AuthenticationExtensionsClientOutputs.CREATOR);
                             break;
                         case 8:
                             attachment = ParcelReader.createString(header, parcel);
@@ -1042,7 +1043,7 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.ensureAtEnd(end, parcel);
-                return new BinaryResult(id, type, rawBytes, registrationResponse, signResponse, errorResponse,
+                return new PublicKeyCredential(id, type, rawBytes, registrationResponse, signResponse, errorResponse,
                         extensionsResult, attachment);
             }
             default: {
@@ -1067,7 +1068,7 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.ensureAtEnd(end, parcel);
-                return new UserInfo(type, id, transports);
+                return new PublicKeyCredentialDescriptor(type, id, transports);
             }
         }
     }
@@ -1118,7 +1119,7 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
             case 20:
                 return new Attachment[i];
             case 21:
-                return new BooleanResult[i];
+                return new GoogleThirdPartyPaymentExtension[i];
             case 22:
                 return new LongValue[i];
             case 23:
@@ -1130,13 +1131,13 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
             case 26:
                 return new KeyArrayValue[i];
             case 27:
-                return new CredentialRequest[i];
+                return new PublicKeyCredentialCreationOptions[i];
             case 28:
-                return new BinaryResult[i];
+                return new PublicKeyCredential[i];
             default:
-                // Any unlisted value, negatives included, yields UserInfo arrays, mirroring the
+                // Any unlisted value, negatives included, yields PublicKeyCredentialDescriptor arrays, mirroring the
                 // default case of createFromParcel.
-                return new UserInfo[i];
+                return new PublicKeyCredentialDescriptor[i];
         }
     }
 

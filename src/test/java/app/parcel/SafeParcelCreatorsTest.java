@@ -29,22 +29,22 @@ import app.bootstrap.LabelEntry;
 import app.bootstrap.ModelResultParcel;
 import app.bootstrap.TokenPairParcel;
 import app.credential2.Attachment;
-import app.credential2.BinaryResult;
-import app.credential2.BytesStringRecord;
+import app.credential2.PublicKeyCredential;
+import app.credential2.PublicKeyCredentialUserEntity;
 import app.credential2.CoseAlgorithm;
-import app.credential2.CountedString;
-import app.credential2.CredentialBundle;
-import app.credential2.CredentialRequest;
+import app.credential2.AuthenticatorErrorResponse;
+import app.credential2.AuthenticationExtensions;
+import app.credential2.PublicKeyCredentialCreationOptions;
 import app.credential2.KeyArrayValue;
 import app.credential2.LongValue;
-import app.credential2.NamedCount;
+import app.credential2.PublicKeyCredentialParameters;
 import app.credential2.ResidentKeyRequirement;
 import app.credential2.SelectionCriteria;
 import app.credential2.SignatureAlgorithm;
-import app.credential2.StringTriple;
+import app.credential2.PublicKeyCredentialRpEntity;
 import app.credential2.StringValue;
 import app.credential2.TokenParcel;
-import app.credential2.UserInfo;
+import app.credential2.PublicKeyCredentialDescriptor;
 import app.credential2.UnsupportedAlgorithmIdentifierException;
 import coroutines.ParcelReader;
 import com.google.android.gms.common.Feature;
@@ -94,31 +94,31 @@ public class SafeParcelCreatorsTest {
 
     @Test
     public void credentialRequestAndResultCarryTheCredentialTypesOfBothCreators() {
-        List<NamedCount> params = new ArrayList<>();
-        params.add(new NamedCount("public-key", -7));
+        List<PublicKeyCredentialParameters> params = new ArrayList<>();
+        params.add(new PublicKeyCredentialParameters("public-key", -7));
         List<Transport> transports = new ArrayList<>();
         transports.add(Transport.USB);
         transports.add(Transport.NFC);
-        List<UserInfo> exclude = new ArrayList<>();
-        exclude.add(new UserInfo("public-key", new byte[] {9, 8}, new ArrayList<>(transports)));
+        List<PublicKeyCredentialDescriptor> exclude = new ArrayList<>();
+        exclude.add(new PublicKeyCredentialDescriptor("public-key", new byte[] {9, 8}, new ArrayList<>(transports)));
         byte[] prfKey = new byte[32];
-        CredentialBundle extensions = new CredentialBundle(new TokenParcel("https://app.example"), null, null, null,
+        AuthenticationExtensions extensions = new AuthenticationExtensions(new TokenParcel("https://app.example"), null, null, null,
                 new LongValue(77L), null, null, new StringValue("tunnel"), null,
                 new KeyArrayValue(new byte[][] {null, prfKey}));
         // The legacy flag alone still yields the effective requirement in field 5.
         SelectionCriteria criteria = new SelectionCriteria("platform", true, "preferred", null);
-        CredentialRequest request = new CredentialRequest(new StringTriple("rp.example", "RP", null),
-                new BytesStringRecord(new byte[] {1}, "user", null, "User"), new byte[] {4, 2},
+        PublicKeyCredentialCreationOptions request = new PublicKeyCredentialCreationOptions(new PublicKeyCredentialRpEntity("rp.example", "RP", null),
+                new PublicKeyCredentialUserEntity(new byte[] {1}, "user", null, "User"), new byte[] {4, 2},
                 new ArrayList<>(params), 30000.0d, new ArrayList<>(exclude), criteria, 5, null, "direct", extensions);
 
-        CredentialRequest read = roundTrip(request, CredentialRequest.CREATOR);
+        PublicKeyCredentialCreationOptions read = roundTrip(request, PublicKeyCredentialCreationOptions.CREATOR);
 
         assertEquals("rp.example", read.authenticatorSelection.a);
         assertEquals("User", read.responseAttestation.c);
         assertArrayEquals(new byte[] {4, 2}, read.bytes);
-        assertEquals(Integer.valueOf(-7), ((NamedCount) read.entries.get(0)).count);
+        assertEquals(Integer.valueOf(-7), ((PublicKeyCredentialParameters) read.entries.get(0)).count);
         assertEquals(Double.valueOf(30000.0d), read.number);
-        UserInfo descriptor = (UserInfo) read.users.get(0);
+        PublicKeyCredentialDescriptor descriptor = (PublicKeyCredentialDescriptor) read.users.get(0);
         assertArrayEquals(new byte[] {9, 8}, descriptor.id);
         assertEquals(transports, descriptor.transports);
         assertEquals(criteria, read.selectionCriteria);
@@ -130,9 +130,9 @@ public class SafeParcelCreatorsTest {
         assertEquals(77L, read.extensionsRequest.longValue.value);
         assertEquals(new KeyArrayValue(new byte[][] {null, prfKey}), read.extensionsRequest.keyArr);
 
-        BinaryResult result = new BinaryResult("id", "public-key", new byte[] {3}, null, null,
-                new CountedString("user cancelled", 35, 0), null, "platform");
-        BinaryResult readResult = roundTrip(result, BinaryResult.CREATOR);
+        PublicKeyCredential result = new PublicKeyCredential("id", "public-key", new byte[] {3}, null, null,
+                new AuthenticatorErrorResponse("user cancelled", 35, 0), null, "platform");
+        PublicKeyCredential readResult = roundTrip(result, PublicKeyCredential.CREATOR);
         assertEquals("user cancelled", readResult.errorResponse.value);
         assertEquals(35, readResult.errorResponse.a);
         assertNull(readResult.signResponse);

@@ -7,20 +7,20 @@ import app.parcel.SwitchingParcelCreator;
 import j4.BaseParcelable;
 import z.ParcelWriter;
 
-public final class BinaryResult extends BaseParcelable {
+public final class PublicKeyCredential extends BaseParcelable {
 
-    public static final Parcelable.Creator<BinaryResult> CREATOR = new SwitchingParcelCreator(28);
+    public static final Parcelable.Creator<PublicKeyCredential> CREATOR = new SwitchingParcelCreator(28);
 
     public final String id;
     public final String type;
     public final byte[] rawBytes;
-    public final BlobArrays registrationResponse;
-    public final DataRecord signResponse;
-    public final CountedString errorResponse;
-    public final CompositeRecord extensionsResult;
+    public final AuthenticatorAttestationResponse registrationResponse;
+    public final AuthenticatorAssertionResponse signResponse;
+    public final AuthenticatorErrorResponse errorResponse;
+    public final AuthenticationExtensionsClientOutputs extensionsResult;
     public final String attachment;
 
-    public BinaryResult(String id, String type, byte[] rawBytes, BlobArrays registrationResponse, DataRecord signResponse, CountedString errorResponse, CompositeRecord extensionsResult, String attachment) {
+    public PublicKeyCredential(String id, String type, byte[] rawBytes, AuthenticatorAttestationResponse registrationResponse, AuthenticatorAssertionResponse signResponse, AuthenticatorErrorResponse errorResponse, AuthenticationExtensionsClientOutputs extensionsResult, String attachment) {
         this.id = id;
         this.type = type;
         this.rawBytes = rawBytes;

@@ -8,23 +8,23 @@ import j4.BaseParcelable;
 import java.util.ArrayList;
 import z.ParcelWriter;
 
-public final class CredentialRequest extends BaseParcelable {
+public final class PublicKeyCredentialCreationOptions extends BaseParcelable {
 
-    public static final Parcelable.Creator<CredentialRequest> CREATOR = new SwitchingParcelCreator(27);
+    public static final Parcelable.Creator<PublicKeyCredentialCreationOptions> CREATOR = new SwitchingParcelCreator(27);
 
-    public final StringTriple authenticatorSelection;
-    public final BytesStringRecord responseAttestation;
+    public final PublicKeyCredentialRpEntity authenticatorSelection;
+    public final PublicKeyCredentialUserEntity responseAttestation;
     public final byte[] bytes;
     public final ArrayList entries;
     public final Double number;
     public final ArrayList users;
     public final SelectionCriteria selectionCriteria;
     public final Integer intValue;
-    public final StringPair timeoutValue;
+    public final TokenBinding timeoutValue;
     public final String text;
-    public final CredentialBundle extensionsRequest;
+    public final AuthenticationExtensions extensionsRequest;
 
-    public CredentialRequest(StringTriple authenticatorSelection, BytesStringRecord responseAttestation, byte[] bytes, ArrayList entries, Double number, ArrayList users, SelectionCriteria selectionCriteria, Integer intValue, StringPair timeoutValue, String text, CredentialBundle extensionsRequest) {
+    public PublicKeyCredentialCreationOptions(PublicKeyCredentialRpEntity authenticatorSelection, PublicKeyCredentialUserEntity responseAttestation, byte[] bytes, ArrayList entries, Double number, ArrayList users, SelectionCriteria selectionCriteria, Integer intValue, TokenBinding timeoutValue, String text, AuthenticationExtensions extensionsRequest) {
         this.authenticatorSelection = authenticatorSelection;
         this.responseAttestation = responseAttestation;
         this.bytes = bytes;

@@ -6,22 +6,20 @@ import android.os.Parcelable;
 import j4.BaseParcelable;
 import z.ParcelWriter;
 
-public final class DataRecord extends BaseParcelable {
+public final class AuthenticatorAttestationResponse extends BaseParcelable {
 
-    public static final Parcelable.Creator<DataRecord> CREATOR = new ParcelCreator(18);
+    public static final Parcelable.Creator<AuthenticatorAttestationResponse> CREATOR = new ParcelCreator(19);
 
     public final byte[] a;
     public final byte[] b;
     public final byte[] c;
-    public final byte[] d;
-    public final byte[] e;
+    public final String[] d;
 
-    public DataRecord(byte[] a, byte[] b, byte[] c, byte[] d, byte[] e) {
+    public AuthenticatorAttestationResponse(byte[] a, byte[] b, byte[] c, String[] d) {
         this.a = a;
         this.b = b;
         this.c = c;
         this.d = d;
-        this.e = e;
     }
 
     @Override
@@ -30,8 +28,7 @@ public final class DataRecord extends BaseParcelable {
         ParcelWriter.writeByteArray(dest, 2, this.a);
         ParcelWriter.writeByteArray(dest, 3, this.b);
         ParcelWriter.writeByteArray(dest, 4, this.c);
-        ParcelWriter.writeByteArray(dest, 5, this.d);
-        ParcelWriter.writeByteArray(dest, 6, this.e);
+        ParcelWriter.writeStringArray(dest, 5, this.d);
         ParcelWriter.finishHeader(start, dest);
     }
 }

@@ -6,26 +6,20 @@ import android.os.Parcelable;
 import j4.BaseParcelable;
 import z.ParcelWriter;
 
-public final class CountedString extends BaseParcelable {
+public final class UserVerificationMethodExtension extends BaseParcelable {
 
-    public static final Parcelable.Creator<CountedString> CREATOR = new ParcelCreator(20);
+    public static final Parcelable.Creator<UserVerificationMethodExtension> CREATOR = new ParcelCreator(8);
 
-    public final String value;
-    public final int a;
-    public final int b;
+    public final boolean value;
 
-    public CountedString(String value, int a, int b) {
+    public UserVerificationMethodExtension(boolean value) {
         this.value = value;
-        this.a = a;
-        this.b = b;
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         int start = ParcelWriter.beginHeader(20293, dest);
-        ParcelWriter.writeInt(dest, 2, this.a);
-        ParcelWriter.writeString(dest, 3, this.value);
-        ParcelWriter.writeInt(dest, 4, this.b);
+        ParcelWriter.writeBoolean(dest, 1, this.value);
         ParcelWriter.finishHeader(start, dest);
     }
 }

@@ -7,21 +7,21 @@ import j4.BaseParcelable;
 import java.util.ArrayList;
 import z.ParcelWriter;
 
-public final class ExtendedRecord extends BaseParcelable {
+public final class PublicKeyCredentialRequestOptions extends BaseParcelable {
 
-    public static final Parcelable.Creator<ExtendedRecord> CREATOR = new ParcelCreator(1);
+    public static final Parcelable.Creator<PublicKeyCredentialRequestOptions> CREATOR = new ParcelCreator(1);
 
     public final byte[] clientDataHash;
     public final Double timeoutMillis;
     public final String packageName;
     public final ArrayList entries;
     public final Integer field6;
-    public final StringPair origin;
+    public final TokenBinding origin;
     public final String authenticationExtensionsClientInputs;
-    public final CredentialBundle inner;
+    public final AuthenticationExtensions inner;
     public final Long field10;
 
-    public ExtendedRecord(byte[] clientDataHash, Double timeoutMillis, String packageName, ArrayList entries, Integer field6, StringPair origin, String authenticationExtensionsClientInputs, CredentialBundle inner, Long field10) {
+    public PublicKeyCredentialRequestOptions(byte[] clientDataHash, Double timeoutMillis, String packageName, ArrayList entries, Integer field6, TokenBinding origin, String authenticationExtensionsClientInputs, AuthenticationExtensions inner, Long field10) {
         this.clientDataHash = clientDataHash;
         this.timeoutMillis = timeoutMillis;
         this.packageName = packageName;

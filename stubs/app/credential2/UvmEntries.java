@@ -7,13 +7,13 @@ import j4.BaseParcelable;
 import java.util.ArrayList;
 import z.ParcelWriter;
 
-public final class EntryList extends BaseParcelable {
+public final class UvmEntries extends BaseParcelable {
 
-    public static final Parcelable.Creator<EntryList> CREATOR = new ParcelCreator(10);
+    public static final Parcelable.Creator<UvmEntries> CREATOR = new ParcelCreator(10);
 
     public final ArrayList items;
 
-    public EntryList(ArrayList items) {
+    public UvmEntries(ArrayList items) {
         this.items = items;
     }
 

@@ -3,16 +3,17 @@ package app.credential2;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import app.parcel.SwitchingParcelCreator;
 import j4.BaseParcelable;
 import z.ParcelWriter;
 
-public final class FlagHolder extends BaseParcelable {
+public final class GoogleThirdPartyPaymentExtension extends BaseParcelable {
 
-    public static final Parcelable.Creator<FlagHolder> CREATOR = new ParcelCreator(8);
+    public static final Parcelable.Creator<GoogleThirdPartyPaymentExtension> CREATOR = new SwitchingParcelCreator(21);
 
     public final boolean value;
 
-    public FlagHolder(boolean value) {
+    public GoogleThirdPartyPaymentExtension(boolean value) {
         this.value = value;
     }
 

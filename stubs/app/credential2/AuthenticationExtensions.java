@@ -6,22 +6,22 @@ import android.os.Parcelable;
 import j4.BaseParcelable;
 import z.ParcelWriter;
 
-public final class CredentialBundle extends BaseParcelable {
+public final class AuthenticationExtensions extends BaseParcelable {
 
-    public static final Parcelable.Creator<CredentialBundle> CREATOR = new ParcelCreator(14);
+    public static final Parcelable.Creator<AuthenticationExtensions> CREATOR = new ParcelCreator(14);
 
     public final TokenParcel tokenParcel;
     public final TimedBlobList timedBlobList;
-    public final FlagHolder bool1;
+    public final UserVerificationMethodExtension bool1;
     public final FlagValue session;
     public final LongValue longValue;
     public final BooleanValue boolVal;
     public final BoolFlag boolFlag;
     public final StringValue stringVal;
-    public final BooleanResult namedFlags;
+    public final GoogleThirdPartyPaymentExtension namedFlags;
     public final KeyArrayValue keyArr;
 
-    public CredentialBundle(TokenParcel tokenParcel, TimedBlobList timedBlobList, FlagHolder bool1, FlagValue session, LongValue longValue, BooleanValue boolVal, BoolFlag boolFlag, StringValue stringVal, BooleanResult namedFlags, KeyArrayValue keyArr) {
+    public AuthenticationExtensions(TokenParcel tokenParcel, TimedBlobList timedBlobList, UserVerificationMethodExtension bool1, FlagValue session, LongValue longValue, BooleanValue boolVal, BoolFlag boolFlag, StringValue stringVal, GoogleThirdPartyPaymentExtension namedFlags, KeyArrayValue keyArr) {
         this.tokenParcel = tokenParcel;
         this.timedBlobList = timedBlobList;
         this.bool1 = bool1;

@@ -8,15 +8,15 @@ import j4.BaseParcelable;
 import java.util.ArrayList;
 import z.ParcelWriter;
 
-public final class UserInfo extends BaseParcelable {
+public final class PublicKeyCredentialDescriptor extends BaseParcelable {
 
-    public static final Parcelable.Creator<UserInfo> CREATOR = new SwitchingParcelCreator(29);
+    public static final Parcelable.Creator<PublicKeyCredentialDescriptor> CREATOR = new SwitchingParcelCreator(29);
 
     public final String type;
     public final byte[] id;
     public final ArrayList transports;
 
-    public UserInfo(String type, byte[] id, ArrayList transports) {
+    public PublicKeyCredentialDescriptor(String type, byte[] id, ArrayList transports) {
         this.type = type;
         this.id = id;
         this.transports = transports;

@@ -6,20 +6,22 @@ import android.os.Parcelable;
 import j4.BaseParcelable;
 import z.ParcelWriter;
 
-public final class BlobArrays extends BaseParcelable {
+public final class AuthenticatorAssertionResponse extends BaseParcelable {
 
-    public static final Parcelable.Creator<BlobArrays> CREATOR = new ParcelCreator(19);
+    public static final Parcelable.Creator<AuthenticatorAssertionResponse> CREATOR = new ParcelCreator(18);
 
     public final byte[] a;
     public final byte[] b;
     public final byte[] c;
-    public final String[] d;
+    public final byte[] d;
+    public final byte[] e;
 
-    public BlobArrays(byte[] a, byte[] b, byte[] c, String[] d) {
+    public AuthenticatorAssertionResponse(byte[] a, byte[] b, byte[] c, byte[] d, byte[] e) {
         this.a = a;
         this.b = b;
         this.c = c;
         this.d = d;
+        this.e = e;
     }
 
     @Override
@@ -28,7 +30,8 @@ public final class BlobArrays extends BaseParcelable {
         ParcelWriter.writeByteArray(dest, 2, this.a);
         ParcelWriter.writeByteArray(dest, 3, this.b);
         ParcelWriter.writeByteArray(dest, 4, this.c);
-        ParcelWriter.writeStringArray(dest, 5, this.d);
+        ParcelWriter.writeByteArray(dest, 5, this.d);
+        ParcelWriter.writeByteArray(dest, 6, this.e);
         ParcelWriter.finishHeader(start, dest);
     }
 }

@@ -6,15 +6,17 @@ import android.os.Parcelable;
 import j4.BaseParcelable;
 import z.ParcelWriter;
 
-public final class StringTriple extends BaseParcelable {
+public final class PublicKeyCredentialUserEntity extends BaseParcelable {
 
-    public static final Parcelable.Creator<StringTriple> CREATOR = new ParcelCreator(2);
+    public static final Parcelable.Creator<PublicKeyCredentialUserEntity> CREATOR = new ParcelCreator(4);
 
+    public final byte[] key;
     public final String a;
     public final String b;
     public final String c;
 
-    public StringTriple(String a, String b, String c) {
+    public PublicKeyCredentialUserEntity(byte[] key, String a, String b, String c) {
+        this.key = key;
         this.a = a;
         this.b = b;
         this.c = c;
@@ -23,9 +25,10 @@ public final class StringTriple extends BaseParcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         int start = ParcelWriter.beginHeader(20293, dest);
-        ParcelWriter.writeString(dest, 2, this.a);
-        ParcelWriter.writeString(dest, 3, this.b);
-        ParcelWriter.writeString(dest, 4, this.c);
+        ParcelWriter.writeByteArray(dest, 2, this.key);
+        ParcelWriter.writeString(dest, 3, this.a);
+        ParcelWriter.writeString(dest, 4, this.b);
+        ParcelWriter.writeString(dest, 5, this.c);
         ParcelWriter.finishHeader(start, dest);
     }
 }

@@ -3,17 +3,16 @@ package app.credential2;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import app.parcel.SwitchingParcelCreator;
 import j4.BaseParcelable;
 import z.ParcelWriter;
 
-public final class BooleanResult extends BaseParcelable {
+public final class AuthenticationExtensionsCredPropsOutputs extends BaseParcelable {
 
-    public static final Parcelable.Creator<BooleanResult> CREATOR = new SwitchingParcelCreator(21);
+    public static final Parcelable.Creator<AuthenticationExtensionsCredPropsOutputs> CREATOR = new ParcelCreator(15);
 
     public final boolean value;
 
-    public BooleanResult(boolean value) {
+    public AuthenticationExtensionsCredPropsOutputs(boolean value) {
         this.value = value;
     }
 

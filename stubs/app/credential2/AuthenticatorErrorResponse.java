@@ -6,23 +6,26 @@ import android.os.Parcelable;
 import j4.BaseParcelable;
 import z.ParcelWriter;
 
-public final class NamedCount extends BaseParcelable {
+public final class AuthenticatorErrorResponse extends BaseParcelable {
 
-    public static final Parcelable.Creator<NamedCount> CREATOR = new ParcelCreator(0);
+    public static final Parcelable.Creator<AuthenticatorErrorResponse> CREATOR = new ParcelCreator(20);
 
     public final String value;
-    public final Integer count;
+    public final int a;
+    public final int b;
 
-    public NamedCount(String value, Integer count) {
+    public AuthenticatorErrorResponse(String value, int a, int b) {
         this.value = value;
-        this.count = count;
+        this.a = a;
+        this.b = b;
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         int start = ParcelWriter.beginHeader(20293, dest);
-        ParcelWriter.writeString(dest, 2, this.value);
-        ParcelWriter.writeIntegerObject(dest, 3, this.count);
+        ParcelWriter.writeInt(dest, 2, this.a);
+        ParcelWriter.writeString(dest, 3, this.value);
+        ParcelWriter.writeInt(dest, 4, this.b);
         ParcelWriter.finishHeader(start, dest);
     }
 }

@@ -6,17 +6,15 @@ import android.os.Parcelable;
 import j4.BaseParcelable;
 import z.ParcelWriter;
 
-public final class BytesStringRecord extends BaseParcelable {
+public final class PublicKeyCredentialRpEntity extends BaseParcelable {
 
-    public static final Parcelable.Creator<BytesStringRecord> CREATOR = new ParcelCreator(4);
+    public static final Parcelable.Creator<PublicKeyCredentialRpEntity> CREATOR = new ParcelCreator(2);
 
-    public final byte[] key;
     public final String a;
     public final String b;
     public final String c;
 
-    public BytesStringRecord(byte[] key, String a, String b, String c) {
-        this.key = key;
+    public PublicKeyCredentialRpEntity(String a, String b, String c) {
         this.a = a;
         this.b = b;
         this.c = c;
@@ -25,10 +23,9 @@ public final class BytesStringRecord extends BaseParcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         int start = ParcelWriter.beginHeader(20293, dest);
-        ParcelWriter.writeByteArray(dest, 2, this.key);
-        ParcelWriter.writeString(dest, 3, this.a);
-        ParcelWriter.writeString(dest, 4, this.b);
-        ParcelWriter.writeString(dest, 5, this.c);
+        ParcelWriter.writeString(dest, 2, this.a);
+        ParcelWriter.writeString(dest, 3, this.b);
+        ParcelWriter.writeString(dest, 4, this.c);
         ParcelWriter.finishHeader(start, dest);
     }
 }

@@ -6,20 +6,23 @@ import android.os.Parcelable;
 import j4.BaseParcelable;
 import z.ParcelWriter;
 
-public final class FeatureFlag extends BaseParcelable {
+public final class PublicKeyCredentialParameters extends BaseParcelable {
 
-    public static final Parcelable.Creator<FeatureFlag> CREATOR = new ParcelCreator(15);
+    public static final Parcelable.Creator<PublicKeyCredentialParameters> CREATOR = new ParcelCreator(0);
 
-    public final boolean value;
+    public final String value;
+    public final Integer count;
 
-    public FeatureFlag(boolean value) {
+    public PublicKeyCredentialParameters(String value, Integer count) {
         this.value = value;
+        this.count = count;
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         int start = ParcelWriter.beginHeader(20293, dest);
-        ParcelWriter.writeBoolean(dest, 1, this.value);
+        ParcelWriter.writeString(dest, 2, this.value);
+        ParcelWriter.writeIntegerObject(dest, 3, this.count);
         ParcelWriter.finishHeader(start, dest);
     }
 }

@@ -6,14 +6,14 @@ import android.os.Parcelable;
 import j4.BaseParcelable;
 import z.ParcelWriter;
 
-public final class StringPair extends BaseParcelable {
+public final class TokenBinding extends BaseParcelable {
 
-    public static final Parcelable.Creator<StringPair> CREATOR = new ParcelCreator(7);
+    public static final Parcelable.Creator<TokenBinding> CREATOR = new ParcelCreator(7);
 
     public final String name;
     public final String value;
 
-    public StringPair(String name, String value) {
+    public TokenBinding(String name, String value) {
         this.name = name;
         this.value = value;
     }

@@ -6,16 +6,16 @@ import android.os.Parcelable;
 import j4.BaseParcelable;
 import z.ParcelWriter;
 
-public final class CompositeRecord extends BaseParcelable {
+public final class AuthenticationExtensionsClientOutputs extends BaseParcelable {
 
-    public static final Parcelable.Creator<CompositeRecord> CREATOR = new ParcelCreator(13);
+    public static final Parcelable.Creator<AuthenticationExtensionsClientOutputs> CREATOR = new ParcelCreator(13);
 
-    public final EntryList entries;
+    public final UvmEntries entries;
     public final ByteBlobPair a;
-    public final FeatureFlag b;
+    public final AuthenticationExtensionsCredPropsOutputs b;
     public final BlobFlag c;
 
-    public CompositeRecord(EntryList entries, ByteBlobPair a, FeatureFlag b, BlobFlag c) {
+    public AuthenticationExtensionsClientOutputs(UvmEntries entries, ByteBlobPair a, AuthenticationExtensionsCredPropsOutputs b, BlobFlag c) {
         this.entries = entries;
         this.a = a;
         this.b = b;
