@@ -10,7 +10,7 @@ public final class AuthenticationExtensions extends BaseParcelable {
 
     public static final Parcelable.Creator<AuthenticationExtensions> CREATOR = new ParcelCreator(14);
 
-    public final TokenParcel tokenParcel;
+    public final FidoAppIdExtension tokenParcel;
     public final TimedBlobList timedBlobList;
     public final UserVerificationMethodExtension bool1;
     public final FlagValue session;
@@ -21,7 +21,7 @@ public final class AuthenticationExtensions extends BaseParcelable {
     public final GoogleThirdPartyPaymentExtension namedFlags;
     public final KeyArrayValue keyArr;
 
-    public AuthenticationExtensions(TokenParcel tokenParcel, TimedBlobList timedBlobList, UserVerificationMethodExtension bool1, FlagValue session, LongValue longValue, BooleanValue boolVal, BoolFlag boolFlag, StringValue stringVal, GoogleThirdPartyPaymentExtension namedFlags, KeyArrayValue keyArr) {
+    public AuthenticationExtensions(FidoAppIdExtension tokenParcel, TimedBlobList timedBlobList, UserVerificationMethodExtension bool1, FlagValue session, LongValue longValue, BooleanValue boolVal, BoolFlag boolFlag, StringValue stringVal, GoogleThirdPartyPaymentExtension namedFlags, KeyArrayValue keyArr) {
         this.tokenParcel = tokenParcel;
         this.timedBlobList = timedBlobList;
         this.bool1 = bool1;

@@ -18,13 +18,13 @@ public final class PublicKeyCredentialCreationOptions extends BaseParcelable {
     public final ArrayList entries;
     public final Double number;
     public final ArrayList users;
-    public final SelectionCriteria selectionCriteria;
+    public final AuthenticatorSelectionCriteria selectionCriteria;
     public final Integer intValue;
     public final TokenBinding timeoutValue;
     public final String text;
     public final AuthenticationExtensions extensionsRequest;
 
-    public PublicKeyCredentialCreationOptions(PublicKeyCredentialRpEntity authenticatorSelection, PublicKeyCredentialUserEntity responseAttestation, byte[] bytes, ArrayList entries, Double number, ArrayList users, SelectionCriteria selectionCriteria, Integer intValue, TokenBinding timeoutValue, String text, AuthenticationExtensions extensionsRequest) {
+    public PublicKeyCredentialCreationOptions(PublicKeyCredentialRpEntity authenticatorSelection, PublicKeyCredentialUserEntity responseAttestation, byte[] bytes, ArrayList entries, Double number, ArrayList users, AuthenticatorSelectionCriteria selectionCriteria, Integer intValue, TokenBinding timeoutValue, String text, AuthenticationExtensions extensionsRequest) {
         this.authenticatorSelection = authenticatorSelection;
         this.responseAttestation = responseAttestation;
         this.bytes = bytes;

@@ -223,7 +223,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int h = parcel.readInt();
                     switch ((char) h) {
                         case '\u0001':
-                            items = ParcelReader.readParcelableArrayField(parcel, h, ValueTriple.CREATOR);
+                            items = ParcelReader.readParcelableArrayField(parcel, h, UvmEntry.CREATOR);
                             break;
                         default:
                             ParcelReader.skipUnknownField(h, parcel);
@@ -265,7 +265,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.finishHeader(end, parcel);
-                return new ValueTriple(a, b, c);
+                return new UvmEntry(a, b, c);
             }
             case 13: {
                 int end = ParcelReader.readHeader(parcel);
@@ -298,7 +298,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             }
             case 14: {
                 int end = ParcelReader.readHeader(parcel);
-                TokenParcel tokenParcel = null;
+                FidoAppIdExtension tokenParcel = null;
                 TimedBlobList timedBlobList = null;
                 UserVerificationMethodExtension bool1 = null;
                 FlagValue session = null;
@@ -312,7 +312,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int h = parcel.readInt();
                     switch ((char) h) {
                         case '\u0002':
-                            tokenParcel = (TokenParcel) ParcelReader.readParcelableField(parcel, h, TokenParcel.CREATOR);
+                            tokenParcel = (FidoAppIdExtension) ParcelReader.readParcelableField(parcel, h, FidoAppIdExtension.CREATOR);
                             break;
                         case '\u0003':
                             timedBlobList = (TimedBlobList) ParcelReader.readParcelableField(parcel, h, TimedBlobList.CREATOR);
@@ -527,11 +527,11 @@ public final class ParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.finishHeader(end, parcel);
-                return new SelectionCriteria(a, d, b, c);
+                return new AuthenticatorSelectionCriteria(a, d, b, c);
             }
             case 22: {
                 try {
-                    return SignatureAlgorithm.fromCoseValue(parcel.readInt());
+                    return COSEAlgorithmIdentifier.fromCoseValue(parcel.readInt());
                 } catch (UnsupportedAlgorithmIdentifierException e) {
                     throw new RuntimeException(e);
                 }
@@ -619,7 +619,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.finishHeader(end, parcel);
-                return new TokenParcel(value);
+                return new FidoAppIdExtension(value);
             }
             case 28: {
                 int end = ParcelReader.readHeader(parcel);
@@ -697,7 +697,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 9: return new UserVerificationRequirement[size];
             case 10: return new UvmEntries[size];
             case 11: return new PublicKeyCredentialType[size];
-            case 12: return new ValueTriple[size];
+            case 12: return new UvmEntry[size];
             case 13: return new AuthenticationExtensionsClientOutputs[size];
             case 14: return new AuthenticationExtensions[size];
             case 15: return new AuthenticationExtensionsCredPropsOutputs[size];
@@ -706,13 +706,13 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 18: return new AuthenticatorAssertionResponse[size];
             case 19: return new AuthenticatorAttestationResponse[size];
             case 20: return new AuthenticatorErrorResponse[size];
-            case 21: return new SelectionCriteria[size];
-            case 22: return new SignatureAlgorithm[size];
+            case 21: return new AuthenticatorSelectionCriteria[size];
+            case 22: return new COSEAlgorithmIdentifier[size];
             case 23: return new TimedBlobs[size];
             case 24: return new TimedBlobList[size];
             case 25: return new BoolFlag[size];
             case 26: return new ErrorCode[size];
-            case 27: return new TokenParcel[size];
+            case 27: return new FidoAppIdExtension[size];
             case 28: return new LabelEntry[size];
             default: return new GeoPointBundle[size];
         }

@@ -56,7 +56,7 @@ import app.credential2.LongValue;
 import app.credential2.AuthenticatorAssertionResponse;
 import app.credential2.AuthenticatorAttestationResponse;
 import app.credential2.PublicKeyCredentialUserEntity;
-import app.credential2.SelectionCriteria;
+import app.credential2.AuthenticatorSelectionCriteria;
 import app.credential2.StringValue;
 import app.credential2.TokenBinding;
 import app.credential2.PublicKeyCredentialDescriptor;
@@ -929,7 +929,7 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                 ArrayList entries = null;
                 Double number = null;
                 ArrayList users = null;
-                SelectionCriteria selectionCriteria = null;
+                AuthenticatorSelectionCriteria selectionCriteria = null;
                 Integer intValue = null;
                 TokenBinding timeoutValue = null;
                 String text = null;
@@ -969,8 +969,8 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                             users = ParcelReader.createTypedList(parcel, header, PublicKeyCredentialDescriptor.CREATOR);
                             break;
                         case 8:
-                            selectionCriteria = (SelectionCriteria) ParcelReader.createParcelable(parcel, header,
-                                    SelectionCriteria.CREATOR);
+                            selectionCriteria = (AuthenticatorSelectionCriteria) ParcelReader.createParcelable(parcel, header,
+                                    AuthenticatorSelectionCriteria.CREATOR);
                             break;
                         case 9:
                             // Read as an Integer object, so it stays null when absent rather than

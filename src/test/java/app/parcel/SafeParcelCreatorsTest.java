@@ -39,11 +39,11 @@ import app.credential2.KeyArrayValue;
 import app.credential2.LongValue;
 import app.credential2.PublicKeyCredentialParameters;
 import app.credential2.ResidentKeyRequirement;
-import app.credential2.SelectionCriteria;
-import app.credential2.SignatureAlgorithm;
+import app.credential2.AuthenticatorSelectionCriteria;
+import app.credential2.COSEAlgorithmIdentifier;
 import app.credential2.PublicKeyCredentialRpEntity;
 import app.credential2.StringValue;
-import app.credential2.TokenParcel;
+import app.credential2.FidoAppIdExtension;
 import app.credential2.PublicKeyCredentialDescriptor;
 import app.credential2.UnsupportedAlgorithmIdentifierException;
 import coroutines.ParcelReader;
@@ -102,11 +102,11 @@ public class SafeParcelCreatorsTest {
         List<PublicKeyCredentialDescriptor> exclude = new ArrayList<>();
         exclude.add(new PublicKeyCredentialDescriptor("public-key", new byte[] {9, 8}, new ArrayList<>(transports)));
         byte[] prfKey = new byte[32];
-        AuthenticationExtensions extensions = new AuthenticationExtensions(new TokenParcel("https://app.example"), null, null, null,
+        AuthenticationExtensions extensions = new AuthenticationExtensions(new FidoAppIdExtension("https://app.example"), null, null, null,
                 new LongValue(77L), null, null, new StringValue("tunnel"), null,
                 new KeyArrayValue(new byte[][] {null, prfKey}));
         // The legacy flag alone still yields the effective requirement in field 5.
-        SelectionCriteria criteria = new SelectionCriteria("platform", true, "preferred", null);
+        AuthenticatorSelectionCriteria criteria = new AuthenticatorSelectionCriteria("platform", true, "preferred", null);
         PublicKeyCredentialCreationOptions request = new PublicKeyCredentialCreationOptions(new PublicKeyCredentialRpEntity("rp.example", "RP", null),
                 new PublicKeyCredentialUserEntity(new byte[] {1}, "user", null, "User"), new byte[] {4, 2},
                 new ArrayList<>(params), 30000.0d, new ArrayList<>(exclude), criteria, 5, null, "direct", extensions);
@@ -126,7 +126,7 @@ public class SafeParcelCreatorsTest {
         assertSame(ResidentKeyRequirement.RESIDENT_KEY_REQUIRED, read.selectionCriteria.residentKey);
         assertEquals(Integer.valueOf(5), read.intValue);
         assertNull(read.timeoutValue);
-        assertEquals("https://app.example", read.extensionsRequest.tokenParcel.token);
+        assertEquals("https://app.example", read.extensionsRequest.tokenParcel.appId);
         assertEquals(77L, read.extensionsRequest.longValue.value);
         assertEquals(new KeyArrayValue(new byte[][] {null, prfKey}), read.extensionsRequest.keyArr);
 
@@ -225,9 +225,9 @@ public class SafeParcelCreatorsTest {
                 assertTrue(expected.getCause() instanceof t4.TransportParseException);
             }
             // The legacy RS1 value reads as RS1.
-            assertSame(CoseAlgorithm.RS1, SignatureAlgorithm.CREATOR.createFromParcel(parcel).algorithm);
+            assertSame(CoseAlgorithm.RS1, COSEAlgorithmIdentifier.CREATOR.createFromParcel(parcel).algorithm);
             try {
-                SignatureAlgorithm.CREATOR.createFromParcel(parcel);
+                COSEAlgorithmIdentifier.CREATOR.createFromParcel(parcel);
                 fail("unknown algorithm accepted");
             } catch (RuntimeException expected) {
                 assertTrue(expected.getCause() instanceof UnsupportedAlgorithmIdentifierException);
@@ -243,6 +243,6 @@ public class SafeParcelCreatorsTest {
         int start = ParcelWriter.beginHeader(20293, parcel);
         ParcelWriter.finishHeader(start, parcel);
         parcel.setDataPosition(0);
-        TokenParcel.CREATOR.createFromParcel(parcel);
+        FidoAppIdExtension.CREATOR.createFromParcel(parcel);
     }
 }

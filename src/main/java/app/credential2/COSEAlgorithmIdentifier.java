@@ -11,14 +11,14 @@ import java.util.Arrays;
  * Implements Parcelable directly and writes only the bare COSE integer, with no header, unlike the
  * BaseParcelable types.
  */
-public final class SignatureAlgorithm implements Parcelable {
+public final class COSEAlgorithmIdentifier implements Parcelable {
 
-    public static final Parcelable.Creator<SignatureAlgorithm> CREATOR = new ParcelCreator(22);
+    public static final Parcelable.Creator<COSEAlgorithmIdentifier> CREATOR = new ParcelCreator(22);
 
     public final Algorithm algorithm;
 
 
-    public SignatureAlgorithm(final Algorithm algorithm) {
+    public COSEAlgorithmIdentifier(final Algorithm algorithm) {
         // A null algorithm is rejected, so equals and writeToParcel can dereference it without
         // checks.
         if (algorithm == null) {
@@ -32,7 +32,7 @@ public final class SignatureAlgorithm implements Parcelable {
      * match wins, so a value present in both enums resolves to CoseAlgorithm. An unknown value
      * throws.
      */
-    public static SignatureAlgorithm fromCoseValue(final int coseValue) throws UnsupportedAlgorithmIdentifierException {
+    public static COSEAlgorithmIdentifier fromCoseValue(final int coseValue) throws UnsupportedAlgorithmIdentifierException {
         Algorithm algorithm = null;
 
         // The legacy RS1 value is mapped onto RS1.
@@ -57,7 +57,7 @@ public final class SignatureAlgorithm implements Parcelable {
         }
 
         if (algorithm != null) {
-            return new SignatureAlgorithm(algorithm);
+            return new COSEAlgorithmIdentifier(algorithm);
         } else {
             throw new UnsupportedAlgorithmIdentifierException(Messages.format("Algorithm with COSE value ", coseValue, " not supported"));
         }
@@ -66,7 +66,7 @@ public final class SignatureAlgorithm implements Parcelable {
     public boolean equals(final Object that) {
         // Equality is by COSE value, so distinct Algorithm constants sharing a value compare
         // equal.
-        return that instanceof SignatureAlgorithm && this.algorithm.getCoseValue() == ((SignatureAlgorithm) that).algorithm.getCoseValue();
+        return that instanceof COSEAlgorithmIdentifier && this.algorithm.getCoseValue() == ((COSEAlgorithmIdentifier) that).algorithm.getCoseValue();
     }
 
     @Override

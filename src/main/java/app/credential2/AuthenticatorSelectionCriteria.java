@@ -13,25 +13,25 @@ import java.util.Arrays;
  * Parcelable selection criteria whose fields are each optional; null means the criterion was not
  * given.
  */
-public final class SelectionCriteria extends BaseParcelable {
+public final class AuthenticatorSelectionCriteria extends BaseParcelable {
 
-    public static final Parcelable.Creator<SelectionCriteria> CREATOR = new ParcelCreator(21);
+    public static final Parcelable.Creator<AuthenticatorSelectionCriteria> CREATOR = new ParcelCreator(21);
 
-    public final Attachment attachment;
-    public final Boolean        requireResidentKey;
-    public final UserVerificationRequirement   transports;
-    public final ResidentKeyRequirement residentKey;
+    public final Attachment                  attachment;
+    public final Boolean                     requireResidentKey;
+    public final UserVerificationRequirement requireUserVerification;
+    public final ResidentKeyRequirement      residentKey;
 
     /**
      * Each non-null string is parsed into its typed form. A parse failure surfaces as an unchecked
      * IllegalArgumentException wrapping the cause.
      */
-    public SelectionCriteria(String attachment, Boolean requireResidentKey, String transports, String residentKey) {
+    public AuthenticatorSelectionCriteria(String attachment, Boolean requireResidentKey, String requireUserVerification, String residentKey) {
         try {
-            this.attachment         = (attachment         == null) ? null : Attachment        .fromString(attachment          );
-            this.requireResidentKey = requireResidentKey;
-            this.transports         = (transports         == null) ? null : UserVerificationRequirement           .fromString(transports         );
-            this.residentKey        = (residentKey        == null) ? null : ResidentKeyRequirement .fromString(residentKey        );
+            this.attachment              = (attachment              == null) ? null : Attachment                 .fromString(attachment             );
+            this.requireResidentKey      = requireResidentKey;
+            this.requireUserVerification = (requireUserVerification == null) ? null : UserVerificationRequirement.fromString(requireUserVerification);
+            this.residentKey             = (residentKey             == null) ? null : ResidentKeyRequirement     .fromString(residentKey            );
         } catch (final UnsupportedAttachmentException | UnsupportedUserVerificationRequirementException | UnsupportedResidentKeyRequirementException e) {
             throw new IllegalArgumentException(e);
         }
@@ -48,15 +48,15 @@ public final class SelectionCriteria extends BaseParcelable {
     public boolean equals(final Object that) {
         // The effective requirement is compared, not the raw field, and hashCode uses the same
         // value, so the two stay consistent.
-        return that instanceof SelectionCriteria && Objects2.equal(this.attachment, ((SelectionCriteria) that).attachment)
-                                                 && Objects2.equal(this.requireResidentKey, ((SelectionCriteria) that).requireResidentKey)
-                                                 && Objects2.equal(this.transports, ((SelectionCriteria) that).transports)
-                                                 && Objects2.equal(this.getResidentKey(), ((SelectionCriteria) that).getResidentKey());
+        return that instanceof AuthenticatorSelectionCriteria && Objects2.equal(this.attachment, ((AuthenticatorSelectionCriteria) that).attachment)
+                                                              && Objects2.equal(this.requireResidentKey, ((AuthenticatorSelectionCriteria) that).requireResidentKey)
+                                                              && Objects2.equal(this.requireUserVerification, ((AuthenticatorSelectionCriteria) that).requireUserVerification)
+                                                              && Objects2.equal(this.getResidentKey(), ((AuthenticatorSelectionCriteria) that).getResidentKey());
     }
 
     @Override
     public int hashCode() {
-        return Arrays.hashCode(new Object[] { this.attachment, this.requireResidentKey, this.transports, this.getResidentKey() });
+        return Arrays.hashCode(new Object[] { this.attachment, this.requireResidentKey, this.requireUserVerification, this.getResidentKey() });
     }
 
     @Override
@@ -72,7 +72,7 @@ public final class SelectionCriteria extends BaseParcelable {
             dest.writeInt(this.requireResidentKey ? 1 : 0);
         }
 
-        ParcelWriter.writeString (dest, 4, this.transports == null ? null : this.transports.toString());
+        ParcelWriter.writeString (dest, 4, this.requireUserVerification == null ? null : this.requireUserVerification.toString());
 
         // The effective requirement is written, so an object built only from the legacy flag still
         // emits field 5.
