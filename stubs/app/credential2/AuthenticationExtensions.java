@@ -10,43 +10,43 @@ public final class AuthenticationExtensions extends BaseParcelable {
 
     public static final Parcelable.Creator<AuthenticationExtensions> CREATOR = new ParcelCreator(14);
 
-    public final FidoAppIdExtension tokenParcel;
-    public final TimedBlobList timedBlobList;
-    public final UserVerificationMethodExtension bool1;
-    public final FlagValue session;
-    public final LongValue longValue;
-    public final BooleanValue boolVal;
-    public final BoolFlag boolFlag;
-    public final StringValue stringVal;
-    public final GoogleThirdPartyPaymentExtension namedFlags;
-    public final KeyArrayValue keyArr;
+    public final FidoAppIdExtension fidoAppIdExtension;
+    public final TimedBlobList cableAuthenticationExtension;
+    public final UserVerificationMethodExtension userVerificationMethodExtension;
+    public final FlagValue googleMultiAssertionExtension;
+    public final LongValue googleSessionIdExtension;
+    public final BooleanValue googleSilentVerificationExtension;
+    public final BoolFlag devicePublicKeyExtension;
+    public final StringValue googleTunnelServerIdExtension;
+    public final GoogleThirdPartyPaymentExtension googleThirdPartyPaymentExtension;
+    public final KeyArrayValue prfExtension;
 
-    public AuthenticationExtensions(FidoAppIdExtension tokenParcel, TimedBlobList timedBlobList, UserVerificationMethodExtension bool1, FlagValue session, LongValue longValue, BooleanValue boolVal, BoolFlag boolFlag, StringValue stringVal, GoogleThirdPartyPaymentExtension namedFlags, KeyArrayValue keyArr) {
-        this.tokenParcel = tokenParcel;
-        this.timedBlobList = timedBlobList;
-        this.bool1 = bool1;
-        this.session = session;
-        this.longValue = longValue;
-        this.boolVal = boolVal;
-        this.boolFlag = boolFlag;
-        this.stringVal = stringVal;
-        this.namedFlags = namedFlags;
-        this.keyArr = keyArr;
+    public AuthenticationExtensions(FidoAppIdExtension fidoAppIdExtension, TimedBlobList cableAuthenticationExtension, UserVerificationMethodExtension userVerificationMethodExtension, FlagValue googleMultiAssertionExtension, LongValue googleSessionIdExtension, BooleanValue googleSilentVerificationExtension, BoolFlag devicePublicKeyExtension, StringValue googleTunnelServerIdExtension, GoogleThirdPartyPaymentExtension googleThirdPartyPaymentExtension, KeyArrayValue prfExtension) {
+        this.fidoAppIdExtension = fidoAppIdExtension;
+        this.cableAuthenticationExtension = cableAuthenticationExtension;
+        this.userVerificationMethodExtension = userVerificationMethodExtension;
+        this.googleMultiAssertionExtension = googleMultiAssertionExtension;
+        this.googleSessionIdExtension = googleSessionIdExtension;
+        this.googleSilentVerificationExtension = googleSilentVerificationExtension;
+        this.devicePublicKeyExtension = devicePublicKeyExtension;
+        this.googleTunnelServerIdExtension = googleTunnelServerIdExtension;
+        this.googleThirdPartyPaymentExtension = googleThirdPartyPaymentExtension;
+        this.prfExtension = prfExtension;
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         int start = ParcelWriter.beginHeader(20293, dest);
-        ParcelWriter.writeParcelable(dest, 2, this.tokenParcel, flags);
-        ParcelWriter.writeParcelable(dest, 3, this.timedBlobList, flags);
-        ParcelWriter.writeParcelable(dest, 4, this.bool1, flags);
-        ParcelWriter.writeParcelable(dest, 5, this.session, flags);
-        ParcelWriter.writeParcelable(dest, 6, this.longValue, flags);
-        ParcelWriter.writeParcelable(dest, 7, this.boolVal, flags);
-        ParcelWriter.writeParcelable(dest, 8, this.boolFlag, flags);
-        ParcelWriter.writeParcelable(dest, 9, this.stringVal, flags);
-        ParcelWriter.writeParcelable(dest, 10, this.namedFlags, flags);
-        ParcelWriter.writeParcelable(dest, 11, this.keyArr, flags);
+        ParcelWriter.writeParcelable(dest, 2, this.fidoAppIdExtension, flags);
+        ParcelWriter.writeParcelable(dest, 3, this.cableAuthenticationExtension, flags);
+        ParcelWriter.writeParcelable(dest, 4, this.userVerificationMethodExtension, flags);
+        ParcelWriter.writeParcelable(dest, 5, this.googleMultiAssertionExtension, flags);
+        ParcelWriter.writeParcelable(dest, 6, this.googleSessionIdExtension, flags);
+        ParcelWriter.writeParcelable(dest, 7, this.googleSilentVerificationExtension, flags);
+        ParcelWriter.writeParcelable(dest, 8, this.devicePublicKeyExtension, flags);
+        ParcelWriter.writeParcelable(dest, 9, this.googleTunnelServerIdExtension, flags);
+        ParcelWriter.writeParcelable(dest, 10, this.googleThirdPartyPaymentExtension, flags);
+        ParcelWriter.writeParcelable(dest, 11, this.prfExtension, flags);
         ParcelWriter.finishHeader(start, dest);
     }
 }

@@ -10,25 +10,25 @@ public final class AuthenticationExtensionsClientOutputs extends BaseParcelable 
 
     public static final Parcelable.Creator<AuthenticationExtensionsClientOutputs> CREATOR = new ParcelCreator(13);
 
-    public final UvmEntries entries;
-    public final ByteBlobPair a;
-    public final AuthenticationExtensionsCredPropsOutputs b;
-    public final BlobFlag c;
+    public final UvmEntries uvmEntries;
+    public final ByteBlobPair devicePubKey;
+    public final AuthenticationExtensionsCredPropsOutputs credProps;
+    public final BlobFlag prf;
 
-    public AuthenticationExtensionsClientOutputs(UvmEntries entries, ByteBlobPair a, AuthenticationExtensionsCredPropsOutputs b, BlobFlag c) {
-        this.entries = entries;
-        this.a = a;
-        this.b = b;
-        this.c = c;
+    public AuthenticationExtensionsClientOutputs(UvmEntries uvmEntries, ByteBlobPair devicePubKey, AuthenticationExtensionsCredPropsOutputs credProps, BlobFlag prf) {
+        this.uvmEntries = uvmEntries;
+        this.devicePubKey = devicePubKey;
+        this.credProps = credProps;
+        this.prf = prf;
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         int start = ParcelWriter.beginHeader(20293, dest);
-        ParcelWriter.writeParcelable(dest, 1, this.entries, flags);
-        ParcelWriter.writeParcelable(dest, 2, this.a, flags);
-        ParcelWriter.writeParcelable(dest, 3, this.b, flags);
-        ParcelWriter.writeParcelable(dest, 4, this.c, flags);
+        ParcelWriter.writeParcelable(dest, 1, this.uvmEntries, flags);
+        ParcelWriter.writeParcelable(dest, 2, this.devicePubKey, flags);
+        ParcelWriter.writeParcelable(dest, 3, this.credProps, flags);
+        ParcelWriter.writeParcelable(dest, 4, this.prf, flags);
         ParcelWriter.finishHeader(start, dest);
     }
 }

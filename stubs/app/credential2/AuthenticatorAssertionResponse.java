@@ -10,28 +10,28 @@ public final class AuthenticatorAssertionResponse extends BaseParcelable {
 
     public static final Parcelable.Creator<AuthenticatorAssertionResponse> CREATOR = new ParcelCreator(18);
 
-    public final byte[] a;
-    public final byte[] b;
-    public final byte[] c;
-    public final byte[] d;
-    public final byte[] e;
+    public final byte[] keyHandle;
+    public final byte[] clientDataJSON;
+    public final byte[] authenticatorData;
+    public final byte[] signature;
+    public final byte[] userHandle;
 
-    public AuthenticatorAssertionResponse(byte[] a, byte[] b, byte[] c, byte[] d, byte[] e) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
+    public AuthenticatorAssertionResponse(byte[] keyHandle, byte[] clientDataJSON, byte[] authenticatorData, byte[] signature, byte[] userHandle) {
+        this.keyHandle = keyHandle;
+        this.clientDataJSON = clientDataJSON;
+        this.authenticatorData = authenticatorData;
+        this.signature = signature;
+        this.userHandle = userHandle;
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         int start = ParcelWriter.beginHeader(20293, dest);
-        ParcelWriter.writeByteArray(dest, 2, this.a);
-        ParcelWriter.writeByteArray(dest, 3, this.b);
-        ParcelWriter.writeByteArray(dest, 4, this.c);
-        ParcelWriter.writeByteArray(dest, 5, this.d);
-        ParcelWriter.writeByteArray(dest, 6, this.e);
+        ParcelWriter.writeByteArray(dest, 2, this.keyHandle);
+        ParcelWriter.writeByteArray(dest, 3, this.clientDataJSON);
+        ParcelWriter.writeByteArray(dest, 4, this.authenticatorData);
+        ParcelWriter.writeByteArray(dest, 5, this.signature);
+        ParcelWriter.writeByteArray(dest, 6, this.userHandle);
         ParcelWriter.finishHeader(start, dest);
     }
 }

@@ -10,25 +10,25 @@ public final class AuthenticatorAttestationResponse extends BaseParcelable {
 
     public static final Parcelable.Creator<AuthenticatorAttestationResponse> CREATOR = new ParcelCreator(19);
 
-    public final byte[] a;
-    public final byte[] b;
-    public final byte[] c;
-    public final String[] d;
+    public final byte[] keyHandle;
+    public final byte[] clientDataJSON;
+    public final byte[] attestationObject;
+    public final String[] transports;
 
-    public AuthenticatorAttestationResponse(byte[] a, byte[] b, byte[] c, String[] d) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
+    public AuthenticatorAttestationResponse(byte[] keyHandle, byte[] clientDataJSON, byte[] attestationObject, String[] transports) {
+        this.keyHandle = keyHandle;
+        this.clientDataJSON = clientDataJSON;
+        this.attestationObject = attestationObject;
+        this.transports = transports;
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         int start = ParcelWriter.beginHeader(20293, dest);
-        ParcelWriter.writeByteArray(dest, 2, this.a);
-        ParcelWriter.writeByteArray(dest, 3, this.b);
-        ParcelWriter.writeByteArray(dest, 4, this.c);
-        ParcelWriter.writeStringArray(dest, 5, this.d);
+        ParcelWriter.writeByteArray(dest, 2, this.keyHandle);
+        ParcelWriter.writeByteArray(dest, 3, this.clientDataJSON);
+        ParcelWriter.writeByteArray(dest, 4, this.attestationObject);
+        ParcelWriter.writeStringArray(dest, 5, this.transports);
         ParcelWriter.finishHeader(start, dest);
     }
 }

@@ -10,22 +10,22 @@ public final class AuthenticatorErrorResponse extends BaseParcelable {
 
     public static final Parcelable.Creator<AuthenticatorErrorResponse> CREATOR = new ParcelCreator(20);
 
-    public final String value;
-    public final int a;
-    public final int b;
+    public final String errorMessage;
+    public final int errorCode;
+    public final int internalErrorCode;
 
-    public AuthenticatorErrorResponse(String value, int a, int b) {
-        this.value = value;
-        this.a = a;
-        this.b = b;
+    public AuthenticatorErrorResponse(String errorMessage, int errorCode, int internalErrorCode) {
+        this.errorMessage = errorMessage;
+        this.errorCode = errorCode;
+        this.internalErrorCode = internalErrorCode;
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         int start = ParcelWriter.beginHeader(20293, dest);
-        ParcelWriter.writeInt(dest, 2, this.a);
-        ParcelWriter.writeString(dest, 3, this.value);
-        ParcelWriter.writeInt(dest, 4, this.b);
+        ParcelWriter.writeInt(dest, 2, this.errorCode);
+        ParcelWriter.writeString(dest, 3, this.errorMessage);
+        ParcelWriter.writeInt(dest, 4, this.internalErrorCode);
         ParcelWriter.finishHeader(start, dest);
     }
 }

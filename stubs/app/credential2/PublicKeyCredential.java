@@ -13,22 +13,22 @@ public final class PublicKeyCredential extends BaseParcelable {
 
     public final String id;
     public final String type;
-    public final byte[] rawBytes;
+    public final byte[] rawId;
     public final AuthenticatorAttestationResponse registrationResponse;
     public final AuthenticatorAssertionResponse signResponse;
     public final AuthenticatorErrorResponse errorResponse;
-    public final AuthenticationExtensionsClientOutputs extensionsResult;
-    public final String attachment;
+    public final AuthenticationExtensionsClientOutputs clientExtensionResults;
+    public final String authenticatorAttachment;
 
-    public PublicKeyCredential(String id, String type, byte[] rawBytes, AuthenticatorAttestationResponse registrationResponse, AuthenticatorAssertionResponse signResponse, AuthenticatorErrorResponse errorResponse, AuthenticationExtensionsClientOutputs extensionsResult, String attachment) {
+    public PublicKeyCredential(String id, String type, byte[] rawId, AuthenticatorAttestationResponse registrationResponse, AuthenticatorAssertionResponse signResponse, AuthenticatorErrorResponse errorResponse, AuthenticationExtensionsClientOutputs clientExtensionResults, String authenticatorAttachment) {
         this.id = id;
         this.type = type;
-        this.rawBytes = rawBytes;
+        this.rawId = rawId;
         this.registrationResponse = registrationResponse;
         this.signResponse = signResponse;
         this.errorResponse = errorResponse;
-        this.extensionsResult = extensionsResult;
-        this.attachment = attachment;
+        this.clientExtensionResults = clientExtensionResults;
+        this.authenticatorAttachment = authenticatorAttachment;
     }
 
     @Override
@@ -36,12 +36,12 @@ public final class PublicKeyCredential extends BaseParcelable {
         int start = ParcelWriter.beginHeader(20293, dest);
         ParcelWriter.writeString(dest, 1, this.id);
         ParcelWriter.writeString(dest, 2, this.type);
-        ParcelWriter.writeByteArray(dest, 3, this.rawBytes);
+        ParcelWriter.writeByteArray(dest, 3, this.rawId);
         ParcelWriter.writeParcelable(dest, 4, this.registrationResponse, flags);
         ParcelWriter.writeParcelable(dest, 5, this.signResponse, flags);
         ParcelWriter.writeParcelable(dest, 6, this.errorResponse, flags);
-        ParcelWriter.writeParcelable(dest, 7, this.extensionsResult, flags);
-        ParcelWriter.writeString(dest, 8, this.attachment);
+        ParcelWriter.writeParcelable(dest, 7, this.clientExtensionResults, flags);
+        ParcelWriter.writeString(dest, 8, this.authenticatorAttachment);
         ParcelWriter.finishHeader(start, dest);
     }
 }

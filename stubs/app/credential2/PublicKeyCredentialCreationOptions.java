@@ -12,46 +12,46 @@ public final class PublicKeyCredentialCreationOptions extends BaseParcelable {
 
     public static final Parcelable.Creator<PublicKeyCredentialCreationOptions> CREATOR = new SwitchingParcelCreator(27);
 
-    public final PublicKeyCredentialRpEntity authenticatorSelection;
-    public final PublicKeyCredentialUserEntity responseAttestation;
-    public final byte[] bytes;
-    public final ArrayList entries;
-    public final Double number;
-    public final ArrayList users;
-    public final AuthenticatorSelectionCriteria selectionCriteria;
-    public final Integer intValue;
-    public final TokenBinding timeoutValue;
-    public final String text;
-    public final AuthenticationExtensions extensionsRequest;
+    public final PublicKeyCredentialRpEntity rp;
+    public final PublicKeyCredentialUserEntity user;
+    public final byte[] challenge;
+    public final ArrayList parameters;
+    public final Double timeoutSeconds;
+    public final ArrayList excludeList;
+    public final AuthenticatorSelectionCriteria authenticatorSelection;
+    public final Integer requestId;
+    public final TokenBinding tokenBinding;
+    public final String attestationConveyancePreference;
+    public final AuthenticationExtensions authenticationExtensions;
 
-    public PublicKeyCredentialCreationOptions(PublicKeyCredentialRpEntity authenticatorSelection, PublicKeyCredentialUserEntity responseAttestation, byte[] bytes, ArrayList entries, Double number, ArrayList users, AuthenticatorSelectionCriteria selectionCriteria, Integer intValue, TokenBinding timeoutValue, String text, AuthenticationExtensions extensionsRequest) {
+    public PublicKeyCredentialCreationOptions(PublicKeyCredentialRpEntity rp, PublicKeyCredentialUserEntity user, byte[] challenge, ArrayList parameters, Double timeoutSeconds, ArrayList excludeList, AuthenticatorSelectionCriteria authenticatorSelection, Integer requestId, TokenBinding tokenBinding, String attestationConveyancePreference, AuthenticationExtensions authenticationExtensions) {
+        this.rp = rp;
+        this.user = user;
+        this.challenge = challenge;
+        this.parameters = parameters;
+        this.timeoutSeconds = timeoutSeconds;
+        this.excludeList = excludeList;
         this.authenticatorSelection = authenticatorSelection;
-        this.responseAttestation = responseAttestation;
-        this.bytes = bytes;
-        this.entries = entries;
-        this.number = number;
-        this.users = users;
-        this.selectionCriteria = selectionCriteria;
-        this.intValue = intValue;
-        this.timeoutValue = timeoutValue;
-        this.text = text;
-        this.extensionsRequest = extensionsRequest;
+        this.requestId = requestId;
+        this.tokenBinding = tokenBinding;
+        this.attestationConveyancePreference = attestationConveyancePreference;
+        this.authenticationExtensions = authenticationExtensions;
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         int start = ParcelWriter.beginHeader(20293, dest);
-        ParcelWriter.writeParcelable(dest, 2, this.authenticatorSelection, flags);
-        ParcelWriter.writeParcelable(dest, 3, this.responseAttestation, flags);
-        ParcelWriter.writeByteArray(dest, 4, this.bytes);
-        ParcelWriter.writeTypedList(dest, 5, this.entries);
-        ParcelWriter.writeDoubleObject(dest, 6, this.number);
-        ParcelWriter.writeTypedList(dest, 7, this.users);
-        ParcelWriter.writeParcelable(dest, 8, this.selectionCriteria, flags);
-        ParcelWriter.writeIntegerObject(dest, 9, this.intValue);
-        ParcelWriter.writeParcelable(dest, 10, this.timeoutValue, flags);
-        ParcelWriter.writeString(dest, 11, this.text);
-        ParcelWriter.writeParcelable(dest, 12, this.extensionsRequest, flags);
+        ParcelWriter.writeParcelable(dest, 2, this.rp, flags);
+        ParcelWriter.writeParcelable(dest, 3, this.user, flags);
+        ParcelWriter.writeByteArray(dest, 4, this.challenge);
+        ParcelWriter.writeTypedList(dest, 5, this.parameters);
+        ParcelWriter.writeDoubleObject(dest, 6, this.timeoutSeconds);
+        ParcelWriter.writeTypedList(dest, 7, this.excludeList);
+        ParcelWriter.writeParcelable(dest, 8, this.authenticatorSelection, flags);
+        ParcelWriter.writeIntegerObject(dest, 9, this.requestId);
+        ParcelWriter.writeParcelable(dest, 10, this.tokenBinding, flags);
+        ParcelWriter.writeString(dest, 11, this.attestationConveyancePreference);
+        ParcelWriter.writeParcelable(dest, 12, this.authenticationExtensions, flags);
         ParcelWriter.finishHeader(start, dest);
     }
 }

@@ -10,19 +10,19 @@ public final class PublicKeyCredentialParameters extends BaseParcelable {
 
     public static final Parcelable.Creator<PublicKeyCredentialParameters> CREATOR = new ParcelCreator(0);
 
-    public final String value;
-    public final Integer count;
+    public final String type;
+    public final Integer algorithm;
 
-    public PublicKeyCredentialParameters(String value, Integer count) {
-        this.value = value;
-        this.count = count;
+    public PublicKeyCredentialParameters(String type, Integer algorithm) {
+        this.type = type;
+        this.algorithm = algorithm;
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         int start = ParcelWriter.beginHeader(20293, dest);
-        ParcelWriter.writeString(dest, 2, this.value);
-        ParcelWriter.writeIntegerObject(dest, 3, this.count);
+        ParcelWriter.writeString(dest, 2, this.type);
+        ParcelWriter.writeIntegerObject(dest, 3, this.algorithm);
         ParcelWriter.finishHeader(start, dest);
     }
 }

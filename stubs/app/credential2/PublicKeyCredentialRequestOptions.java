@@ -11,40 +11,40 @@ public final class PublicKeyCredentialRequestOptions extends BaseParcelable {
 
     public static final Parcelable.Creator<PublicKeyCredentialRequestOptions> CREATOR = new ParcelCreator(1);
 
-    public final byte[] clientDataHash;
-    public final Double timeoutMillis;
-    public final String packageName;
-    public final ArrayList entries;
-    public final Integer field6;
-    public final TokenBinding origin;
-    public final String authenticationExtensionsClientInputs;
-    public final AuthenticationExtensions inner;
-    public final Long field10;
+    public final byte[] challenge;
+    public final Double timeoutSeconds;
+    public final String rpId;
+    public final ArrayList allowList;
+    public final Integer requestId;
+    public final TokenBinding tokenBinding;
+    public final String userVerification;
+    public final AuthenticationExtensions authenticationExtensions;
+    public final Long longRequestId;
 
-    public PublicKeyCredentialRequestOptions(byte[] clientDataHash, Double timeoutMillis, String packageName, ArrayList entries, Integer field6, TokenBinding origin, String authenticationExtensionsClientInputs, AuthenticationExtensions inner, Long field10) {
-        this.clientDataHash = clientDataHash;
-        this.timeoutMillis = timeoutMillis;
-        this.packageName = packageName;
-        this.entries = entries;
-        this.field6 = field6;
-        this.origin = origin;
-        this.authenticationExtensionsClientInputs = authenticationExtensionsClientInputs;
-        this.inner = inner;
-        this.field10 = field10;
+    public PublicKeyCredentialRequestOptions(byte[] challenge, Double timeoutSeconds, String rpId, ArrayList allowList, Integer requestId, TokenBinding tokenBinding, String userVerification, AuthenticationExtensions authenticationExtensions, Long longRequestId) {
+        this.challenge = challenge;
+        this.timeoutSeconds = timeoutSeconds;
+        this.rpId = rpId;
+        this.allowList = allowList;
+        this.requestId = requestId;
+        this.tokenBinding = tokenBinding;
+        this.userVerification = userVerification;
+        this.authenticationExtensions = authenticationExtensions;
+        this.longRequestId = longRequestId;
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         int start = ParcelWriter.beginHeader(20293, dest);
-        ParcelWriter.writeByteArray(dest, 2, this.clientDataHash);
-        ParcelWriter.writeDoubleObject(dest, 3, this.timeoutMillis);
-        ParcelWriter.writeString(dest, 4, this.packageName);
-        ParcelWriter.writeTypedList(dest, 5, this.entries);
-        ParcelWriter.writeIntegerObject(dest, 6, this.field6);
-        ParcelWriter.writeParcelable(dest, 7, this.origin, flags);
-        ParcelWriter.writeString(dest, 8, this.authenticationExtensionsClientInputs);
-        ParcelWriter.writeParcelable(dest, 9, this.inner, flags);
-        ParcelWriter.writeLongObject(dest, 10, this.field10);
+        ParcelWriter.writeByteArray(dest, 2, this.challenge);
+        ParcelWriter.writeDoubleObject(dest, 3, this.timeoutSeconds);
+        ParcelWriter.writeString(dest, 4, this.rpId);
+        ParcelWriter.writeTypedList(dest, 5, this.allowList);
+        ParcelWriter.writeIntegerObject(dest, 6, this.requestId);
+        ParcelWriter.writeParcelable(dest, 7, this.tokenBinding, flags);
+        ParcelWriter.writeString(dest, 8, this.userVerification);
+        ParcelWriter.writeParcelable(dest, 9, this.authenticationExtensions, flags);
+        ParcelWriter.writeLongObject(dest, 10, this.longRequestId);
         ParcelWriter.finishHeader(start, dest);
     }
 }

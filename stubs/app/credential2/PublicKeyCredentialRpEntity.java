@@ -10,22 +10,22 @@ public final class PublicKeyCredentialRpEntity extends BaseParcelable {
 
     public static final Parcelable.Creator<PublicKeyCredentialRpEntity> CREATOR = new ParcelCreator(2);
 
-    public final String a;
-    public final String b;
-    public final String c;
+    public final String id;
+    public final String name;
+    public final String icon;
 
-    public PublicKeyCredentialRpEntity(String a, String b, String c) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
+    public PublicKeyCredentialRpEntity(String id, String name, String icon) {
+        this.id = id;
+        this.name = name;
+        this.icon = icon;
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         int start = ParcelWriter.beginHeader(20293, dest);
-        ParcelWriter.writeString(dest, 2, this.a);
-        ParcelWriter.writeString(dest, 3, this.b);
-        ParcelWriter.writeString(dest, 4, this.c);
+        ParcelWriter.writeString(dest, 2, this.id);
+        ParcelWriter.writeString(dest, 3, this.name);
+        ParcelWriter.writeString(dest, 4, this.icon);
         ParcelWriter.finishHeader(start, dest);
     }
 }

@@ -10,25 +10,25 @@ public final class PublicKeyCredentialUserEntity extends BaseParcelable {
 
     public static final Parcelable.Creator<PublicKeyCredentialUserEntity> CREATOR = new ParcelCreator(4);
 
-    public final byte[] key;
-    public final String a;
-    public final String b;
-    public final String c;
+    public final byte[] id;
+    public final String name;
+    public final String icon;
+    public final String displayName;
 
-    public PublicKeyCredentialUserEntity(byte[] key, String a, String b, String c) {
-        this.key = key;
-        this.a = a;
-        this.b = b;
-        this.c = c;
+    public PublicKeyCredentialUserEntity(byte[] id, String name, String icon, String displayName) {
+        this.id = id;
+        this.name = name;
+        this.icon = icon;
+        this.displayName = displayName;
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         int start = ParcelWriter.beginHeader(20293, dest);
-        ParcelWriter.writeByteArray(dest, 2, this.key);
-        ParcelWriter.writeString(dest, 3, this.a);
-        ParcelWriter.writeString(dest, 4, this.b);
-        ParcelWriter.writeString(dest, 5, this.c);
+        ParcelWriter.writeByteArray(dest, 2, this.id);
+        ParcelWriter.writeString(dest, 3, this.name);
+        ParcelWriter.writeString(dest, 4, this.icon);
+        ParcelWriter.writeString(dest, 5, this.displayName);
         ParcelWriter.finishHeader(start, dest);
     }
 }

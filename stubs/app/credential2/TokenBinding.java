@@ -10,19 +10,19 @@ public final class TokenBinding extends BaseParcelable {
 
     public static final Parcelable.Creator<TokenBinding> CREATOR = new ParcelCreator(7);
 
-    public final String name;
-    public final String value;
+    public final String status;
+    public final String tokenBindingId;
 
-    public TokenBinding(String name, String value) {
-        this.name = name;
-        this.value = value;
+    public TokenBinding(String status, String tokenBindingId) {
+        this.status = status;
+        this.tokenBindingId = tokenBindingId;
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         int start = ParcelWriter.beginHeader(20293, dest);
-        ParcelWriter.writeString(dest, 2, this.name);
-        ParcelWriter.writeString(dest, 3, this.value);
+        ParcelWriter.writeString(dest, 2, this.status);
+        ParcelWriter.writeString(dest, 3, this.tokenBindingId);
         ParcelWriter.finishHeader(start, dest);
     }
 }

@@ -10,16 +10,16 @@ public final class UserVerificationMethodExtension extends BaseParcelable {
 
     public static final Parcelable.Creator<UserVerificationMethodExtension> CREATOR = new ParcelCreator(8);
 
-    public final boolean value;
+    public final boolean uvm;
 
-    public UserVerificationMethodExtension(boolean value) {
-        this.value = value;
+    public UserVerificationMethodExtension(boolean uvm) {
+        this.uvm = uvm;
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         int start = ParcelWriter.beginHeader(20293, dest);
-        ParcelWriter.writeBoolean(dest, 1, this.value);
+        ParcelWriter.writeBoolean(dest, 1, this.uvm);
         ParcelWriter.finishHeader(start, dest);
     }
 }

@@ -11,16 +11,16 @@ public final class UvmEntries extends BaseParcelable {
 
     public static final Parcelable.Creator<UvmEntries> CREATOR = new ParcelCreator(10);
 
-    public final ArrayList items;
+    public final ArrayList uvmEntryList;
 
-    public UvmEntries(ArrayList items) {
-        this.items = items;
+    public UvmEntries(ArrayList uvmEntryList) {
+        this.uvmEntryList = uvmEntryList;
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         int start = ParcelWriter.beginHeader(20293, dest);
-        ParcelWriter.writeTypedList(dest, 1, this.items);
+        ParcelWriter.writeTypedList(dest, 1, this.uvmEntryList);
         ParcelWriter.finishHeader(start, dest);
     }
 }

@@ -22,16 +22,16 @@ public final class ParcelCreator implements Parcelable.Creator {
         switch (kind) {
             case 0: {
                 int end = ParcelReader.readHeader(parcel);
-                Integer count = null;
-                String value = null;
+                Integer algorithm = null;
+                String type = null;
                 while (parcel.dataPosition() < end) {
                     int h = parcel.readInt();
                     switch ((char) h) {
                         case '\u0002':
-                            value = ParcelReader.readStringField(h, parcel);
+                            type = ParcelReader.readStringField(h, parcel);
                             break;
                         case '\u0003':
-                            count = ParcelReader.readIntegerField(h, parcel);
+                            algorithm = ParcelReader.readIntegerField(h, parcel);
                             break;
                         default:
                             ParcelReader.skipUnknownField(h, parcel);
@@ -39,55 +39,55 @@ public final class ParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.finishHeader(end, parcel);
-                return new PublicKeyCredentialParameters(value, count);
+                return new PublicKeyCredentialParameters(type, algorithm);
             }
             case 1: {
                 int end = ParcelReader.readHeader(parcel);
-                byte[] clientDataHash = null;
-                Double timeoutMillis = null;
-                String packageName = null;
-                ArrayList entries = null;
-                Integer field6 = null;
-                TokenBinding origin = null;
-                String authenticationExtensionsClientInputs = null;
-                AuthenticationExtensions inner = null;
-                Long field10 = null;
+                byte[] challenge = null;
+                Double timeoutSeconds = null;
+                String rpId = null;
+                ArrayList allowList = null;
+                Integer requestId = null;
+                TokenBinding tokenBinding = null;
+                String userVerification = null;
+                AuthenticationExtensions authenticationExtensions = null;
+                Long longRequestId = null;
                 while (parcel.dataPosition() < end) {
                     int h = parcel.readInt();
                     switch ((char) h) {
                         case '\u0002':
-                            clientDataHash = ParcelReader.readByteArrayField(h, parcel);
+                            challenge = ParcelReader.readByteArrayField(h, parcel);
                             break;
                         case '\u0003': {
                             int size = ParcelReader.readSizeField(h, parcel);
                             if (size == 0) {
-                                timeoutMillis = null;
+                                timeoutSeconds = null;
                             } else {
                                 ParcelReader.checkSize(parcel, size, 8);
-                                timeoutMillis = parcel.readDouble();
+                                timeoutSeconds = parcel.readDouble();
                             }
                             break;
                         }
                         case '\u0004':
-                            packageName = ParcelReader.readStringField(h, parcel);
+                            rpId = ParcelReader.readStringField(h, parcel);
                             break;
                         case '\u0005':
-                            entries = ParcelReader.readParcelableArrayField(parcel, h, PublicKeyCredentialDescriptor.CREATOR);
+                            allowList = ParcelReader.readParcelableArrayField(parcel, h, PublicKeyCredentialDescriptor.CREATOR);
                             break;
                         case '\u0006':
-                            field6 = ParcelReader.readIntegerField(h, parcel);
+                            requestId = ParcelReader.readIntegerField(h, parcel);
                             break;
                         case '\u0007':
-                            origin = (TokenBinding) ParcelReader.readParcelableField(parcel, h, TokenBinding.CREATOR);
+                            tokenBinding = (TokenBinding) ParcelReader.readParcelableField(parcel, h, TokenBinding.CREATOR);
                             break;
                         case '\b':
-                            authenticationExtensionsClientInputs = ParcelReader.readStringField(h, parcel);
+                            userVerification = ParcelReader.readStringField(h, parcel);
                             break;
                         case '\t':
-                            inner = (AuthenticationExtensions) ParcelReader.readParcelableField(parcel, h, AuthenticationExtensions.CREATOR);
+                            authenticationExtensions = (AuthenticationExtensions) ParcelReader.readParcelableField(parcel, h, AuthenticationExtensions.CREATOR);
                             break;
                         case '\n':
-                            field10 = ParcelReader.readLongObjectField(h, parcel);
+                            longRequestId = ParcelReader.readLongObjectField(h, parcel);
                             break;
                         default:
                             ParcelReader.skipUnknownField(h, parcel);
@@ -95,24 +95,24 @@ public final class ParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.finishHeader(end, parcel);
-                return new PublicKeyCredentialRequestOptions(clientDataHash, timeoutMillis, packageName, entries, field6, origin, authenticationExtensionsClientInputs, inner, field10);
+                return new PublicKeyCredentialRequestOptions(challenge, timeoutSeconds, rpId, allowList, requestId, tokenBinding, userVerification, authenticationExtensions, longRequestId);
             }
             case 2: {
                 int end = ParcelReader.readHeader(parcel);
-                String a = null;
-                String b = null;
-                String c = null;
+                String id = null;
+                String name = null;
+                String icon = null;
                 while (parcel.dataPosition() < end) {
                     int h = parcel.readInt();
                     switch ((char) h) {
                         case '\u0002':
-                            a = ParcelReader.readStringField(h, parcel);
+                            id = ParcelReader.readStringField(h, parcel);
                             break;
                         case '\u0003':
-                            b = ParcelReader.readStringField(h, parcel);
+                            name = ParcelReader.readStringField(h, parcel);
                             break;
                         case '\u0004':
-                            c = ParcelReader.readStringField(h, parcel);
+                            icon = ParcelReader.readStringField(h, parcel);
                             break;
                         default:
                             ParcelReader.skipUnknownField(h, parcel);
@@ -120,7 +120,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.finishHeader(end, parcel);
-                return new PublicKeyCredentialRpEntity(a, b, c);
+                return new PublicKeyCredentialRpEntity(id, name, icon);
             }
             case 3: {
                 try {
@@ -131,24 +131,24 @@ public final class ParcelCreator implements Parcelable.Creator {
             }
             case 4: {
                 int end = ParcelReader.readHeader(parcel);
-                byte[] key = null;
-                String a = null;
-                String b = null;
-                String c = null;
+                byte[] id = null;
+                String name = null;
+                String icon = null;
+                String displayName = null;
                 while (parcel.dataPosition() < end) {
                     int h = parcel.readInt();
                     switch ((char) h) {
                         case '\u0002':
-                            key = ParcelReader.readByteArrayField(h, parcel);
+                            id = ParcelReader.readByteArrayField(h, parcel);
                             break;
                         case '\u0003':
-                            a = ParcelReader.readStringField(h, parcel);
+                            name = ParcelReader.readStringField(h, parcel);
                             break;
                         case '\u0004':
-                            b = ParcelReader.readStringField(h, parcel);
+                            icon = ParcelReader.readStringField(h, parcel);
                             break;
                         case '\u0005':
-                            c = ParcelReader.readStringField(h, parcel);
+                            displayName = ParcelReader.readStringField(h, parcel);
                             break;
                         default:
                             ParcelReader.skipUnknownField(h, parcel);
@@ -156,7 +156,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.finishHeader(end, parcel);
-                return new PublicKeyCredentialUserEntity(key, a, b, c);
+                return new PublicKeyCredentialUserEntity(id, name, icon, displayName);
             }
             case 5: {
                 try {
@@ -175,16 +175,16 @@ public final class ParcelCreator implements Parcelable.Creator {
             }
             case 7: {
                 int end = ParcelReader.readHeader(parcel);
-                String name = null;
-                String value = null;
+                String status = null;
+                String tokenBindingId = null;
                 while (parcel.dataPosition() < end) {
                     int h = parcel.readInt();
                     switch ((char) h) {
                         case '\u0002':
-                            name = ParcelReader.readStringField(h, parcel);
+                            status = ParcelReader.readStringField(h, parcel);
                             break;
                         case '\u0003':
-                            value = ParcelReader.readStringField(h, parcel);
+                            tokenBindingId = ParcelReader.readStringField(h, parcel);
                             break;
                         default:
                             ParcelReader.skipUnknownField(h, parcel);
@@ -192,22 +192,22 @@ public final class ParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.finishHeader(end, parcel);
-                return new TokenBinding(name, value);
+                return new TokenBinding(status, tokenBindingId);
             }
             case 8: {
                 int end = ParcelReader.readHeader(parcel);
-                boolean value = false;
+                boolean uvm = false;
                 while (parcel.dataPosition() < end) {
                     int h = parcel.readInt();
                     char field = (char) h;
                     if (field != '\u0001') {
                         ParcelReader.skipUnknownField(h, parcel);
                     } else {
-                        value = ParcelReader.readBooleanField(h, parcel);
+                        uvm = ParcelReader.readBooleanField(h, parcel);
                     }
                 }
                 ParcelReader.finishHeader(end, parcel);
-                return new UserVerificationMethodExtension(value);
+                return new UserVerificationMethodExtension(uvm);
             }
             case 9: {
                 try {
@@ -218,12 +218,12 @@ public final class ParcelCreator implements Parcelable.Creator {
             }
             case 10: {
                 int end = ParcelReader.readHeader(parcel);
-                ArrayList items = null;
+                ArrayList uvmEntryList = null;
                 while (parcel.dataPosition() < end) {
                     int h = parcel.readInt();
                     switch ((char) h) {
                         case '\u0001':
-                            items = ParcelReader.readParcelableArrayField(parcel, h, UvmEntry.CREATOR);
+                            uvmEntryList = ParcelReader.readParcelableArrayField(parcel, h, UvmEntry.CREATOR);
                             break;
                         default:
                             ParcelReader.skipUnknownField(h, parcel);
@@ -231,7 +231,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.finishHeader(end, parcel);
-                return new UvmEntries(items);
+                return new UvmEntries(uvmEntryList);
             }
             case 11: {
                 try {
@@ -242,22 +242,22 @@ public final class ParcelCreator implements Parcelable.Creator {
             }
             case 12: {
                 int end = ParcelReader.readHeader(parcel);
-                short b = 0;
-                short c = 0;
-                int a = 0;
+                short keyProtectionType = 0;
+                short matcherProtectionType = 0;
+                int userVerificationMethod = 0;
                 while (parcel.dataPosition() < end) {
                     int h = parcel.readInt();
                     switch ((char) h) {
                         case '\u0001':
-                            a = ParcelReader.readIntField(h, parcel);
+                            userVerificationMethod = ParcelReader.readIntField(h, parcel);
                             break;
                         case '\u0002':
                             ParcelReader.checkFieldSize(parcel, h, 4);
-                            b = (short) parcel.readInt();
+                            keyProtectionType = (short) parcel.readInt();
                             break;
                         case '\u0003':
                             ParcelReader.checkFieldSize(parcel, h, 4);
-                            c = (short) parcel.readInt();
+                            matcherProtectionType = (short) parcel.readInt();
                             break;
                         default:
                             ParcelReader.skipUnknownField(h, parcel);
@@ -265,28 +265,28 @@ public final class ParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.finishHeader(end, parcel);
-                return new UvmEntry(a, b, c);
+                return new UvmEntry(userVerificationMethod, keyProtectionType, matcherProtectionType);
             }
             case 13: {
                 int end = ParcelReader.readHeader(parcel);
-                UvmEntries entries = null;
-                ByteBlobPair a = null;
-                AuthenticationExtensionsCredPropsOutputs b = null;
-                BlobFlag c = null;
+                UvmEntries uvmEntries = null;
+                ByteBlobPair devicePubKey = null;
+                AuthenticationExtensionsCredPropsOutputs credProps = null;
+                BlobFlag prf = null;
                 while (parcel.dataPosition() < end) {
                     int h = parcel.readInt();
                     switch ((char) h) {
                         case '\u0001':
-                            entries = (UvmEntries) ParcelReader.readParcelableField(parcel, h, UvmEntries.CREATOR);
+                            uvmEntries = (UvmEntries) ParcelReader.readParcelableField(parcel, h, UvmEntries.CREATOR);
                             break;
                         case '\u0002':
-                            a = (ByteBlobPair) ParcelReader.readParcelableField(parcel, h, ByteBlobPair.CREATOR);
+                            devicePubKey = (ByteBlobPair) ParcelReader.readParcelableField(parcel, h, ByteBlobPair.CREATOR);
                             break;
                         case '\u0003':
-                            b = (AuthenticationExtensionsCredPropsOutputs) ParcelReader.readParcelableField(parcel, h, AuthenticationExtensionsCredPropsOutputs.CREATOR);
+                            credProps = (AuthenticationExtensionsCredPropsOutputs) ParcelReader.readParcelableField(parcel, h, AuthenticationExtensionsCredPropsOutputs.CREATOR);
                             break;
                         case '\u0004':
-                            c = (BlobFlag) ParcelReader.readParcelableField(parcel, h, BlobFlag.CREATOR);
+                            prf = (BlobFlag) ParcelReader.readParcelableField(parcel, h, BlobFlag.CREATOR);
                             break;
                         default:
                             ParcelReader.skipUnknownField(h, parcel);
@@ -294,52 +294,52 @@ public final class ParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.finishHeader(end, parcel);
-                return new AuthenticationExtensionsClientOutputs(entries, a, b, c);
+                return new AuthenticationExtensionsClientOutputs(uvmEntries, devicePubKey, credProps, prf);
             }
             case 14: {
                 int end = ParcelReader.readHeader(parcel);
-                FidoAppIdExtension tokenParcel = null;
-                TimedBlobList timedBlobList = null;
-                UserVerificationMethodExtension bool1 = null;
-                FlagValue session = null;
-                LongValue longValue = null;
-                BooleanValue boolVal = null;
-                BoolFlag boolFlag = null;
-                StringValue stringVal = null;
-                GoogleThirdPartyPaymentExtension namedFlags = null;
-                KeyArrayValue keyArr = null;
+                FidoAppIdExtension fidoAppIdExtension = null;
+                TimedBlobList cableAuthenticationExtension = null;
+                UserVerificationMethodExtension userVerificationMethodExtension = null;
+                FlagValue googleMultiAssertionExtension = null;
+                LongValue googleSessionIdExtension = null;
+                BooleanValue googleSilentVerificationExtension = null;
+                BoolFlag devicePublicKeyExtension = null;
+                StringValue googleTunnelServerIdExtension = null;
+                GoogleThirdPartyPaymentExtension googleThirdPartyPaymentExtension = null;
+                KeyArrayValue prfExtension = null;
                 while (parcel.dataPosition() < end) {
                     int h = parcel.readInt();
                     switch ((char) h) {
                         case '\u0002':
-                            tokenParcel = (FidoAppIdExtension) ParcelReader.readParcelableField(parcel, h, FidoAppIdExtension.CREATOR);
+                            fidoAppIdExtension = (FidoAppIdExtension) ParcelReader.readParcelableField(parcel, h, FidoAppIdExtension.CREATOR);
                             break;
                         case '\u0003':
-                            timedBlobList = (TimedBlobList) ParcelReader.readParcelableField(parcel, h, TimedBlobList.CREATOR);
+                            cableAuthenticationExtension = (TimedBlobList) ParcelReader.readParcelableField(parcel, h, TimedBlobList.CREATOR);
                             break;
                         case '\u0004':
-                            bool1 = (UserVerificationMethodExtension) ParcelReader.readParcelableField(parcel, h, UserVerificationMethodExtension.CREATOR);
+                            userVerificationMethodExtension = (UserVerificationMethodExtension) ParcelReader.readParcelableField(parcel, h, UserVerificationMethodExtension.CREATOR);
                             break;
                         case '\u0005':
-                            session = (FlagValue) ParcelReader.readParcelableField(parcel, h, FlagValue.CREATOR);
+                            googleMultiAssertionExtension = (FlagValue) ParcelReader.readParcelableField(parcel, h, FlagValue.CREATOR);
                             break;
                         case '\u0006':
-                            longValue = (LongValue) ParcelReader.readParcelableField(parcel, h, LongValue.CREATOR);
+                            googleSessionIdExtension = (LongValue) ParcelReader.readParcelableField(parcel, h, LongValue.CREATOR);
                             break;
                         case '\u0007':
-                            boolVal = (BooleanValue) ParcelReader.readParcelableField(parcel, h, BooleanValue.CREATOR);
+                            googleSilentVerificationExtension = (BooleanValue) ParcelReader.readParcelableField(parcel, h, BooleanValue.CREATOR);
                             break;
                         case '\b':
-                            boolFlag = (BoolFlag) ParcelReader.readParcelableField(parcel, h, BoolFlag.CREATOR);
+                            devicePublicKeyExtension = (BoolFlag) ParcelReader.readParcelableField(parcel, h, BoolFlag.CREATOR);
                             break;
                         case '\t':
-                            stringVal = (StringValue) ParcelReader.readParcelableField(parcel, h, StringValue.CREATOR);
+                            googleTunnelServerIdExtension = (StringValue) ParcelReader.readParcelableField(parcel, h, StringValue.CREATOR);
                             break;
                         case '\n':
-                            namedFlags = (GoogleThirdPartyPaymentExtension) ParcelReader.readParcelableField(parcel, h, GoogleThirdPartyPaymentExtension.CREATOR);
+                            googleThirdPartyPaymentExtension = (GoogleThirdPartyPaymentExtension) ParcelReader.readParcelableField(parcel, h, GoogleThirdPartyPaymentExtension.CREATOR);
                             break;
                         case '\u000b':
-                            keyArr = (KeyArrayValue) ParcelReader.readParcelableField(parcel, h, KeyArrayValue.CREATOR);
+                            prfExtension = (KeyArrayValue) ParcelReader.readParcelableField(parcel, h, KeyArrayValue.CREATOR);
                             break;
                         default:
                             ParcelReader.skipUnknownField(h, parcel);
@@ -347,7 +347,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.finishHeader(end, parcel);
-                return new AuthenticationExtensions(tokenParcel, timedBlobList, bool1, session, longValue, boolVal, boolFlag, stringVal, namedFlags, keyArr);
+                return new AuthenticationExtensions(fidoAppIdExtension, cableAuthenticationExtension, userVerificationMethodExtension, googleMultiAssertionExtension, googleSessionIdExtension, googleSilentVerificationExtension, devicePublicKeyExtension, googleTunnelServerIdExtension, googleThirdPartyPaymentExtension, prfExtension);
             }
             case 15: {
                 int end = ParcelReader.readHeader(parcel);
@@ -408,28 +408,28 @@ public final class ParcelCreator implements Parcelable.Creator {
             }
             case 18: {
                 int end = ParcelReader.readHeader(parcel);
-                byte[] a = null;
-                byte[] b = null;
-                byte[] c = null;
-                byte[] d = null;
-                byte[] e = null;
+                byte[] keyHandle = null;
+                byte[] clientDataJSON = null;
+                byte[] authenticatorData = null;
+                byte[] signature = null;
+                byte[] userHandle = null;
                 while (parcel.dataPosition() < end) {
                     int h = parcel.readInt();
                     switch ((char) h) {
                         case '\u0002':
-                            a = ParcelReader.readByteArrayField(h, parcel);
+                            keyHandle = ParcelReader.readByteArrayField(h, parcel);
                             break;
                         case '\u0003':
-                            b = ParcelReader.readByteArrayField(h, parcel);
+                            clientDataJSON = ParcelReader.readByteArrayField(h, parcel);
                             break;
                         case '\u0004':
-                            c = ParcelReader.readByteArrayField(h, parcel);
+                            authenticatorData = ParcelReader.readByteArrayField(h, parcel);
                             break;
                         case '\u0005':
-                            d = ParcelReader.readByteArrayField(h, parcel);
+                            signature = ParcelReader.readByteArrayField(h, parcel);
                             break;
                         case '\u0006':
-                            e = ParcelReader.readByteArrayField(h, parcel);
+                            userHandle = ParcelReader.readByteArrayField(h, parcel);
                             break;
                         default:
                             ParcelReader.skipUnknownField(h, parcel);
@@ -437,28 +437,28 @@ public final class ParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.finishHeader(end, parcel);
-                return new AuthenticatorAssertionResponse(a, b, c, d, e);
+                return new AuthenticatorAssertionResponse(keyHandle, clientDataJSON, authenticatorData, signature, userHandle);
             }
             case 19: {
                 int end = ParcelReader.readHeader(parcel);
-                byte[] a = null;
-                byte[] b = null;
-                byte[] c = null;
-                String[] d = null;
+                byte[] keyHandle = null;
+                byte[] clientDataJSON = null;
+                byte[] attestationObject = null;
+                String[] transports = null;
                 while (parcel.dataPosition() < end) {
                     int h = parcel.readInt();
                     switch ((char) h) {
                         case '\u0002':
-                            a = ParcelReader.readByteArrayField(h, parcel);
+                            keyHandle = ParcelReader.readByteArrayField(h, parcel);
                             break;
                         case '\u0003':
-                            b = ParcelReader.readByteArrayField(h, parcel);
+                            clientDataJSON = ParcelReader.readByteArrayField(h, parcel);
                             break;
                         case '\u0004':
-                            c = ParcelReader.readByteArrayField(h, parcel);
+                            attestationObject = ParcelReader.readByteArrayField(h, parcel);
                             break;
                         case '\u0005':
-                            d = ParcelReader.readStringArrayField(h, parcel);
+                            transports = ParcelReader.readStringArrayField(h, parcel);
                             break;
                         default:
                             ParcelReader.skipUnknownField(h, parcel);
@@ -466,24 +466,24 @@ public final class ParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.finishHeader(end, parcel);
-                return new AuthenticatorAttestationResponse(a, b, c, d);
+                return new AuthenticatorAttestationResponse(keyHandle, clientDataJSON, attestationObject, transports);
             }
             case 20: {
                 int end = ParcelReader.readHeader(parcel);
-                String value = null;
-                int a = 0;
-                int b = 0;
+                String errorMessage = null;
+                int errorCode = 0;
+                int internalErrorCode = 0;
                 while (parcel.dataPosition() < end) {
                     int h = parcel.readInt();
                     switch ((char) h) {
                         case '\u0002':
-                            a = ParcelReader.readIntField(h, parcel);
+                            errorCode = ParcelReader.readIntField(h, parcel);
                             break;
                         case '\u0003':
-                            value = ParcelReader.readStringField(h, parcel);
+                            errorMessage = ParcelReader.readStringField(h, parcel);
                             break;
                         case '\u0004':
-                            b = ParcelReader.readIntField(h, parcel);
+                            internalErrorCode = ParcelReader.readIntField(h, parcel);
                             break;
                         default:
                             ParcelReader.skipUnknownField(h, parcel);
@@ -491,35 +491,35 @@ public final class ParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.finishHeader(end, parcel);
-                return new AuthenticatorErrorResponse(value, a, b);
+                return new AuthenticatorErrorResponse(errorMessage, errorCode, internalErrorCode);
             }
             case 21: {
                 int end = ParcelReader.readHeader(parcel);
-                String a = null;
-                String b = null;
-                String c = null;
-                Boolean d = null;
+                String attachment = null;
+                String requireUserVerification = null;
+                String residentKey = null;
+                Boolean requireResidentKey = null;
                 while (parcel.dataPosition() < end) {
                     int h = parcel.readInt();
                     switch ((char) h) {
                         case '\u0002':
-                            a = ParcelReader.readStringField(h, parcel);
+                            attachment = ParcelReader.readStringField(h, parcel);
                             break;
                         case '\u0003': {
                             int size = ParcelReader.readSizeField(h, parcel);
                             if (size == 0) {
-                                d = null;
+                                requireResidentKey = null;
                             } else {
                                 ParcelReader.checkSize(parcel, size, 4);
-                                d = parcel.readInt() != 0;
+                                requireResidentKey = parcel.readInt() != 0;
                             }
                             break;
                         }
                         case '\u0004':
-                            b = ParcelReader.readStringField(h, parcel);
+                            requireUserVerification = ParcelReader.readStringField(h, parcel);
                             break;
                         case '\u0005':
-                            c = ParcelReader.readStringField(h, parcel);
+                            residentKey = ParcelReader.readStringField(h, parcel);
                             break;
                         default:
                             ParcelReader.skipUnknownField(h, parcel);
@@ -527,7 +527,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.finishHeader(end, parcel);
-                return new AuthenticatorSelectionCriteria(a, d, b, c);
+                return new AuthenticatorSelectionCriteria(attachment, requireResidentKey, requireUserVerification, residentKey);
             }
             case 22: {
                 try {
@@ -606,12 +606,12 @@ public final class ParcelCreator implements Parcelable.Creator {
             }
             case 27: {
                 int end = ParcelReader.readHeader(parcel);
-                String value = null;
+                String appId = null;
                 while (parcel.dataPosition() < end) {
                     int h = parcel.readInt();
                     switch ((char) h) {
                         case '\u0002':
-                            value = ParcelReader.readStringField(h, parcel);
+                            appId = ParcelReader.readStringField(h, parcel);
                             break;
                         default:
                             ParcelReader.skipUnknownField(h, parcel);
@@ -619,7 +619,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.finishHeader(end, parcel);
-                return new FidoAppIdExtension(value);
+                return new FidoAppIdExtension(appId);
             }
             case 28: {
                 int end = ParcelReader.readHeader(parcel);

@@ -923,68 +923,68 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
             }
             case 27: {
                 int end = ParcelReader.readObjectHeader(parcel);
-                PublicKeyCredentialRpEntity authenticatorSelection = null;
-                PublicKeyCredentialUserEntity responseAttestation = null;
-                byte[] bytes = null;
-                ArrayList entries = null;
-                Double number = null;
-                ArrayList users = null;
-                AuthenticatorSelectionCriteria selectionCriteria = null;
-                Integer intValue = null;
-                TokenBinding timeoutValue = null;
-                String text = null;
-                AuthenticationExtensions extensionsRequest = null;
+                PublicKeyCredentialRpEntity rp = null;
+                PublicKeyCredentialUserEntity user = null;
+                byte[] challenge = null;
+                ArrayList parameters = null;
+                Double timeoutSeconds = null;
+                ArrayList excludeList = null;
+                AuthenticatorSelectionCriteria authenticatorSelection = null;
+                Integer requestId = null;
+                TokenBinding tokenBinding = null;
+                String attestationConveyancePreference = null;
+                AuthenticationExtensions authenticationExtensions = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         // No case handles id 1 here, so such a field goes to skipField.
                         case 2:
-                            authenticatorSelection = (PublicKeyCredentialRpEntity) ParcelReader.createParcelable(parcel, header,
+                            rp = (PublicKeyCredentialRpEntity) ParcelReader.createParcelable(parcel, header,
                                     PublicKeyCredentialRpEntity.CREATOR);
                             break;
                         case 3:
-                            responseAttestation = (PublicKeyCredentialUserEntity) ParcelReader.createParcelable(parcel, header,
+                            user = (PublicKeyCredentialUserEntity) ParcelReader.createParcelable(parcel, header,
                                     PublicKeyCredentialUserEntity.CREATOR);
                             break;
                         case 4:
-                            bytes = ParcelReader.createByteArray(header, parcel);
+                            challenge = ParcelReader.createByteArray(header, parcel);
                             break;
                         case 5:
-                            entries = ParcelReader.createTypedList(parcel, header, PublicKeyCredentialParameters.CREATOR);
+                            parameters = ParcelReader.createTypedList(parcel, header, PublicKeyCredentialParameters.CREATOR);
                             break;
                         case 6: {
                             int size = ParcelReader.readSize(header, parcel);
                             // A zero size reads as a null Double.
                             if (size == 0) {
-                                number = null;
+                                timeoutSeconds = null;
                                 break;
                             }
                             // The declared size is passed to checkSize with 8, the width of a
                             // double, before the value is read.
                             ParcelReader.checkSize(parcel, size, 8);
-                            number = parcel.readDouble();
+                            timeoutSeconds = parcel.readDouble();
                             break;
                         }
                         case 7:
-                            users = ParcelReader.createTypedList(parcel, header, PublicKeyCredentialDescriptor.CREATOR);
+                            excludeList = ParcelReader.createTypedList(parcel, header, PublicKeyCredentialDescriptor.CREATOR);
                             break;
                         case 8:
-                            selectionCriteria = (AuthenticatorSelectionCriteria) ParcelReader.createParcelable(parcel, header,
+                            authenticatorSelection = (AuthenticatorSelectionCriteria) ParcelReader.createParcelable(parcel, header,
                                     AuthenticatorSelectionCriteria.CREATOR);
                             break;
                         case 9:
                             // Read as an Integer object, so it stays null when absent rather than
                             // 0.
-                            intValue = ParcelReader.readIntegerObject(header, parcel);
+                            requestId = ParcelReader.readIntegerObject(header, parcel);
                             break;
                         case 10:
-                            timeoutValue = (TokenBinding) ParcelReader.createParcelable(parcel, header, TokenBinding.CREATOR);
+                            tokenBinding = (TokenBinding) ParcelReader.createParcelable(parcel, header, TokenBinding.CREATOR);
                             break;
                         case 11:
-                            text = ParcelReader.createString(header, parcel);
+                            attestationConveyancePreference = ParcelReader.createString(header, parcel);
                             break;
                         case 12:
-                            extensionsRequest = (AuthenticationExtensions) ParcelReader.createParcelable(parcel, header,
+                            authenticationExtensions = (AuthenticationExtensions) ParcelReader.createParcelable(parcel, header,
                                     AuthenticationExtensions.CREATOR);
                             break;
                         default:
@@ -993,19 +993,19 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.ensureAtEnd(end, parcel);
-                return new PublicKeyCredentialCreationOptions(authenticatorSelection, responseAttestation, bytes, entries, number, users,
-                        selectionCriteria, intValue, timeoutValue, text, extensionsRequest);
+                return new PublicKeyCredentialCreationOptions(rp, user, challenge, parameters, timeoutSeconds, excludeList,
+                        authenticatorSelection, requestId, tokenBinding, attestationConveyancePreference, authenticationExtensions);
             }
             case 28: {
                 int end = ParcelReader.readObjectHeader(parcel);
                 String id = null;
                 String type = null;
-                byte[] rawBytes = null;
+                byte[] rawId = null;
                 AuthenticatorAttestationResponse registrationResponse = null;
                 AuthenticatorAssertionResponse signResponse = null;
                 AuthenticatorErrorResponse errorResponse = null;
-                AuthenticationExtensionsClientOutputs extensionsResult = null;
-                String attachment = null;
+                AuthenticationExtensionsClientOutputs clientExtensionResults = null;
+                String authenticatorAttachment = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     // The attachment arrives as a plain string in field 8; it is not parsed into
@@ -1018,7 +1018,7 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                             type = ParcelReader.createString(header, parcel);
                             break;
                         case 3:
-                            rawBytes = ParcelReader.createByteArray(header, parcel);
+                            rawId = ParcelReader.createByteArray(header, parcel);
                             break;
                         case 4:
                             registrationResponse = (AuthenticatorAttestationResponse) ParcelReader.createParcelable(parcel, header,
@@ -1031,11 +1031,11 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                             errorResponse = (AuthenticatorErrorResponse) ParcelReader.createParcelable(parcel, header, AuthenticatorErrorResponse.CREATOR);
                             break;
                         case 7:
-                            extensionsResult = (AuthenticationExtensionsClientOutputs) ParcelReader.createParcelable(parcel, header,
+                            clientExtensionResults = (AuthenticationExtensionsClientOutputs) ParcelReader.createParcelable(parcel, header,
                                     AuthenticationExtensionsClientOutputs.CREATOR);
                             break;
                         case 8:
-                            attachment = ParcelReader.createString(header, parcel);
+                            authenticatorAttachment = ParcelReader.createString(header, parcel);
                             break;
                         default:
                             ParcelReader.skipField(header, parcel);
@@ -1043,8 +1043,8 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.ensureAtEnd(end, parcel);
-                return new PublicKeyCredential(id, type, rawBytes, registrationResponse, signResponse, errorResponse,
-                        extensionsResult, attachment);
+                return new PublicKeyCredential(id, type, rawId, registrationResponse, signResponse, errorResponse,
+                        clientExtensionResults, authenticatorAttachment);
             }
             default: {
                 int end = ParcelReader.readObjectHeader(parcel);

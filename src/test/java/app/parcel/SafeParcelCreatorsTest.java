@@ -113,28 +113,28 @@ public class SafeParcelCreatorsTest {
 
         PublicKeyCredentialCreationOptions read = roundTrip(request, PublicKeyCredentialCreationOptions.CREATOR);
 
-        assertEquals("rp.example", read.authenticatorSelection.a);
-        assertEquals("User", read.responseAttestation.c);
-        assertArrayEquals(new byte[] {4, 2}, read.bytes);
-        assertEquals(Integer.valueOf(-7), ((PublicKeyCredentialParameters) read.entries.get(0)).count);
-        assertEquals(Double.valueOf(30000.0d), read.number);
-        PublicKeyCredentialDescriptor descriptor = (PublicKeyCredentialDescriptor) read.users.get(0);
+        assertEquals("rp.example", read.rp.id);
+        assertEquals("User", read.user.displayName);
+        assertArrayEquals(new byte[] {4, 2}, read.challenge);
+        assertEquals(Integer.valueOf(-7), ((PublicKeyCredentialParameters) read.parameters.get(0)).algorithm);
+        assertEquals(Double.valueOf(30000.0d), read.timeoutSeconds);
+        PublicKeyCredentialDescriptor descriptor = (PublicKeyCredentialDescriptor) read.excludeList.get(0);
         assertArrayEquals(new byte[] {9, 8}, descriptor.id);
         assertEquals(transports, descriptor.transports);
-        assertEquals(criteria, read.selectionCriteria);
-        assertSame(Attachment.PLATFORM, read.selectionCriteria.attachment);
-        assertSame(ResidentKeyRequirement.RESIDENT_KEY_REQUIRED, read.selectionCriteria.residentKey);
-        assertEquals(Integer.valueOf(5), read.intValue);
-        assertNull(read.timeoutValue);
-        assertEquals("https://app.example", read.extensionsRequest.tokenParcel.appId);
-        assertEquals(77L, read.extensionsRequest.longValue.value);
-        assertEquals(new KeyArrayValue(new byte[][] {null, prfKey}), read.extensionsRequest.keyArr);
+        assertEquals(criteria, read.authenticatorSelection);
+        assertSame(Attachment.PLATFORM, read.authenticatorSelection.attachment);
+        assertSame(ResidentKeyRequirement.RESIDENT_KEY_REQUIRED, read.authenticatorSelection.residentKey);
+        assertEquals(Integer.valueOf(5), read.requestId);
+        assertNull(read.tokenBinding);
+        assertEquals("https://app.example", read.authenticationExtensions.fidoAppIdExtension.appId);
+        assertEquals(77L, read.authenticationExtensions.googleSessionIdExtension.value);
+        assertEquals(new KeyArrayValue(new byte[][] {null, prfKey}), read.authenticationExtensions.prfExtension);
 
         PublicKeyCredential result = new PublicKeyCredential("id", "public-key", new byte[] {3}, null, null,
                 new AuthenticatorErrorResponse("user cancelled", 35, 0), null, "platform");
         PublicKeyCredential readResult = roundTrip(result, PublicKeyCredential.CREATOR);
-        assertEquals("user cancelled", readResult.errorResponse.value);
-        assertEquals(35, readResult.errorResponse.a);
+        assertEquals("user cancelled", readResult.errorResponse.errorMessage);
+        assertEquals(35, readResult.errorResponse.errorCode);
         assertNull(readResult.signResponse);
     }
 
