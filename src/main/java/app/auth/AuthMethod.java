@@ -3,7 +3,7 @@ package app.auth;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import identity.AuthMethodInfo;
+import identity.ILoggable;
 
 import intrinsics.KotlinIntrinsics;
 
@@ -11,7 +11,7 @@ import intrinsics.KotlinIntrinsics;
  * Immutable sign-in method description. Parcel round-trips and equality cover all four fields, and
  * none of them is ever null.
  */
-public final class AuthMethod implements AuthMethodInfo, Parcelable {
+public final class AuthMethod implements ILoggable, Parcelable {
     public static final AuthMethodCreator CREATOR = new AuthMethodCreator();
     public final String id;
     public final String challengeType;
@@ -34,16 +34,16 @@ public final class AuthMethod implements AuthMethodInfo, Parcelable {
     }
 
     // Includes the login hint, which toString() leaves out.
-    @Override // identity.AuthMethodInfo
-    public final String toDebugString() {
+    @Override // identity.ILoggable
+    public final String toUnsanitizedString() {
         return "AuthMethod(id=" + this.id + ", challengeType=" + this.challengeType + ", loginHint=" + this.loginHint + ", challengeChannel=" + this.challengeChannel + ")";
     }
 
-    @Override // identity.AuthMethodInfo
-    public final boolean differsFromDebugString() {
-        // toDebugString always adds the loginHint part, so the two strings always differ and this
+    @Override // identity.ILoggable
+    public final boolean containsPii() {
+        // toUnsanitizedString always adds the loginHint part, so the two strings always differ and this
         // returns true.
-        return !KotlinIntrinsics.areEqual(toString(), toDebugString());
+        return !KotlinIntrinsics.areEqual(toString(), toUnsanitizedString());
     }
 
     @Override // android.os.Parcelable
