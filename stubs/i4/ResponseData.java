@@ -6,6 +6,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import app.parcel.SwitchingParcelCreator;
 import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.internal.ConnectionTelemetryConfiguration;
 import j4.BaseParcelable;
 import z.ParcelWriter;
 
@@ -16,7 +17,7 @@ public final class ResponseData extends BaseParcelable {
     public Bundle extras;
     public Feature[] features;
     public int status;
-    public ConfigParams configParams;
+    public ConnectionTelemetryConfiguration configParams;
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {

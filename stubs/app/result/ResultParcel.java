@@ -4,8 +4,8 @@ package app.result;
 import android.os.Parcel;
 import android.os.Parcelable;
 import app.parcel2.MapParcelCreator;
-import e4.ConnectionInfo;
-import i4.ParcelableStatus;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.internal.ResolveAccountResponse;
 import j4.BaseParcelable;
 import z.ParcelWriter;
 
@@ -14,10 +14,10 @@ public final class ResultParcel extends BaseParcelable {
     public static final Parcelable.Creator<ResultParcel> CREATOR = new MapParcelCreator(25);
 
     public final int version;
-    public final ConnectionInfo connectionInfo;
-    public final ParcelableStatus parcelableStatus;
+    public final ConnectionResult connectionInfo;
+    public final ResolveAccountResponse parcelableStatus;
 
-    public ResultParcel(int version, ConnectionInfo connectionInfo, ParcelableStatus parcelableStatus) {
+    public ResultParcel(int version, ConnectionResult connectionInfo, ResolveAccountResponse parcelableStatus) {
         this.version = version;
         this.connectionInfo = connectionInfo;
         this.parcelableStatus = parcelableStatus;

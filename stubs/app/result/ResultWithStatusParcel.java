@@ -4,7 +4,7 @@ package app.result;
 import android.os.Parcel;
 import android.os.Parcelable;
 import app.parcel2.MapParcelCreator;
-import i4.AccountResult;
+import com.google.android.gms.common.internal.ResolveAccountRequest;
 import j4.BaseParcelable;
 import z.ParcelWriter;
 
@@ -13,9 +13,9 @@ public final class ResultWithStatusParcel extends BaseParcelable {
     public static final Parcelable.Creator<ResultWithStatusParcel> CREATOR = new MapParcelCreator(24);
 
     public final int version;
-    public final AccountResult parcelableResource;
+    public final ResolveAccountRequest parcelableResource;
 
-    public ResultWithStatusParcel(int version, AccountResult parcelableResource) {
+    public ResultWithStatusParcel(int version, ResolveAccountRequest parcelableResource) {
         this.version = version;
         this.parcelableResource = parcelableResource;
     }

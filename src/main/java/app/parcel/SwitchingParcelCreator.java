@@ -15,18 +15,18 @@ import com.google.android.gms.fido.common.Transport;
 
 import com.google.android.gms.common.Feature;
 import e4.ClientFlags;
-import e4.ConnectionInfo;
+import com.google.android.gms.common.ConnectionResult;
 import e4.NamedFlags;
 import e4.TokenInfo;
 
-import i4.AccountResult;
-import i4.ConfigParams;
-import i4.DataRecord;
-import i4.ListResult;
-import i4.ParcelableStatus;
+import com.google.android.gms.common.internal.ResolveAccountRequest;
+import com.google.android.gms.common.internal.ConnectionTelemetryConfiguration;
+import com.google.android.gms.common.internal.MethodInvocation;
+import com.google.android.gms.common.internal.TelemetryData;
+import com.google.android.gms.common.internal.ResolveAccountResponse;
 import i4.ResponseData;
-import i4.ServiceRequest;
-import i4.StatusFlags;
+import com.google.android.gms.common.internal.GetServiceRequest;
+import com.google.android.gms.common.internal.RootTelemetryConfiguration;
 
 import java.util.ArrayList;
 
@@ -83,12 +83,12 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
     }
 
     /**
-     * Writes a ServiceRequest in the field layout that case 8 reads back, so the ids used here
+     * Writes a GetServiceRequest in the field layout that case 8 reads back, so the ids used here
      * must stay equal to the ids handled there. Id 9 is neither written here nor read there. The
      * position returned by beginHeader is what finishHeader needs, so every field
      * write has to sit between those two calls.
      */
-    public static void writeConfig(ServiceRequest src, Parcel dest, int flags) {
+    public static void writeConfig(GetServiceRequest src, Parcel dest, int flags) {
         int headerStart = ParcelWriter.beginHeader(20293, dest);
         int i = src.version;
         // Each int field is a header carrying the id and size 4, then the value; the size must
@@ -225,13 +225,13 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                     } else if (id != 2) {
                         ParcelReader.skipField(header, parcel);
                     } else {
-                        // Field 2 holds DataRecord items, each read by the type 2 case of this
+                        // Field 2 holds MethodInvocation items, each read by the type 2 case of this
                         // creator.
-                        records = ParcelReader.createTypedList(parcel, header, DataRecord.CREATOR);
+                        records = ParcelReader.createTypedList(parcel, header, MethodInvocation.CREATOR);
                     }
                 }
                 ParcelReader.ensureAtEnd(end, parcel);
-                return new ListResult(version, records);
+                return new TelemetryData(version, records);
             }
             case 2: {
                 int end = ParcelReader.readObjectHeader(parcel);
@@ -282,7 +282,7 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                 }
                 ParcelReader.ensureAtEnd(end, parcel);
                 // Constructor order follows field ids 1 to 9.
-                return new DataRecord(methodKey, resultStatus, connectionStatus, startMillis, endMillis, moduleId,
+                return new MethodInvocation(methodKey, resultStatus, connectionStatus, startMillis, endMillis, moduleId,
                         entryPoint, serviceId, latencyMillis);
             }
             case 3: {
@@ -310,12 +310,12 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.ensureAtEnd(end, parcel);
-                return new AccountResult(version, account, sessionId, googleSignInAccount);
+                return new ResolveAccountRequest(version, account, sessionId, googleSignInAccount);
             }
             case 4: {
                 int end = ParcelReader.readObjectHeader(parcel);
                 IBinder binder = null;
-                ConnectionInfo connectionInfo = null;
+                ConnectionResult connectionInfo = null;
                 int version = 0;
                 boolean saveDefault = false;
                 boolean crossClient = false;
@@ -327,7 +327,7 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                     } else if (id == 2) {
                         binder = ParcelReader.readBinder(header, parcel);
                     } else if (id == 3) {
-                        connectionInfo = (ConnectionInfo) ParcelReader.createParcelable(parcel, header, ConnectionInfo.CREATOR);
+                        connectionInfo = (ConnectionResult) ParcelReader.createParcelable(parcel, header, ConnectionResult.CREATOR);
                     } else if (id == 4) {
                         saveDefault = ParcelReader.readBoolean(header, parcel);
                     } else if (id != 5) {
@@ -338,7 +338,7 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                 }
                 ParcelReader.ensureAtEnd(end, parcel);
                 // Constructor order follows field ids 1 to 5.
-                return new ParcelableStatus(version, binder, connectionInfo, saveDefault, crossClient);
+                return new ResolveAccountResponse(version, binder, connectionInfo, saveDefault, crossClient);
             }
             case 5: {
                 int end = ParcelReader.readObjectHeader(parcel);
@@ -366,14 +366,14 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                 }
                 ParcelReader.ensureAtEnd(end, parcel);
                 // Constructor order follows field ids 1 to 5.
-                return new StatusFlags(version, telemetryEnabled, timingEnabled, batchSize, maxMethods);
+                return new RootTelemetryConfiguration(version, telemetryEnabled, timingEnabled, batchSize, maxMethods);
             }
             case 6: {
                 int end = ParcelReader.readObjectHeader(parcel);
                 Bundle extras = null;
                 Feature[] features = null;
                 int status = 0;
-                ConfigParams configParams = null;
+                ConnectionTelemetryConfiguration configParams = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     char id = (char) header;
@@ -386,7 +386,7 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                     } else if (id != 4) {
                         ParcelReader.skipField(header, parcel);
                     } else {
-                        configParams = (ConfigParams) ParcelReader.createParcelable(parcel, header, ConfigParams.CREATOR);
+                        configParams = (ConnectionTelemetryConfiguration) ParcelReader.createParcelable(parcel, header, ConnectionTelemetryConfiguration.CREATOR);
                     }
                 }
                 ParcelReader.ensureAtEnd(end, parcel);
@@ -401,7 +401,7 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
             }
             case 7: {
                 int end = ParcelReader.readObjectHeader(parcel);
-                StatusFlags statusFlags = null;
+                RootTelemetryConfiguration statusFlags = null;
                 int[] includedMethods = null;
                 int[] excludedMethods = null;
                 boolean timingEnabled = false;
@@ -411,7 +411,7 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            statusFlags = (StatusFlags) ParcelReader.createParcelable(parcel, header, StatusFlags.CREATOR);
+                            statusFlags = (RootTelemetryConfiguration) ParcelReader.createParcelable(parcel, header, RootTelemetryConfiguration.CREATOR);
                             break;
                         case 2:
                             timingEnabled = ParcelReader.readBoolean(header, parcel);
@@ -461,7 +461,7 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                 ParcelReader.ensureAtEnd(end, parcel);
                 // Constructor order is statusFlags, the two booleans, includedMethods, maxMethods,
                 // then excludedMethods, following field ids 1 to 6.
-                return new ConfigParams(statusFlags, timingEnabled, detailedEnabled, includedMethods, maxMethods,
+                return new ConnectionTelemetryConfiguration(statusFlags, timingEnabled, detailedEnabled, includedMethods, maxMethods,
                         excludedMethods);
             }
             case 8: {
@@ -469,9 +469,9 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                 // Defaults when a field is absent: the shared DEFAULT_SCOPES and DEFAULT_FEATURES
                 // arrays and a fresh empty Bundle. features starts as the same array object as
                 // defaultFeatures.
-                Scope[] scopes = ServiceRequest.DEFAULT_SCOPES;
+                Scope[] scopes = GetServiceRequest.DEFAULT_SCOPES;
                 Bundle extras = new Bundle();
-                Feature[] defaultFeatures = ServiceRequest.DEFAULT_FEATURES;
+                Feature[] defaultFeatures = GetServiceRequest.DEFAULT_FEATURES;
                 Feature[] features = defaultFeatures;
                 String callingPackage = null;
                 IBinder binder = null;
@@ -538,7 +538,7 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                 }
                 ParcelReader.ensureAtEnd(end, parcel);
                 // Argument order follows field ids 1 to 8, then 10 to 15.
-                return new ServiceRequest(version, serviceId, clientVersion, callingPackage, binder, scopes, extras,
+                return new GetServiceRequest(version, serviceId, clientVersion, callingPackage, binder, scopes, extras,
                         account, defaultFeatures, features, supportsConnectionInfo, requestType, requestingTelemetry,
                         attributionTag);
             }
@@ -674,7 +674,7 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                 ParcelReader.ensureAtEnd(end, parcel);
                 // The constructor takes resolution before message, although message has the higher
                 // id only when both are present.
-                return new ConnectionInfo(version, statusCode, resolution, message);
+                return new ConnectionResult(version, statusCode, resolution, message);
             }
             case 15: {
                 int end = ParcelReader.readObjectHeader(parcel);
@@ -1079,21 +1079,21 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
             case 0:
                 return new DataHolder[i];
             case 1:
-                return new ListResult[i];
+                return new TelemetryData[i];
             case 2:
-                return new DataRecord[i];
+                return new MethodInvocation[i];
             case 3:
-                return new AccountResult[i];
+                return new ResolveAccountRequest[i];
             case 4:
-                return new ParcelableStatus[i];
+                return new ResolveAccountResponse[i];
             case 5:
-                return new StatusFlags[i];
+                return new RootTelemetryConfiguration[i];
             case 6:
                 return new ResponseData[i];
             case 7:
-                return new ConfigParams[i];
+                return new ConnectionTelemetryConfiguration[i];
             case 8:
-                return new ServiceRequest[i];
+                return new GetServiceRequest[i];
             case 9:
                 return new AuthResult[i];
             case 10:
@@ -1105,7 +1105,7 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
             case 13:
                 return new TimeRange[i];
             case 14:
-                return new ConnectionInfo[i];
+                return new ConnectionResult[i];
             case 15:
                 return new Feature[i];
             case 16:

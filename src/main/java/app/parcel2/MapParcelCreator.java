@@ -18,9 +18,9 @@ import com.google.android.material.datepicker.Month;
 import com.google.android.material.timepicker.TimeModel;
 
 import app.bootstrap.BooleanMapper;
-import e4.ConnectionInfo;
-import i4.AccountResult;
-import i4.ParcelableStatus;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.internal.ResolveAccountRequest;
+import com.google.android.gms.common.internal.ResolveAccountResponse;
 import app.result.ActivityResultParcel;
 import app.result.ResultParcel;
 import app.result.ResultWithStatusParcel;
@@ -1009,7 +1009,7 @@ public final class MapParcelCreator implements Parcelable.Creator {
             }
             case 24: {
                 int end = ParcelReader.readHeader(parcel);
-                AccountResult parcelableResource = null;
+                ResolveAccountRequest parcelableResource = null;
                 int version = 0;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
@@ -1018,7 +1018,7 @@ public final class MapParcelCreator implements Parcelable.Creator {
                             version = ParcelReader.readInt(header, parcel);
                             break;
                         case 2:
-                            parcelableResource = (AccountResult) ParcelReader.readParcelable(parcel, header, AccountResult.CREATOR);
+                            parcelableResource = (ResolveAccountRequest) ParcelReader.readParcelable(parcel, header, ResolveAccountRequest.CREATOR);
                             break;
                         default:
                             ParcelReader.skipUnknown(header, parcel);
@@ -1030,8 +1030,8 @@ public final class MapParcelCreator implements Parcelable.Creator {
             }
             case 25: {
                 int end = ParcelReader.readHeader(parcel);
-                ParcelableStatus parcelableStatus = null;
-                ConnectionInfo connectionInfo = null;
+                ResolveAccountResponse parcelableStatus = null;
+                ConnectionResult connectionInfo = null;
                 int version = 0;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
@@ -1040,10 +1040,10 @@ public final class MapParcelCreator implements Parcelable.Creator {
                             version = ParcelReader.readInt(header, parcel);
                             break;
                         case 2:
-                            connectionInfo = (ConnectionInfo) ParcelReader.readParcelable(parcel, header, ConnectionInfo.CREATOR);
+                            connectionInfo = (ConnectionResult) ParcelReader.readParcelable(parcel, header, ConnectionResult.CREATOR);
                             break;
                         case 3:
-                            parcelableStatus = (ParcelableStatus) ParcelReader.readParcelable(parcel, header, ParcelableStatus.CREATOR);
+                            parcelableStatus = (ResolveAccountResponse) ParcelReader.readParcelable(parcel, header, ResolveAccountResponse.CREATOR);
                             break;
                         default:
                             ParcelReader.skipUnknown(header, parcel);

@@ -48,7 +48,7 @@ import app.credential2.PublicKeyCredentialDescriptor;
 import app.credential2.UnsupportedAlgorithmIdentifierException;
 import coroutines.ParcelReader;
 import com.google.android.gms.common.Feature;
-import i4.ServiceRequest;
+import com.google.android.gms.common.internal.GetServiceRequest;
 import z.ParcelWriter;
 
 @RunWith(RobolectricTestRunner.class)
@@ -71,11 +71,11 @@ public class SafeParcelCreatorsTest {
     public void serviceRequestWrittenByWriteConfigReadsBackThroughCaseEight() {
         Bundle extras = new Bundle();
         extras.putString("k", "v");
-        ServiceRequest request = new ServiceRequest(6, 17, 12451000, "com.example", null,
+        GetServiceRequest request = new GetServiceRequest(6, 17, 12451000, "com.example", null,
                 new Scope[] {new Scope("email")}, extras, new Account("a@b.c", "com.google"),
                 new Feature[] {new Feature("device_posture", 1L)}, new Feature[0], true, 2, false, "tag");
 
-        ServiceRequest read = roundTrip(request, ServiceRequest.CREATOR);
+        GetServiceRequest read = roundTrip(request, GetServiceRequest.CREATOR);
 
         assertEquals(6, read.version);
         assertEquals(17, read.serviceId);

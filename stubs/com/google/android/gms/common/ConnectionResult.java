@@ -1,5 +1,5 @@
-// Stand-in for a Google Play services SafeParcelable (renamed; not served on Maven).
-package e4;
+// Stand-in for Google Play services' ConnectionResult (not served on Maven).
+package com.google.android.gms.common;
 
 import android.app.PendingIntent;
 import android.os.Parcel;
@@ -8,16 +8,16 @@ import app.parcel.SwitchingParcelCreator;
 import j4.BaseParcelable;
 import z.ParcelWriter;
 
-public final class ConnectionInfo extends BaseParcelable {
+public final class ConnectionResult extends BaseParcelable {
 
-    public static final Parcelable.Creator<ConnectionInfo> CREATOR = new SwitchingParcelCreator(14);
+    public static final Parcelable.Creator<ConnectionResult> CREATOR = new SwitchingParcelCreator(14);
 
     public final int version;
     public final int statusCode;
     public final PendingIntent resolution;
     public final String message;
 
-    public ConnectionInfo(int version, int statusCode, PendingIntent resolution, String message) {
+    public ConnectionResult(int version, int statusCode, PendingIntent resolution, String message) {
         this.version = version;
         this.statusCode = statusCode;
         this.resolution = resolution;

@@ -1,5 +1,5 @@
-// Stand-in for a Google Play services SafeParcelable (renamed; not served on Maven).
-package i4;
+// Stand-in for Google Play services' ResolveAccountRequest (not served on Maven).
+package com.google.android.gms.common.internal;
 
 import android.accounts.Account;
 import android.os.Parcel;
@@ -9,16 +9,16 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import j4.BaseParcelable;
 import z.ParcelWriter;
 
-public final class AccountResult extends BaseParcelable {
+public final class ResolveAccountRequest extends BaseParcelable {
 
-    public static final Parcelable.Creator<AccountResult> CREATOR = new SwitchingParcelCreator(3);
+    public static final Parcelable.Creator<ResolveAccountRequest> CREATOR = new SwitchingParcelCreator(3);
 
     public final int version;
     public final Account account;
     public final int sessionId;
     public final GoogleSignInAccount googleSignInAccount;
 
-    public AccountResult(int version, Account account, int sessionId, GoogleSignInAccount googleSignInAccount) {
+    public ResolveAccountRequest(int version, Account account, int sessionId, GoogleSignInAccount googleSignInAccount) {
         this.version = version;
         this.account = account;
         this.sessionId = sessionId;

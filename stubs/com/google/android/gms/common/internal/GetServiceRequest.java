@@ -1,5 +1,5 @@
-// Stand-in for Google Play services' GetServiceRequest (renamed; not served on Maven).
-package i4;
+// Stand-in for Google Play services' GetServiceRequest (not served on Maven).
+package com.google.android.gms.common.internal;
 
 import android.accounts.Account;
 import android.os.Bundle;
@@ -13,9 +13,9 @@ import app.parcel.SwitchingParcelCreator;
 import com.google.android.gms.common.Feature;
 import j4.BaseParcelable;
 
-public final class ServiceRequest extends BaseParcelable {
+public final class GetServiceRequest extends BaseParcelable {
 
-    public static final Parcelable.Creator<ServiceRequest> CREATOR = new SwitchingParcelCreator(8);
+    public static final Parcelable.Creator<GetServiceRequest> CREATOR = new SwitchingParcelCreator(8);
     public static final Scope[] DEFAULT_SCOPES = new Scope[0];
     public static final Feature[] DEFAULT_FEATURES = new Feature[0];
 
@@ -34,7 +34,7 @@ public final class ServiceRequest extends BaseParcelable {
     public final boolean requestingTelemetry;
     public final String attributionTag;
 
-    public ServiceRequest(int version, int serviceId, int clientVersion, String callingPackage, IBinder binder,
+    public GetServiceRequest(int version, int serviceId, int clientVersion, String callingPackage, IBinder binder,
             Scope[] scopes, Bundle extras, Account account, Feature[] defaultFeatures, Feature[] features,
             boolean supportsConnectionInfo, int requestType, boolean requestingTelemetry, String attributionTag) {
         this.version = version;

@@ -1,5 +1,5 @@
-// Stand-in for a Google Play services SafeParcelable (renamed; not served on Maven).
-package i4;
+// Stand-in for Google Play services' MethodInvocation (not served on Maven).
+package com.google.android.gms.common.internal;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -7,9 +7,9 @@ import app.parcel.SwitchingParcelCreator;
 import j4.BaseParcelable;
 import z.ParcelWriter;
 
-public final class DataRecord extends BaseParcelable {
+public final class MethodInvocation extends BaseParcelable {
 
-    public static final Parcelable.Creator<DataRecord> CREATOR = new SwitchingParcelCreator(2);
+    public static final Parcelable.Creator<MethodInvocation> CREATOR = new SwitchingParcelCreator(2);
 
     public final int methodKey;
     public final int resultStatus;
@@ -21,7 +21,7 @@ public final class DataRecord extends BaseParcelable {
     public final int serviceId;
     public final int latencyMillis;
 
-    public DataRecord(int methodKey, int resultStatus, int connectionStatus, long startMillis, long endMillis, String moduleId, String entryPoint, int serviceId, int latencyMillis) {
+    public MethodInvocation(int methodKey, int resultStatus, int connectionStatus, long startMillis, long endMillis, String moduleId, String entryPoint, int serviceId, int latencyMillis) {
         this.methodKey = methodKey;
         this.resultStatus = resultStatus;
         this.connectionStatus = connectionStatus;

@@ -1,5 +1,5 @@
-// Stand-in for a Google Play services SafeParcelable (renamed; not served on Maven).
-package i4;
+// Stand-in for Google Play services' RootTelemetryConfiguration (not served on Maven).
+package com.google.android.gms.common.internal;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -7,9 +7,9 @@ import app.parcel.SwitchingParcelCreator;
 import j4.BaseParcelable;
 import z.ParcelWriter;
 
-public final class StatusFlags extends BaseParcelable {
+public final class RootTelemetryConfiguration extends BaseParcelable {
 
-    public static final Parcelable.Creator<StatusFlags> CREATOR = new SwitchingParcelCreator(5);
+    public static final Parcelable.Creator<RootTelemetryConfiguration> CREATOR = new SwitchingParcelCreator(5);
 
     public final int version;
     public final boolean telemetryEnabled;
@@ -17,7 +17,7 @@ public final class StatusFlags extends BaseParcelable {
     public final int batchSize;
     public final int maxMethods;
 
-    public StatusFlags(int version, boolean telemetryEnabled, boolean timingEnabled, int batchSize, int maxMethods) {
+    public RootTelemetryConfiguration(int version, boolean telemetryEnabled, boolean timingEnabled, int batchSize, int maxMethods) {
         this.version = version;
         this.telemetryEnabled = telemetryEnabled;
         this.timingEnabled = timingEnabled;

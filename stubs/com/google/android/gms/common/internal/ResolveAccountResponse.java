@@ -1,25 +1,25 @@
-// Stand-in for a Google Play services SafeParcelable (renamed; not served on Maven).
-package i4;
+// Stand-in for Google Play services' ResolveAccountResponse (not served on Maven).
+package com.google.android.gms.common.internal;
 
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 import app.parcel.SwitchingParcelCreator;
-import e4.ConnectionInfo;
+import com.google.android.gms.common.ConnectionResult;
 import j4.BaseParcelable;
 import z.ParcelWriter;
 
-public final class ParcelableStatus extends BaseParcelable {
+public final class ResolveAccountResponse extends BaseParcelable {
 
-    public static final Parcelable.Creator<ParcelableStatus> CREATOR = new SwitchingParcelCreator(4);
+    public static final Parcelable.Creator<ResolveAccountResponse> CREATOR = new SwitchingParcelCreator(4);
 
     public final int version;
     public final IBinder binder;
-    public final ConnectionInfo connectionInfo;
+    public final ConnectionResult connectionInfo;
     public final boolean saveDefault;
     public final boolean crossClient;
 
-    public ParcelableStatus(int version, IBinder binder, ConnectionInfo connectionInfo, boolean saveDefault, boolean crossClient) {
+    public ResolveAccountResponse(int version, IBinder binder, ConnectionResult connectionInfo, boolean saveDefault, boolean crossClient) {
         this.version = version;
         this.binder = binder;
         this.connectionInfo = connectionInfo;

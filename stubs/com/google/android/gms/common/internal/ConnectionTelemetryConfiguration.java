@@ -1,5 +1,5 @@
-// Stand-in for a Google Play services SafeParcelable (renamed; not served on Maven).
-package i4;
+// Stand-in for Google Play services' ConnectionTelemetryConfiguration (not served on Maven).
+package com.google.android.gms.common.internal;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -7,18 +7,18 @@ import app.parcel.SwitchingParcelCreator;
 import j4.BaseParcelable;
 import z.ParcelWriter;
 
-public final class ConfigParams extends BaseParcelable {
+public final class ConnectionTelemetryConfiguration extends BaseParcelable {
 
-    public static final Parcelable.Creator<ConfigParams> CREATOR = new SwitchingParcelCreator(7);
+    public static final Parcelable.Creator<ConnectionTelemetryConfiguration> CREATOR = new SwitchingParcelCreator(7);
 
-    public final StatusFlags statusFlags;
+    public final RootTelemetryConfiguration statusFlags;
     public final boolean timingEnabled;
     public final boolean detailedEnabled;
     public final int[] includedMethods;
     public final int maxMethods;
     public final int[] excludedMethods;
 
-    public ConfigParams(StatusFlags statusFlags, boolean timingEnabled, boolean detailedEnabled, int[] includedMethods, int maxMethods, int[] excludedMethods) {
+    public ConnectionTelemetryConfiguration(RootTelemetryConfiguration statusFlags, boolean timingEnabled, boolean detailedEnabled, int[] includedMethods, int maxMethods, int[] excludedMethods) {
         this.statusFlags = statusFlags;
         this.timingEnabled = timingEnabled;
         this.detailedEnabled = detailedEnabled;

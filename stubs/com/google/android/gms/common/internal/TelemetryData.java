@@ -1,5 +1,5 @@
-// Stand-in for a Google Play services SafeParcelable (renamed; not served on Maven).
-package i4;
+// Stand-in for Google Play services' TelemetryData (not served on Maven).
+package com.google.android.gms.common.internal;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -8,14 +8,14 @@ import j4.BaseParcelable;
 import java.util.ArrayList;
 import z.ParcelWriter;
 
-public final class ListResult extends BaseParcelable {
+public final class TelemetryData extends BaseParcelable {
 
-    public static final Parcelable.Creator<ListResult> CREATOR = new SwitchingParcelCreator(1);
+    public static final Parcelable.Creator<TelemetryData> CREATOR = new SwitchingParcelCreator(1);
 
     public final int version;
     public final ArrayList records;
 
-    public ListResult(int version, ArrayList records) {
+    public TelemetryData(int version, ArrayList records) {
         this.version = version;
         this.records = records;
     }
