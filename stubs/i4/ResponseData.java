@@ -17,7 +17,7 @@ public final class ResponseData extends BaseParcelable {
     public Bundle extras;
     public Feature[] features;
     public int status;
-    public ConnectionTelemetryConfiguration configParams;
+    public ConnectionTelemetryConfiguration telemetryConfiguration;
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
@@ -25,7 +25,7 @@ public final class ResponseData extends BaseParcelable {
         ParcelWriter.writeBundle(dest, 1, this.extras);
         ParcelWriter.writeTypedArray(dest, 2, this.features, flags);
         ParcelWriter.writeInt(dest, 3, this.status);
-        ParcelWriter.writeParcelable(dest, 4, this.configParams, flags);
+        ParcelWriter.writeParcelable(dest, 4, this.telemetryConfiguration, flags);
         ParcelWriter.finishHeader(start, dest);
     }
 }

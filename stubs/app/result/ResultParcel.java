@@ -14,21 +14,21 @@ public final class ResultParcel extends BaseParcelable {
     public static final Parcelable.Creator<ResultParcel> CREATOR = new MapParcelCreator(25);
 
     public final int version;
-    public final ConnectionResult connectionInfo;
-    public final ResolveAccountResponse parcelableStatus;
+    public final ConnectionResult connectionResult;
+    public final ResolveAccountResponse resolveAccountResponse;
 
-    public ResultParcel(int version, ConnectionResult connectionInfo, ResolveAccountResponse parcelableStatus) {
+    public ResultParcel(int version, ConnectionResult connectionResult, ResolveAccountResponse resolveAccountResponse) {
         this.version = version;
-        this.connectionInfo = connectionInfo;
-        this.parcelableStatus = parcelableStatus;
+        this.connectionResult = connectionResult;
+        this.resolveAccountResponse = resolveAccountResponse;
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         int start = ParcelWriter.beginHeader(20293, dest);
         ParcelWriter.writeInt(dest, 1, this.version);
-        ParcelWriter.writeParcelable(dest, 2, this.connectionInfo, flags);
-        ParcelWriter.writeParcelable(dest, 3, this.parcelableStatus, flags);
+        ParcelWriter.writeParcelable(dest, 2, this.connectionResult, flags);
+        ParcelWriter.writeParcelable(dest, 3, this.resolveAccountResponse, flags);
         ParcelWriter.finishHeader(start, dest);
     }
 }

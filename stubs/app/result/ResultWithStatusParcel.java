@@ -13,18 +13,18 @@ public final class ResultWithStatusParcel extends BaseParcelable {
     public static final Parcelable.Creator<ResultWithStatusParcel> CREATOR = new MapParcelCreator(24);
 
     public final int version;
-    public final ResolveAccountRequest parcelableResource;
+    public final ResolveAccountRequest resolveAccountRequest;
 
-    public ResultWithStatusParcel(int version, ResolveAccountRequest parcelableResource) {
+    public ResultWithStatusParcel(int version, ResolveAccountRequest resolveAccountRequest) {
         this.version = version;
-        this.parcelableResource = parcelableResource;
+        this.resolveAccountRequest = resolveAccountRequest;
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         int start = ParcelWriter.beginHeader(20293, dest);
         ParcelWriter.writeInt(dest, 1, this.version);
-        ParcelWriter.writeParcelable(dest, 2, this.parcelableResource, flags);
+        ParcelWriter.writeParcelable(dest, 2, this.resolveAccountRequest, flags);
         ParcelWriter.finishHeader(start, dest);
     }
 }

@@ -315,7 +315,7 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
             case 4: {
                 int end = ParcelReader.readObjectHeader(parcel);
                 IBinder binder = null;
-                ConnectionResult connectionInfo = null;
+                ConnectionResult connectionResult = null;
                 int version = 0;
                 boolean saveDefault = false;
                 boolean crossClient = false;
@@ -327,7 +327,7 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                     } else if (id == 2) {
                         binder = ParcelReader.readBinder(header, parcel);
                     } else if (id == 3) {
-                        connectionInfo = (ConnectionResult) ParcelReader.createParcelable(parcel, header, ConnectionResult.CREATOR);
+                        connectionResult = (ConnectionResult) ParcelReader.createParcelable(parcel, header, ConnectionResult.CREATOR);
                     } else if (id == 4) {
                         saveDefault = ParcelReader.readBoolean(header, parcel);
                     } else if (id != 5) {
@@ -338,7 +338,7 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                 }
                 ParcelReader.ensureAtEnd(end, parcel);
                 // Constructor order follows field ids 1 to 5.
-                return new ResolveAccountResponse(version, binder, connectionInfo, saveDefault, crossClient);
+                return new ResolveAccountResponse(version, binder, connectionResult, saveDefault, crossClient);
             }
             case 5: {
                 int end = ParcelReader.readObjectHeader(parcel);
@@ -373,7 +373,7 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                 Bundle extras = null;
                 Feature[] features = null;
                 int status = 0;
-                ConnectionTelemetryConfiguration configParams = null;
+                ConnectionTelemetryConfiguration telemetryConfiguration = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     char id = (char) header;
@@ -386,7 +386,7 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                     } else if (id != 4) {
                         ParcelReader.skipField(header, parcel);
                     } else {
-                        configParams = (ConnectionTelemetryConfiguration) ParcelReader.createParcelable(parcel, header, ConnectionTelemetryConfiguration.CREATOR);
+                        telemetryConfiguration = (ConnectionTelemetryConfiguration) ParcelReader.createParcelable(parcel, header, ConnectionTelemetryConfiguration.CREATOR);
                     }
                 }
                 ParcelReader.ensureAtEnd(end, parcel);
@@ -396,12 +396,12 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                 responseData.extras = extras;
                 responseData.features = features;
                 responseData.status = status;
-                responseData.configParams = configParams;
+                responseData.telemetryConfiguration = telemetryConfiguration;
                 return responseData;
             }
             case 7: {
                 int end = ParcelReader.readObjectHeader(parcel);
-                RootTelemetryConfiguration statusFlags = null;
+                RootTelemetryConfiguration rootTelemetryConfiguration = null;
                 int[] includedMethods = null;
                 int[] excludedMethods = null;
                 boolean timingEnabled = false;
@@ -411,7 +411,7 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            statusFlags = (RootTelemetryConfiguration) ParcelReader.createParcelable(parcel, header, RootTelemetryConfiguration.CREATOR);
+                            rootTelemetryConfiguration = (RootTelemetryConfiguration) ParcelReader.createParcelable(parcel, header, RootTelemetryConfiguration.CREATOR);
                             break;
                         case 2:
                             timingEnabled = ParcelReader.readBoolean(header, parcel);
@@ -459,9 +459,9 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.ensureAtEnd(end, parcel);
-                // Constructor order is statusFlags, the two booleans, includedMethods, maxMethods,
+                // Constructor order is rootTelemetryConfiguration, the two booleans, includedMethods, maxMethods,
                 // then excludedMethods, following field ids 1 to 6.
-                return new ConnectionTelemetryConfiguration(statusFlags, timingEnabled, detailedEnabled, includedMethods, maxMethods,
+                return new ConnectionTelemetryConfiguration(rootTelemetryConfiguration, timingEnabled, detailedEnabled, includedMethods, maxMethods,
                         excludedMethods);
             }
             case 8: {

@@ -1009,7 +1009,7 @@ public final class MapParcelCreator implements Parcelable.Creator {
             }
             case 24: {
                 int end = ParcelReader.readHeader(parcel);
-                ResolveAccountRequest parcelableResource = null;
+                ResolveAccountRequest resolveAccountRequest = null;
                 int version = 0;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
@@ -1018,7 +1018,7 @@ public final class MapParcelCreator implements Parcelable.Creator {
                             version = ParcelReader.readInt(header, parcel);
                             break;
                         case 2:
-                            parcelableResource = (ResolveAccountRequest) ParcelReader.readParcelable(parcel, header, ResolveAccountRequest.CREATOR);
+                            resolveAccountRequest = (ResolveAccountRequest) ParcelReader.readParcelable(parcel, header, ResolveAccountRequest.CREATOR);
                             break;
                         default:
                             ParcelReader.skipUnknown(header, parcel);
@@ -1026,12 +1026,12 @@ public final class MapParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.skipToEnd(end, parcel);
-                return new ResultWithStatusParcel(version, parcelableResource);
+                return new ResultWithStatusParcel(version, resolveAccountRequest);
             }
             case 25: {
                 int end = ParcelReader.readHeader(parcel);
-                ResolveAccountResponse parcelableStatus = null;
-                ConnectionResult connectionInfo = null;
+                ResolveAccountResponse resolveAccountResponse = null;
+                ConnectionResult connectionResult = null;
                 int version = 0;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
@@ -1040,10 +1040,10 @@ public final class MapParcelCreator implements Parcelable.Creator {
                             version = ParcelReader.readInt(header, parcel);
                             break;
                         case 2:
-                            connectionInfo = (ConnectionResult) ParcelReader.readParcelable(parcel, header, ConnectionResult.CREATOR);
+                            connectionResult = (ConnectionResult) ParcelReader.readParcelable(parcel, header, ConnectionResult.CREATOR);
                             break;
                         case 3:
-                            parcelableStatus = (ResolveAccountResponse) ParcelReader.readParcelable(parcel, header, ResolveAccountResponse.CREATOR);
+                            resolveAccountResponse = (ResolveAccountResponse) ParcelReader.readParcelable(parcel, header, ResolveAccountResponse.CREATOR);
                             break;
                         default:
                             ParcelReader.skipUnknown(header, parcel);
@@ -1051,7 +1051,7 @@ public final class MapParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.skipToEnd(end, parcel);
-                return new ResultParcel(version, connectionInfo, parcelableStatus);
+                return new ResultParcel(version, connectionResult, resolveAccountResponse);
             }
             case 26: {
                 Month start = (Month) parcel.readParcelable(Month.class.getClassLoader());

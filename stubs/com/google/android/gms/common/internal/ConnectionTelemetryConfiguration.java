@@ -11,15 +11,15 @@ public final class ConnectionTelemetryConfiguration extends BaseParcelable {
 
     public static final Parcelable.Creator<ConnectionTelemetryConfiguration> CREATOR = new SwitchingParcelCreator(7);
 
-    public final RootTelemetryConfiguration statusFlags;
+    public final RootTelemetryConfiguration rootTelemetryConfiguration;
     public final boolean timingEnabled;
     public final boolean detailedEnabled;
     public final int[] includedMethods;
     public final int maxMethods;
     public final int[] excludedMethods;
 
-    public ConnectionTelemetryConfiguration(RootTelemetryConfiguration statusFlags, boolean timingEnabled, boolean detailedEnabled, int[] includedMethods, int maxMethods, int[] excludedMethods) {
-        this.statusFlags = statusFlags;
+    public ConnectionTelemetryConfiguration(RootTelemetryConfiguration rootTelemetryConfiguration, boolean timingEnabled, boolean detailedEnabled, int[] includedMethods, int maxMethods, int[] excludedMethods) {
+        this.rootTelemetryConfiguration = rootTelemetryConfiguration;
         this.timingEnabled = timingEnabled;
         this.detailedEnabled = detailedEnabled;
         this.includedMethods = includedMethods;
@@ -30,7 +30,7 @@ public final class ConnectionTelemetryConfiguration extends BaseParcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         int start = ParcelWriter.beginHeader(20293, dest);
-        ParcelWriter.writeParcelable(dest, 1, this.statusFlags, flags);
+        ParcelWriter.writeParcelable(dest, 1, this.rootTelemetryConfiguration, flags);
         ParcelWriter.writeBoolean(dest, 2, this.timingEnabled);
         ParcelWriter.writeBoolean(dest, 3, this.detailedEnabled);
         ParcelWriter.writeIntArray(dest, 4, this.includedMethods);

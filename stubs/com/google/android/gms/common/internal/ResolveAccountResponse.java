@@ -15,14 +15,14 @@ public final class ResolveAccountResponse extends BaseParcelable {
 
     public final int version;
     public final IBinder binder;
-    public final ConnectionResult connectionInfo;
+    public final ConnectionResult connectionResult;
     public final boolean saveDefault;
     public final boolean crossClient;
 
-    public ResolveAccountResponse(int version, IBinder binder, ConnectionResult connectionInfo, boolean saveDefault, boolean crossClient) {
+    public ResolveAccountResponse(int version, IBinder binder, ConnectionResult connectionResult, boolean saveDefault, boolean crossClient) {
         this.version = version;
         this.binder = binder;
-        this.connectionInfo = connectionInfo;
+        this.connectionResult = connectionResult;
         this.saveDefault = saveDefault;
         this.crossClient = crossClient;
     }
@@ -32,7 +32,7 @@ public final class ResolveAccountResponse extends BaseParcelable {
         int start = ParcelWriter.beginHeader(20293, dest);
         ParcelWriter.writeInt(dest, 1, this.version);
         ParcelWriter.writeBinder(dest, 2, this.binder);
-        ParcelWriter.writeParcelable(dest, 3, this.connectionInfo, flags);
+        ParcelWriter.writeParcelable(dest, 3, this.connectionResult, flags);
         ParcelWriter.writeBoolean(dest, 4, this.saveDefault);
         ParcelWriter.writeBoolean(dest, 5, this.crossClient);
         ParcelWriter.finishHeader(start, dest);
