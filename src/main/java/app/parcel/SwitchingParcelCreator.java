@@ -37,7 +37,7 @@ import l4.TimeRange;
 
 import m4.AuthResult;
 
-import t4.TransportParseException;
+import com.google.android.gms.fido.common.Transport.UnsupportedTransportException;
 
 import app.credential2.UnsupportedAttachmentException;
 import app.credential2.Attachment;
@@ -795,8 +795,8 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                 // follows.
                 String value = parcel.readString();
                 try {
-                    return Transport.a(value);
-                } catch (TransportParseException e) {
+                    return Transport.fromString(value);
+                } catch (UnsupportedTransportException e) {
                     // createFromParcel cannot declare the checked parse exception, so a string
                     // that does not parse surfaces as a RuntimeException wrapping it.
                     throw new RuntimeException(e);

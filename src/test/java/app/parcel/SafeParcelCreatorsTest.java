@@ -222,7 +222,7 @@ public class SafeParcelCreatorsTest {
                 Transport.CREATOR.createFromParcel(parcel);
                 fail("unknown transport accepted");
             } catch (RuntimeException expected) {
-                assertTrue(expected.getCause() instanceof t4.TransportParseException);
+                assertTrue(expected.getCause() instanceof Transport.UnsupportedTransportException);
             }
             // The legacy RS1 value reads as RS1.
             assertSame(CoseAlgorithm.RS1, COSEAlgorithmIdentifier.CREATOR.createFromParcel(parcel).algorithm);

@@ -5,7 +5,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.parcel.SwitchingParcelCreator;
-import t4.TransportParseException;
 
 public enum Transport implements Parcelable {
     BLUETOOTH_CLASSIC("bt"),
@@ -23,14 +22,14 @@ public enum Transport implements Parcelable {
         this.value = value;
     }
 
-    /** fromString: the transport with this name. */
-    public static Transport a(String value) throws TransportParseException {
+    /** The transport with this name. */
+    public static Transport fromString(String value) throws UnsupportedTransportException {
         for (Transport transport : values()) {
             if (transport.value.equals(value)) {
                 return transport;
             }
         }
-        throw new TransportParseException("Transport " + value + " not supported");
+        throw new UnsupportedTransportException("Transport " + value + " not supported");
     }
 
     @Override
@@ -46,5 +45,12 @@ public enum Transport implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(this.value);
+    }
+
+    /** Thrown when a FIDO transport string is not one of the known values. */
+    public static final class UnsupportedTransportException extends Exception {
+        public UnsupportedTransportException(String message) {
+            super(message);
+        }
     }
 }
