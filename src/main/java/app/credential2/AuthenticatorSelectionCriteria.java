@@ -3,7 +3,7 @@ package app.credential2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import g5.Objects2;
+import com.google.common.base.Objects;
 import j4.BaseParcelable;
 import z.ParcelWriter;
 
@@ -48,10 +48,10 @@ public final class AuthenticatorSelectionCriteria extends BaseParcelable {
     public boolean equals(final Object that) {
         // The effective requirement is compared, not the raw field, and hashCode uses the same
         // value, so the two stay consistent.
-        return that instanceof AuthenticatorSelectionCriteria && Objects2.equal(this.attachment, ((AuthenticatorSelectionCriteria) that).attachment)
-                                                              && Objects2.equal(this.requireResidentKey, ((AuthenticatorSelectionCriteria) that).requireResidentKey)
-                                                              && Objects2.equal(this.requireUserVerification, ((AuthenticatorSelectionCriteria) that).requireUserVerification)
-                                                              && Objects2.equal(this.getResidentKey(), ((AuthenticatorSelectionCriteria) that).getResidentKey());
+        return that instanceof AuthenticatorSelectionCriteria && Objects.equal(this.attachment, ((AuthenticatorSelectionCriteria) that).attachment)
+                                                              && Objects.equal(this.requireResidentKey, ((AuthenticatorSelectionCriteria) that).requireResidentKey)
+                                                              && Objects.equal(this.requireUserVerification, ((AuthenticatorSelectionCriteria) that).requireUserVerification)
+                                                              && Objects.equal(this.getResidentKey(), ((AuthenticatorSelectionCriteria) that).getResidentKey());
     }
 
     @Override
