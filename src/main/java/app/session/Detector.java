@@ -4,14 +4,14 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import api.ModuleApi;
+import com.google.android.gms.common.api.OptionalModuleApi;
 
 import java.io.Closeable;
 
 /**
  * Closing is tied to ON_DESTROY, so a registered observer closes itself without IOException.
  */
-public interface ScopedResource extends Closeable, LifecycleObserver, ModuleApi {
+public interface Detector extends Closeable, LifecycleObserver, OptionalModuleApi {
     @Override
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     void close();
