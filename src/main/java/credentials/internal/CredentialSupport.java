@@ -58,14 +58,14 @@ import sentinels.SentinelHolder;
 import integrity.StandardIntegrityOptions;
 import integrity.ValueProvider;
 
-import providers.CredentialProvider;
+import providers.ValueFunction;
 import queries.ProviderQuery;
 
 /**
  * Multi-purpose helper whose behaviour is selected by {@link #mode}.
  */
 public final class CredentialSupport
-        implements CredentialProvider, VersionReader, VersionChecker, ProviderQuery, ObjectConstructor, ValueProvider {
+        implements ValueFunction, VersionReader, VersionChecker, ProviderQuery, ObjectConstructor, ValueProvider {
 
     // Selects which branch the interface methods take.
     public int mode;
