@@ -1,6 +1,5 @@
 package app.parcel2;
 
-import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -35,21 +34,16 @@ public final class TileOverlayOptions extends BaseParcelable {
 		int v=ParcelWriter.beginHeader(20293, parcel);
 		IInterface iInterface=this.tileProvider;
 		// A null tile provider writes a null binder instead of failing.
-		IBinder binder=iInterface==null ? null: iInterface.asBinder();
-		ParcelWriter.writeBinder(parcel, 2, binder);
-		boolean visible=this.visible;
+		ParcelWriter.writeBinder(parcel, 2, iInterface==null ? null: iInterface.asBinder());
 		// Booleans travel as a 4-byte int, 1 or 0.
 		ParcelWriter.writeHeader(parcel, 3, 4);
-		parcel.writeInt(visible ? 1: 0);
-		float zIndex=this.zIndex;
+		parcel.writeInt(this.visible ? 1: 0);
 		ParcelWriter.writeHeader(parcel, 4, 4);
-		parcel.writeFloat(zIndex);
-		boolean fadeIn=this.fadeIn;
+		parcel.writeFloat(this.zIndex);
 		ParcelWriter.writeHeader(parcel, 5, 4);
-		parcel.writeInt(fadeIn ? 1: 0);
-		float transparency=this.transparency;
+		parcel.writeInt(this.fadeIn ? 1: 0);
 		ParcelWriter.writeHeader(parcel, 6, 4);
-		parcel.writeFloat(transparency);
+		parcel.writeFloat(this.transparency);
 		ParcelWriter.finishHeader(v, parcel);
 	}
 
