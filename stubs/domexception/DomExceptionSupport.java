@@ -4,7 +4,6 @@ package domexception;
 public final class DomExceptionSupport {
     /** Prefix of every DOM-exception credential type. */
     public static final String PREFIX = "androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/";
-    public static final int STATE = 0;
 
     private DomExceptionSupport() {
     }

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import verification.DefaultFailureHandler;
 import verification.Verification;
-import verification.VerificationConfig;
 import verification.VerificationMode;
 
 import com.google.gson.internal.ObjectConstructor;
@@ -44,7 +43,6 @@ import versions.GooglePlayServices;
 import versions.VersionChecker;
 import versions.VersionReader;
 
-import domexception.DomExceptionSupport;
 import domexception.ErrorMapper;
 
 import results.VersionCheckResult;
@@ -93,7 +91,6 @@ public final class CredentialSupport
     }
 
     public static Verification verifyThat(Object value, VerificationMode mode) {
-        int config = VerificationConfig.DEFAULT;
         DefaultFailureHandler handler = DefaultFailureHandler.DEFAULT;
         Checks.checkNotNull(value, "<this>");
         Checks.checkNotNull(mode, "verificationMode");
@@ -163,7 +160,6 @@ public final class CredentialSupport
     public CredentialException toCredentialException(String type, String message) {
         CredentialException credentialException;
         try {
-            int state = DomExceptionSupport.STATE;
             // UnknownError is the fallback error handed to the converter. It is built on every
             // call, even when the type matches.
             ErrorMapper errorMapper = new ErrorMapper(new UnknownError(), null);
