@@ -39,7 +39,7 @@ import java.util.concurrent.LinkedBlockingDeque
 import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
 
-class CredentialProviderFactory : FontMetadataLoader, FutureCallback<Any?> {
+class CredentialProviderFactory : MetadataRepoLoader, FutureCallback<Any?> {
 
   companion object {
     @JvmField

@@ -4,6 +4,6 @@ package app.credential;
 import app.bootstrap.FontLoadCallback;
 
 /** Loads the emoji font metadata and reports it, or the failure, to the callback. */
-public interface FontMetadataLoader {
+public interface MetadataRepoLoader {
     void load(FontLoadCallback callback);
 }
