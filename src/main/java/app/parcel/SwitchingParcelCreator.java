@@ -88,7 +88,7 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
      * position returned by beginHeader is what finishHeader needs, so every field
      * write has to sit between those two calls.
      */
-    public static void writeConfig(GetServiceRequest src, Parcel dest, int flags) {
+    public static void writeServiceRequest(GetServiceRequest src, Parcel dest, int flags) {
         int headerStart = ParcelWriter.beginHeader(20293, dest);
         int i = src.version;
         // Each int field is a header carrying the id and size 4, then the value; the size must
@@ -486,7 +486,7 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     // Ids 8, 10, 12 and 13 appear below as the chars '\b', '\n', '\f' and '\r'. Id
-                    // 9 has no case and goes to skipField, matching writeConfig, which never
+                    // 9 has no case and goes to skipField, matching writeServiceRequest, which never
                     // writes it.
                     switch ((char) header) {
                         case 1:

@@ -55,6 +55,6 @@ public final class GetServiceRequest extends BaseParcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        SwitchingParcelCreator.writeConfig(this, dest, flags);
+        SwitchingParcelCreator.writeServiceRequest(this, dest, flags);
     }
 }
