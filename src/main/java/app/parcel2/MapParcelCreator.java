@@ -14,6 +14,7 @@ import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
 import com.google.android.material.datepicker.CalendarConstraints;
+import com.google.android.material.datepicker.DateValidatorPointForward;
 import com.google.android.material.datepicker.Month;
 import com.google.android.material.timepicker.TimeModel;
 
@@ -1061,7 +1062,7 @@ public final class MapParcelCreator implements Parcelable.Creator {
                 return new CalendarConstraints(start, end, validator, openAt);
             }
             case 27:
-                return new com.google.android.material.datepicker.d_2(parcel.readLong());
+                return new DateValidatorPointForward(parcel.readLong());
             case 28:
                 return Month.create(parcel.readInt(), parcel.readInt());
             default:
@@ -1127,7 +1128,7 @@ public final class MapParcelCreator implements Parcelable.Creator {
             case 26:
                 return new CalendarConstraints[i];
             case 27:
-                return new com.google.android.material.datepicker.d_2[i];
+                return new DateValidatorPointForward[i];
             case 28:
                 return new Month[i];
             default:

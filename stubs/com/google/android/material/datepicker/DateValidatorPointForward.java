@@ -1,13 +1,13 @@
-// Stand-in for Material's obfuscated DateValidatorPointForward (datepicker.d_2): dates from the
-// point on are valid; parcelled as one long.
+// Stand-in for Material's DateValidatorPointForward: dates from the point on are valid; parcelled as
+// one long.
 package com.google.android.material.datepicker;
 
 import android.os.Parcel;
 
-public class d_2 implements CalendarConstraints.DateValidator {
+public class DateValidatorPointForward implements CalendarConstraints.DateValidator {
     public final long point;
 
-    public d_2(long point) {
+    public DateValidatorPointForward(long point) {
         this.point = point;
     }
 
