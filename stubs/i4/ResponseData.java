@@ -5,7 +5,8 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 import app.parcel.SwitchingParcelCreator;
-import e4.BleHost;
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.internal.ConnectionTelemetryConfiguration;
 import j4.BaseParcelable;
 import z.ParcelWriter;
 
@@ -14,9 +15,9 @@ public final class ResponseData extends BaseParcelable {
     public static final Parcelable.Creator<ResponseData> CREATOR = new SwitchingParcelCreator(6);
 
     public Bundle extras;
-    public BleHost[] features;
+    public Feature[] features;
     public int status;
-    public ConfigParams configParams;
+    public ConnectionTelemetryConfiguration telemetryConfiguration;
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
@@ -24,7 +25,7 @@ public final class ResponseData extends BaseParcelable {
         ParcelWriter.writeBundle(dest, 1, this.extras);
         ParcelWriter.writeTypedArray(dest, 2, this.features, flags);
         ParcelWriter.writeInt(dest, 3, this.status);
-        ParcelWriter.writeParcelable(dest, 4, this.configParams, flags);
+        ParcelWriter.writeParcelable(dest, 4, this.telemetryConfiguration, flags);
         ParcelWriter.finishHeader(start, dest);
     }
 }

@@ -4,8 +4,8 @@ package app.result;
 import android.os.Parcel;
 import android.os.Parcelable;
 import app.parcel2.MapParcelCreator;
-import e4.ConnectionInfo;
-import i4.ParcelableStatus;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.internal.ResolveAccountResponse;
 import j4.BaseParcelable;
 import z.ParcelWriter;
 
@@ -14,21 +14,21 @@ public final class ResultParcel extends BaseParcelable {
     public static final Parcelable.Creator<ResultParcel> CREATOR = new MapParcelCreator(25);
 
     public final int version;
-    public final ConnectionInfo connectionInfo;
-    public final ParcelableStatus parcelableStatus;
+    public final ConnectionResult connectionResult;
+    public final ResolveAccountResponse resolveAccountResponse;
 
-    public ResultParcel(int version, ConnectionInfo connectionInfo, ParcelableStatus parcelableStatus) {
+    public ResultParcel(int version, ConnectionResult connectionResult, ResolveAccountResponse resolveAccountResponse) {
         this.version = version;
-        this.connectionInfo = connectionInfo;
-        this.parcelableStatus = parcelableStatus;
+        this.connectionResult = connectionResult;
+        this.resolveAccountResponse = resolveAccountResponse;
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         int start = ParcelWriter.beginHeader(20293, dest);
         ParcelWriter.writeInt(dest, 1, this.version);
-        ParcelWriter.writeParcelable(dest, 2, this.connectionInfo, flags);
-        ParcelWriter.writeParcelable(dest, 3, this.parcelableStatus, flags);
+        ParcelWriter.writeParcelable(dest, 2, this.connectionResult, flags);
+        ParcelWriter.writeParcelable(dest, 3, this.resolveAccountResponse, flags);
         ParcelWriter.finishHeader(start, dest);
     }
 }

@@ -4,7 +4,7 @@ package app.result;
 import android.os.Parcel;
 import android.os.Parcelable;
 import app.parcel2.MapParcelCreator;
-import i4.AccountResult;
+import com.google.android.gms.common.internal.ResolveAccountRequest;
 import j4.BaseParcelable;
 import z.ParcelWriter;
 
@@ -13,18 +13,18 @@ public final class ResultWithStatusParcel extends BaseParcelable {
     public static final Parcelable.Creator<ResultWithStatusParcel> CREATOR = new MapParcelCreator(24);
 
     public final int version;
-    public final AccountResult parcelableResource;
+    public final ResolveAccountRequest resolveAccountRequest;
 
-    public ResultWithStatusParcel(int version, AccountResult parcelableResource) {
+    public ResultWithStatusParcel(int version, ResolveAccountRequest resolveAccountRequest) {
         this.version = version;
-        this.parcelableResource = parcelableResource;
+        this.resolveAccountRequest = resolveAccountRequest;
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         int start = ParcelWriter.beginHeader(20293, dest);
         ParcelWriter.writeInt(dest, 1, this.version);
-        ParcelWriter.writeParcelable(dest, 2, this.parcelableResource, flags);
+        ParcelWriter.writeParcelable(dest, 2, this.resolveAccountRequest, flags);
         ParcelWriter.finishHeader(start, dest);
     }
 }

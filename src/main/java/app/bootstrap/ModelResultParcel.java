@@ -17,7 +17,7 @@ public final class ModelResultParcel extends j4.BaseParcelable {
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
         int headerStart;
-        headerStart = z.ParcelWriter.beginObjectHeader(20293, parcel);
+        headerStart = z.ParcelWriter.beginHeader(20293, parcel);
         // Field ids 2 through 8 fix the written layout. Renumbering or reordering them changes
         // what readers of this parcel see.
         z.ParcelWriter.writeParcelable(parcel, 2, this.metadata, flags);
@@ -27,6 +27,6 @@ public final class ModelResultParcel extends j4.BaseParcelable {
         z.ParcelWriter.writeTypedArray(parcel, 6, this.entries, flags);
         z.ParcelWriter.writeStringArray(parcel, 7, this.images);
         z.ParcelWriter.writeTypedArray(parcel, 8, this.extras, flags);
-        z.ParcelWriter.finishObjectHeader(headerStart, parcel);
+        z.ParcelWriter.finishHeader(headerStart, parcel);
     }
 }

@@ -22,16 +22,16 @@ public final class ParcelCreator implements Parcelable.Creator {
         switch (kind) {
             case 0: {
                 int end = ParcelReader.readHeader(parcel);
-                Integer count = null;
-                String value = null;
+                Integer algorithm = null;
+                String type = null;
                 while (parcel.dataPosition() < end) {
                     int h = parcel.readInt();
                     switch ((char) h) {
                         case '\u0002':
-                            value = ParcelReader.readStringField(h, parcel);
+                            type = ParcelReader.readStringField(h, parcel);
                             break;
                         case '\u0003':
-                            count = ParcelReader.readIntegerField(h, parcel);
+                            algorithm = ParcelReader.readIntegerField(h, parcel);
                             break;
                         default:
                             ParcelReader.skipUnknownField(h, parcel);
@@ -39,55 +39,55 @@ public final class ParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.finishHeader(end, parcel);
-                return new NamedCount(value, count);
+                return new PublicKeyCredentialParameters(type, algorithm);
             }
             case 1: {
                 int end = ParcelReader.readHeader(parcel);
-                byte[] clientDataHash = null;
-                Double timeoutMillis = null;
-                String packageName = null;
-                ArrayList entries = null;
-                Integer field6 = null;
-                StringPair origin = null;
-                String authenticationExtensionsClientInputs = null;
-                CredentialBundle inner = null;
-                Long field10 = null;
+                byte[] challenge = null;
+                Double timeoutSeconds = null;
+                String rpId = null;
+                ArrayList allowList = null;
+                Integer requestId = null;
+                TokenBinding tokenBinding = null;
+                String userVerification = null;
+                AuthenticationExtensions authenticationExtensions = null;
+                Long longRequestId = null;
                 while (parcel.dataPosition() < end) {
                     int h = parcel.readInt();
                     switch ((char) h) {
                         case '\u0002':
-                            clientDataHash = ParcelReader.readByteArrayField(h, parcel);
+                            challenge = ParcelReader.readByteArrayField(h, parcel);
                             break;
                         case '\u0003': {
                             int size = ParcelReader.readSizeField(h, parcel);
                             if (size == 0) {
-                                timeoutMillis = null;
+                                timeoutSeconds = null;
                             } else {
                                 ParcelReader.checkSize(parcel, size, 8);
-                                timeoutMillis = parcel.readDouble();
+                                timeoutSeconds = parcel.readDouble();
                             }
                             break;
                         }
                         case '\u0004':
-                            packageName = ParcelReader.readStringField(h, parcel);
+                            rpId = ParcelReader.readStringField(h, parcel);
                             break;
                         case '\u0005':
-                            entries = ParcelReader.readParcelableArrayField(parcel, h, UserInfo.CREATOR);
+                            allowList = ParcelReader.readParcelableArrayField(parcel, h, PublicKeyCredentialDescriptor.CREATOR);
                             break;
                         case '\u0006':
-                            field6 = ParcelReader.readIntegerField(h, parcel);
+                            requestId = ParcelReader.readIntegerField(h, parcel);
                             break;
                         case '\u0007':
-                            origin = (StringPair) ParcelReader.readParcelableField(parcel, h, StringPair.CREATOR);
+                            tokenBinding = (TokenBinding) ParcelReader.readParcelableField(parcel, h, TokenBinding.CREATOR);
                             break;
                         case '\b':
-                            authenticationExtensionsClientInputs = ParcelReader.readStringField(h, parcel);
+                            userVerification = ParcelReader.readStringField(h, parcel);
                             break;
                         case '\t':
-                            inner = (CredentialBundle) ParcelReader.readParcelableField(parcel, h, CredentialBundle.CREATOR);
+                            authenticationExtensions = (AuthenticationExtensions) ParcelReader.readParcelableField(parcel, h, AuthenticationExtensions.CREATOR);
                             break;
                         case '\n':
-                            field10 = ParcelReader.readLongObjectField(h, parcel);
+                            longRequestId = ParcelReader.readLongObjectField(h, parcel);
                             break;
                         default:
                             ParcelReader.skipUnknownField(h, parcel);
@@ -95,24 +95,24 @@ public final class ParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.finishHeader(end, parcel);
-                return new ExtendedRecord(clientDataHash, timeoutMillis, packageName, entries, field6, origin, authenticationExtensionsClientInputs, inner, field10);
+                return new PublicKeyCredentialRequestOptions(challenge, timeoutSeconds, rpId, allowList, requestId, tokenBinding, userVerification, authenticationExtensions, longRequestId);
             }
             case 2: {
                 int end = ParcelReader.readHeader(parcel);
-                String a = null;
-                String b = null;
-                String c = null;
+                String id = null;
+                String name = null;
+                String icon = null;
                 while (parcel.dataPosition() < end) {
                     int h = parcel.readInt();
                     switch ((char) h) {
                         case '\u0002':
-                            a = ParcelReader.readStringField(h, parcel);
+                            id = ParcelReader.readStringField(h, parcel);
                             break;
                         case '\u0003':
-                            b = ParcelReader.readStringField(h, parcel);
+                            name = ParcelReader.readStringField(h, parcel);
                             break;
                         case '\u0004':
-                            c = ParcelReader.readStringField(h, parcel);
+                            icon = ParcelReader.readStringField(h, parcel);
                             break;
                         default:
                             ParcelReader.skipUnknownField(h, parcel);
@@ -120,35 +120,35 @@ public final class ParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.finishHeader(end, parcel);
-                return new StringTriple(a, b, c);
+                return new PublicKeyCredentialRpEntity(id, name, icon);
             }
             case 3: {
                 try {
-                    return ParsedValue.parse(parcel.readString());
-                } catch (InvalidValueException e) {
+                    return AttestationConveyancePreference.fromString(parcel.readString());
+                } catch (UnsupportedAttestationConveyancePreferenceException e) {
                     throw new RuntimeException(e);
                 }
             }
             case 4: {
                 int end = ParcelReader.readHeader(parcel);
-                byte[] key = null;
-                String a = null;
-                String b = null;
-                String c = null;
+                byte[] id = null;
+                String name = null;
+                String icon = null;
+                String displayName = null;
                 while (parcel.dataPosition() < end) {
                     int h = parcel.readInt();
                     switch ((char) h) {
                         case '\u0002':
-                            key = ParcelReader.readByteArrayField(h, parcel);
+                            id = ParcelReader.readByteArrayField(h, parcel);
                             break;
                         case '\u0003':
-                            a = ParcelReader.readStringField(h, parcel);
+                            name = ParcelReader.readStringField(h, parcel);
                             break;
                         case '\u0004':
-                            b = ParcelReader.readStringField(h, parcel);
+                            icon = ParcelReader.readStringField(h, parcel);
                             break;
                         case '\u0005':
-                            c = ParcelReader.readStringField(h, parcel);
+                            displayName = ParcelReader.readStringField(h, parcel);
                             break;
                         default:
                             ParcelReader.skipUnknownField(h, parcel);
@@ -156,35 +156,35 @@ public final class ParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.finishHeader(end, parcel);
-                return new BytesStringRecord(key, a, b, c);
+                return new PublicKeyCredentialUserEntity(id, name, icon, displayName);
             }
             case 5: {
                 try {
                     String s = parcel.readString();
-                    return ResidentKeyRequirement.parse((s == null) ? "" : s);
-                } catch (ResidentKeyParseException e) {
+                    return ResidentKeyRequirement.fromString((s == null) ? "" : s);
+                } catch (UnsupportedResidentKeyRequirementException e) {
                     throw new RuntimeException(e);
                 }
             }
             case 6: {
                 try {
-                    return ResponseData.parse(parcel.readString());
-                } catch (DialogHost e) {
+                    return TokenBindingStatus.fromString(parcel.readString());
+                } catch (UnsupportedTokenBindingStatusException e) {
                     throw new RuntimeException(e);
                 }
             }
             case 7: {
                 int end = ParcelReader.readHeader(parcel);
-                String name = null;
-                String value = null;
+                String status = null;
+                String tokenBindingId = null;
                 while (parcel.dataPosition() < end) {
                     int h = parcel.readInt();
                     switch ((char) h) {
                         case '\u0002':
-                            name = ParcelReader.readStringField(h, parcel);
+                            status = ParcelReader.readStringField(h, parcel);
                             break;
                         case '\u0003':
-                            value = ParcelReader.readStringField(h, parcel);
+                            tokenBindingId = ParcelReader.readStringField(h, parcel);
                             break;
                         default:
                             ParcelReader.skipUnknownField(h, parcel);
@@ -192,38 +192,38 @@ public final class ParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.finishHeader(end, parcel);
-                return new StringPair(name, value);
+                return new TokenBinding(status, tokenBindingId);
             }
             case 8: {
                 int end = ParcelReader.readHeader(parcel);
-                boolean value = false;
+                boolean uvm = false;
                 while (parcel.dataPosition() < end) {
                     int h = parcel.readInt();
                     char field = (char) h;
                     if (field != '\u0001') {
                         ParcelReader.skipUnknownField(h, parcel);
                     } else {
-                        value = ParcelReader.readBooleanField(h, parcel);
+                        uvm = ParcelReader.readBooleanField(h, parcel);
                     }
                 }
                 ParcelReader.finishHeader(end, parcel);
-                return new FlagHolder(value);
+                return new UserVerificationMethodExtension(uvm);
             }
             case 9: {
                 try {
-                    return TransportSet.parse(parcel.readString());
-                } catch (ParcelableException e) {
+                    return UserVerificationRequirement.fromString(parcel.readString());
+                } catch (UnsupportedUserVerificationRequirementException e) {
                     throw new RuntimeException(e);
                 }
             }
             case 10: {
                 int end = ParcelReader.readHeader(parcel);
-                ArrayList items = null;
+                ArrayList uvmEntryList = null;
                 while (parcel.dataPosition() < end) {
                     int h = parcel.readInt();
                     switch ((char) h) {
                         case '\u0001':
-                            items = ParcelReader.readParcelableArrayField(parcel, h, ValueTriple.CREATOR);
+                            uvmEntryList = ParcelReader.readParcelableArrayField(parcel, h, UvmEntry.CREATOR);
                             break;
                         default:
                             ParcelReader.skipUnknownField(h, parcel);
@@ -231,33 +231,33 @@ public final class ParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.finishHeader(end, parcel);
-                return new EntryList(items);
+                return new UvmEntries(uvmEntryList);
             }
             case 11: {
                 try {
-                    return ServiceRequest.parse(parcel.readString());
-                } catch (ServiceRequestException e) {
+                    return PublicKeyCredentialType.fromString(parcel.readString());
+                } catch (UnsupportedPublicKeyCredTypeException e) {
                     throw new RuntimeException(e);
                 }
             }
             case 12: {
                 int end = ParcelReader.readHeader(parcel);
-                short b = 0;
-                short c = 0;
-                int a = 0;
+                short keyProtectionType = 0;
+                short matcherProtectionType = 0;
+                int userVerificationMethod = 0;
                 while (parcel.dataPosition() < end) {
                     int h = parcel.readInt();
                     switch ((char) h) {
                         case '\u0001':
-                            a = ParcelReader.readIntField(h, parcel);
+                            userVerificationMethod = ParcelReader.readIntField(h, parcel);
                             break;
                         case '\u0002':
                             ParcelReader.checkFieldSize(parcel, h, 4);
-                            b = (short) parcel.readInt();
+                            keyProtectionType = (short) parcel.readInt();
                             break;
                         case '\u0003':
                             ParcelReader.checkFieldSize(parcel, h, 4);
-                            c = (short) parcel.readInt();
+                            matcherProtectionType = (short) parcel.readInt();
                             break;
                         default:
                             ParcelReader.skipUnknownField(h, parcel);
@@ -265,28 +265,28 @@ public final class ParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.finishHeader(end, parcel);
-                return new ValueTriple(a, b, c);
+                return new UvmEntry(userVerificationMethod, keyProtectionType, matcherProtectionType);
             }
             case 13: {
                 int end = ParcelReader.readHeader(parcel);
-                EntryList entries = null;
-                ByteBlobPair a = null;
-                FeatureFlag b = null;
-                BlobFlag c = null;
+                UvmEntries uvmEntries = null;
+                ByteBlobPair devicePubKey = null;
+                AuthenticationExtensionsCredPropsOutputs credProps = null;
+                BlobFlag prf = null;
                 while (parcel.dataPosition() < end) {
                     int h = parcel.readInt();
                     switch ((char) h) {
                         case '\u0001':
-                            entries = (EntryList) ParcelReader.readParcelableField(parcel, h, EntryList.CREATOR);
+                            uvmEntries = (UvmEntries) ParcelReader.readParcelableField(parcel, h, UvmEntries.CREATOR);
                             break;
                         case '\u0002':
-                            a = (ByteBlobPair) ParcelReader.readParcelableField(parcel, h, ByteBlobPair.CREATOR);
+                            devicePubKey = (ByteBlobPair) ParcelReader.readParcelableField(parcel, h, ByteBlobPair.CREATOR);
                             break;
                         case '\u0003':
-                            b = (FeatureFlag) ParcelReader.readParcelableField(parcel, h, FeatureFlag.CREATOR);
+                            credProps = (AuthenticationExtensionsCredPropsOutputs) ParcelReader.readParcelableField(parcel, h, AuthenticationExtensionsCredPropsOutputs.CREATOR);
                             break;
                         case '\u0004':
-                            c = (BlobFlag) ParcelReader.readParcelableField(parcel, h, BlobFlag.CREATOR);
+                            prf = (BlobFlag) ParcelReader.readParcelableField(parcel, h, BlobFlag.CREATOR);
                             break;
                         default:
                             ParcelReader.skipUnknownField(h, parcel);
@@ -294,52 +294,52 @@ public final class ParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.finishHeader(end, parcel);
-                return new CompositeRecord(entries, a, b, c);
+                return new AuthenticationExtensionsClientOutputs(uvmEntries, devicePubKey, credProps, prf);
             }
             case 14: {
                 int end = ParcelReader.readHeader(parcel);
-                TokenParcel tokenParcel = null;
-                TimedBlobList timedBlobList = null;
-                FlagHolder bool1 = null;
-                FlagValue session = null;
-                LongValue longValue = null;
-                BooleanValue boolVal = null;
-                BoolFlag boolFlag = null;
-                StringValue stringVal = null;
-                BooleanResult namedFlags = null;
-                KeyArrayValue keyArr = null;
+                FidoAppIdExtension fidoAppIdExtension = null;
+                TimedBlobList cableAuthenticationExtension = null;
+                UserVerificationMethodExtension userVerificationMethodExtension = null;
+                FlagValue googleMultiAssertionExtension = null;
+                LongValue googleSessionIdExtension = null;
+                BooleanValue googleSilentVerificationExtension = null;
+                BoolFlag devicePublicKeyExtension = null;
+                StringValue googleTunnelServerIdExtension = null;
+                GoogleThirdPartyPaymentExtension googleThirdPartyPaymentExtension = null;
+                KeyArrayValue prfExtension = null;
                 while (parcel.dataPosition() < end) {
                     int h = parcel.readInt();
                     switch ((char) h) {
                         case '\u0002':
-                            tokenParcel = (TokenParcel) ParcelReader.readParcelableField(parcel, h, TokenParcel.CREATOR);
+                            fidoAppIdExtension = (FidoAppIdExtension) ParcelReader.readParcelableField(parcel, h, FidoAppIdExtension.CREATOR);
                             break;
                         case '\u0003':
-                            timedBlobList = (TimedBlobList) ParcelReader.readParcelableField(parcel, h, TimedBlobList.CREATOR);
+                            cableAuthenticationExtension = (TimedBlobList) ParcelReader.readParcelableField(parcel, h, TimedBlobList.CREATOR);
                             break;
                         case '\u0004':
-                            bool1 = (FlagHolder) ParcelReader.readParcelableField(parcel, h, FlagHolder.CREATOR);
+                            userVerificationMethodExtension = (UserVerificationMethodExtension) ParcelReader.readParcelableField(parcel, h, UserVerificationMethodExtension.CREATOR);
                             break;
                         case '\u0005':
-                            session = (FlagValue) ParcelReader.readParcelableField(parcel, h, FlagValue.CREATOR);
+                            googleMultiAssertionExtension = (FlagValue) ParcelReader.readParcelableField(parcel, h, FlagValue.CREATOR);
                             break;
                         case '\u0006':
-                            longValue = (LongValue) ParcelReader.readParcelableField(parcel, h, LongValue.CREATOR);
+                            googleSessionIdExtension = (LongValue) ParcelReader.readParcelableField(parcel, h, LongValue.CREATOR);
                             break;
                         case '\u0007':
-                            boolVal = (BooleanValue) ParcelReader.readParcelableField(parcel, h, BooleanValue.CREATOR);
+                            googleSilentVerificationExtension = (BooleanValue) ParcelReader.readParcelableField(parcel, h, BooleanValue.CREATOR);
                             break;
                         case '\b':
-                            boolFlag = (BoolFlag) ParcelReader.readParcelableField(parcel, h, BoolFlag.CREATOR);
+                            devicePublicKeyExtension = (BoolFlag) ParcelReader.readParcelableField(parcel, h, BoolFlag.CREATOR);
                             break;
                         case '\t':
-                            stringVal = (StringValue) ParcelReader.readParcelableField(parcel, h, StringValue.CREATOR);
+                            googleTunnelServerIdExtension = (StringValue) ParcelReader.readParcelableField(parcel, h, StringValue.CREATOR);
                             break;
                         case '\n':
-                            namedFlags = (BooleanResult) ParcelReader.readParcelableField(parcel, h, BooleanResult.CREATOR);
+                            googleThirdPartyPaymentExtension = (GoogleThirdPartyPaymentExtension) ParcelReader.readParcelableField(parcel, h, GoogleThirdPartyPaymentExtension.CREATOR);
                             break;
                         case '\u000b':
-                            keyArr = (KeyArrayValue) ParcelReader.readParcelableField(parcel, h, KeyArrayValue.CREATOR);
+                            prfExtension = (KeyArrayValue) ParcelReader.readParcelableField(parcel, h, KeyArrayValue.CREATOR);
                             break;
                         default:
                             ParcelReader.skipUnknownField(h, parcel);
@@ -347,7 +347,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.finishHeader(end, parcel);
-                return new CredentialBundle(tokenParcel, timedBlobList, bool1, session, longValue, boolVal, boolFlag, stringVal, namedFlags, keyArr);
+                return new AuthenticationExtensions(fidoAppIdExtension, cableAuthenticationExtension, userVerificationMethodExtension, googleMultiAssertionExtension, googleSessionIdExtension, googleSilentVerificationExtension, devicePublicKeyExtension, googleTunnelServerIdExtension, googleThirdPartyPaymentExtension, prfExtension);
             }
             case 15: {
                 int end = ParcelReader.readHeader(parcel);
@@ -362,7 +362,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.finishHeader(end, parcel);
-                return new FeatureFlag(value);
+                return new AuthenticationExtensionsCredPropsOutputs(value);
             }
             case 16: {
                 int end = ParcelReader.readHeader(parcel);
@@ -408,28 +408,28 @@ public final class ParcelCreator implements Parcelable.Creator {
             }
             case 18: {
                 int end = ParcelReader.readHeader(parcel);
-                byte[] a = null;
-                byte[] b = null;
-                byte[] c = null;
-                byte[] d = null;
-                byte[] e = null;
+                byte[] keyHandle = null;
+                byte[] clientDataJSON = null;
+                byte[] authenticatorData = null;
+                byte[] signature = null;
+                byte[] userHandle = null;
                 while (parcel.dataPosition() < end) {
                     int h = parcel.readInt();
                     switch ((char) h) {
                         case '\u0002':
-                            a = ParcelReader.readByteArrayField(h, parcel);
+                            keyHandle = ParcelReader.readByteArrayField(h, parcel);
                             break;
                         case '\u0003':
-                            b = ParcelReader.readByteArrayField(h, parcel);
+                            clientDataJSON = ParcelReader.readByteArrayField(h, parcel);
                             break;
                         case '\u0004':
-                            c = ParcelReader.readByteArrayField(h, parcel);
+                            authenticatorData = ParcelReader.readByteArrayField(h, parcel);
                             break;
                         case '\u0005':
-                            d = ParcelReader.readByteArrayField(h, parcel);
+                            signature = ParcelReader.readByteArrayField(h, parcel);
                             break;
                         case '\u0006':
-                            e = ParcelReader.readByteArrayField(h, parcel);
+                            userHandle = ParcelReader.readByteArrayField(h, parcel);
                             break;
                         default:
                             ParcelReader.skipUnknownField(h, parcel);
@@ -437,28 +437,28 @@ public final class ParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.finishHeader(end, parcel);
-                return new DataRecord(a, b, c, d, e);
+                return new AuthenticatorAssertionResponse(keyHandle, clientDataJSON, authenticatorData, signature, userHandle);
             }
             case 19: {
                 int end = ParcelReader.readHeader(parcel);
-                byte[] a = null;
-                byte[] b = null;
-                byte[] c = null;
-                String[] d = null;
+                byte[] keyHandle = null;
+                byte[] clientDataJSON = null;
+                byte[] attestationObject = null;
+                String[] transports = null;
                 while (parcel.dataPosition() < end) {
                     int h = parcel.readInt();
                     switch ((char) h) {
                         case '\u0002':
-                            a = ParcelReader.readByteArrayField(h, parcel);
+                            keyHandle = ParcelReader.readByteArrayField(h, parcel);
                             break;
                         case '\u0003':
-                            b = ParcelReader.readByteArrayField(h, parcel);
+                            clientDataJSON = ParcelReader.readByteArrayField(h, parcel);
                             break;
                         case '\u0004':
-                            c = ParcelReader.readByteArrayField(h, parcel);
+                            attestationObject = ParcelReader.readByteArrayField(h, parcel);
                             break;
                         case '\u0005':
-                            d = ParcelReader.readStringArrayField(h, parcel);
+                            transports = ParcelReader.readStringArrayField(h, parcel);
                             break;
                         default:
                             ParcelReader.skipUnknownField(h, parcel);
@@ -466,24 +466,24 @@ public final class ParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.finishHeader(end, parcel);
-                return new BlobArrays(a, b, c, d);
+                return new AuthenticatorAttestationResponse(keyHandle, clientDataJSON, attestationObject, transports);
             }
             case 20: {
                 int end = ParcelReader.readHeader(parcel);
-                String value = null;
-                int a = 0;
-                int b = 0;
+                String errorMessage = null;
+                int errorCode = 0;
+                int internalErrorCode = 0;
                 while (parcel.dataPosition() < end) {
                     int h = parcel.readInt();
                     switch ((char) h) {
                         case '\u0002':
-                            a = ParcelReader.readIntField(h, parcel);
+                            errorCode = ParcelReader.readIntField(h, parcel);
                             break;
                         case '\u0003':
-                            value = ParcelReader.readStringField(h, parcel);
+                            errorMessage = ParcelReader.readStringField(h, parcel);
                             break;
                         case '\u0004':
-                            b = ParcelReader.readIntField(h, parcel);
+                            internalErrorCode = ParcelReader.readIntField(h, parcel);
                             break;
                         default:
                             ParcelReader.skipUnknownField(h, parcel);
@@ -491,35 +491,35 @@ public final class ParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.finishHeader(end, parcel);
-                return new CountedString(value, a, b);
+                return new AuthenticatorErrorResponse(errorMessage, errorCode, internalErrorCode);
             }
             case 21: {
                 int end = ParcelReader.readHeader(parcel);
-                String a = null;
-                String b = null;
-                String c = null;
-                Boolean d = null;
+                String attachment = null;
+                String requireUserVerification = null;
+                String residentKey = null;
+                Boolean requireResidentKey = null;
                 while (parcel.dataPosition() < end) {
                     int h = parcel.readInt();
                     switch ((char) h) {
                         case '\u0002':
-                            a = ParcelReader.readStringField(h, parcel);
+                            attachment = ParcelReader.readStringField(h, parcel);
                             break;
                         case '\u0003': {
                             int size = ParcelReader.readSizeField(h, parcel);
                             if (size == 0) {
-                                d = null;
+                                requireResidentKey = null;
                             } else {
                                 ParcelReader.checkSize(parcel, size, 4);
-                                d = parcel.readInt() != 0;
+                                requireResidentKey = parcel.readInt() != 0;
                             }
                             break;
                         }
                         case '\u0004':
-                            b = ParcelReader.readStringField(h, parcel);
+                            requireUserVerification = ParcelReader.readStringField(h, parcel);
                             break;
                         case '\u0005':
-                            c = ParcelReader.readStringField(h, parcel);
+                            residentKey = ParcelReader.readStringField(h, parcel);
                             break;
                         default:
                             ParcelReader.skipUnknownField(h, parcel);
@@ -527,12 +527,12 @@ public final class ParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.finishHeader(end, parcel);
-                return new SelectionCriteria(a, d, b, c);
+                return new AuthenticatorSelectionCriteria(attachment, requireResidentKey, requireUserVerification, residentKey);
             }
             case 22: {
                 try {
-                    return SignatureAlgorithm.fromCoseValue(parcel.readInt());
-                } catch (UnsupportedAlgorithmException e) {
+                    return COSEAlgorithmIdentifier.fromCoseValue(parcel.readInt());
+                } catch (UnsupportedAlgorithmIdentifierException e) {
                     throw new RuntimeException(e);
                 }
             }
@@ -599,19 +599,19 @@ public final class ParcelCreator implements Parcelable.Creator {
             }
             case 26: {
                 try {
-                    return CoseFormat.fromCode(parcel.readInt());
-                } catch (CoseFormatException e) {
+                    return ErrorCode.toErrorCode(parcel.readInt());
+                } catch (UnsupportedErrorCodeException e) {
                     throw new IllegalArgumentException(e);
                 }
             }
             case 27: {
                 int end = ParcelReader.readHeader(parcel);
-                String value = null;
+                String appId = null;
                 while (parcel.dataPosition() < end) {
                     int h = parcel.readInt();
                     switch ((char) h) {
                         case '\u0002':
-                            value = ParcelReader.readStringField(h, parcel);
+                            appId = ParcelReader.readStringField(h, parcel);
                             break;
                         default:
                             ParcelReader.skipUnknownField(h, parcel);
@@ -619,7 +619,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.finishHeader(end, parcel);
-                return new TokenParcel(value);
+                return new FidoAppIdExtension(appId);
             }
             case 28: {
                 int end = ParcelReader.readHeader(parcel);
@@ -685,34 +685,34 @@ public final class ParcelCreator implements Parcelable.Creator {
     @Override
     public final Object[] newArray(int size) {
         switch (kind) {
-            case 0: return new NamedCount[size];
-            case 1: return new ExtendedRecord[size];
-            case 2: return new StringTriple[size];
-            case 3: return new ParsedValue[size];
-            case 4: return new BytesStringRecord[size];
+            case 0: return new PublicKeyCredentialParameters[size];
+            case 1: return new PublicKeyCredentialRequestOptions[size];
+            case 2: return new PublicKeyCredentialRpEntity[size];
+            case 3: return new AttestationConveyancePreference[size];
+            case 4: return new PublicKeyCredentialUserEntity[size];
             case 5: return new ResidentKeyRequirement[size];
-            case 6: return new ResponseData[size];
-            case 7: return new StringPair[size];
-            case 8: return new FlagHolder[size];
-            case 9: return new TransportSet[size];
-            case 10: return new EntryList[size];
-            case 11: return new ServiceRequest[size];
-            case 12: return new ValueTriple[size];
-            case 13: return new CompositeRecord[size];
-            case 14: return new CredentialBundle[size];
-            case 15: return new FeatureFlag[size];
+            case 6: return new TokenBindingStatus[size];
+            case 7: return new TokenBinding[size];
+            case 8: return new UserVerificationMethodExtension[size];
+            case 9: return new UserVerificationRequirement[size];
+            case 10: return new UvmEntries[size];
+            case 11: return new PublicKeyCredentialType[size];
+            case 12: return new UvmEntry[size];
+            case 13: return new AuthenticationExtensionsClientOutputs[size];
+            case 14: return new AuthenticationExtensions[size];
+            case 15: return new AuthenticationExtensionsCredPropsOutputs[size];
             case 16: return new ByteBlobPair[size];
             case 17: return new BlobFlag[size];
-            case 18: return new DataRecord[size];
-            case 19: return new BlobArrays[size];
-            case 20: return new CountedString[size];
-            case 21: return new SelectionCriteria[size];
-            case 22: return new SignatureAlgorithm[size];
+            case 18: return new AuthenticatorAssertionResponse[size];
+            case 19: return new AuthenticatorAttestationResponse[size];
+            case 20: return new AuthenticatorErrorResponse[size];
+            case 21: return new AuthenticatorSelectionCriteria[size];
+            case 22: return new COSEAlgorithmIdentifier[size];
             case 23: return new TimedBlobs[size];
             case 24: return new TimedBlobList[size];
             case 25: return new BoolFlag[size];
-            case 26: return new CoseFormat[size];
-            case 27: return new TokenParcel[size];
+            case 26: return new ErrorCode[size];
+            case 27: return new FidoAppIdExtension[size];
             case 28: return new LabelEntry[size];
             default: return new GeoPointBundle[size];
         }

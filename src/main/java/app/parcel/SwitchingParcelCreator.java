@@ -13,20 +13,20 @@ import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.data.DataHolder;
 import com.google.android.gms.fido.common.Transport;
 
-import e4.BleHost;
+import com.google.android.gms.common.Feature;
 import e4.ClientFlags;
-import e4.ConnectionInfo;
+import com.google.android.gms.common.ConnectionResult;
 import e4.NamedFlags;
 import e4.TokenInfo;
 
-import i4.AccountResult;
-import i4.ConfigParams;
-import i4.DataRecord;
-import i4.ListResult;
-import i4.ParcelableStatus;
+import com.google.android.gms.common.internal.ResolveAccountRequest;
+import com.google.android.gms.common.internal.ConnectionTelemetryConfiguration;
+import com.google.android.gms.common.internal.MethodInvocation;
+import com.google.android.gms.common.internal.TelemetryData;
+import com.google.android.gms.common.internal.ResolveAccountResponse;
 import i4.ResponseData;
-import i4.ServiceRequest;
-import i4.StatusFlags;
+import com.google.android.gms.common.internal.GetServiceRequest;
+import com.google.android.gms.common.internal.RootTelemetryConfiguration;
 
 import java.util.ArrayList;
 
@@ -37,28 +37,29 @@ import l4.TimeRange;
 
 import m4.AuthResult;
 
-import t4.TransportParseException;
+import com.google.android.gms.fido.common.Transport.UnsupportedTransportException;
 
-import app.credential2.AttachmentParseException;
-import app.credential2.AttachmentType;
-import app.credential2.StringTriple;
-import app.credential2.BinaryResult;
-import app.credential2.BooleanResult;
+import app.credential2.UnsupportedAttachmentException;
+import app.credential2.Attachment;
+import app.credential2.PublicKeyCredentialRpEntity;
+import app.credential2.PublicKeyCredential;
+import app.credential2.GoogleThirdPartyPaymentExtension;
 import app.credential2.BooleanValue;
-import app.credential2.CredentialRequest;
-import app.credential2.CountedString;
-import app.credential2.CredentialBundle;
-import app.credential2.CompositeRecord;
+import app.credential2.PublicKeyCredentialCreationOptions;
+import app.credential2.AuthenticatorErrorResponse;
+import app.credential2.AuthenticationExtensions;
+import app.credential2.AuthenticationExtensionsClientOutputs;
 import app.credential2.FlagValue;
 import app.credential2.KeyArrayValue;
-import app.credential2.NamedCount;
+import app.credential2.PublicKeyCredentialParameters;
 import app.credential2.LongValue;
-import app.credential2.BlobArrays;
-import app.credential2.BytesStringRecord;
-import app.credential2.SelectionCriteria;
+import app.credential2.AuthenticatorAssertionResponse;
+import app.credential2.AuthenticatorAttestationResponse;
+import app.credential2.PublicKeyCredentialUserEntity;
+import app.credential2.AuthenticatorSelectionCriteria;
 import app.credential2.StringValue;
-import app.credential2.StringPair;
-import app.credential2.UserInfo;
+import app.credential2.TokenBinding;
+import app.credential2.PublicKeyCredentialDescriptor;
 
 import coroutines.ParcelReader;
 
@@ -75,20 +76,20 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
     public final int type;
 
     /**
-     * type is not checked here; an unlisted value selects UserInfo in both methods.
+     * type is not checked here; an unlisted value selects PublicKeyCredentialDescriptor in both methods.
      */
     public SwitchingParcelCreator(int type) {
         this.type = type;
     }
 
     /**
-     * Writes a ServiceRequest in the field layout that case 8 reads back, so the ids used here
+     * Writes a GetServiceRequest in the field layout that case 8 reads back, so the ids used here
      * must stay equal to the ids handled there. Id 9 is neither written here nor read there. The
-     * position returned by beginObjectHeader is what finishObjectHeader needs, so every field
+     * position returned by beginHeader is what finishHeader needs, so every field
      * write has to sit between those two calls.
      */
-    public static void writeConfig(ServiceRequest src, Parcel dest, int flags) {
-        int headerStart = ParcelWriter.beginObjectHeader(20293, dest);
+    public static void writeServiceRequest(GetServiceRequest src, Parcel dest, int flags) {
+        int headerStart = ParcelWriter.beginHeader(20293, dest);
         int i = src.version;
         // Each int field is a header carrying the id and size 4, then the value; the size must
         // match the four bytes writeInt adds.
@@ -122,13 +123,13 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
         dest.writeInt(b ? 1 : 0);
         ParcelWriter.writeString(dest, 15, src.attributionTag);
         // Must come last, after every field write.
-        ParcelWriter.finishObjectHeader(headerStart, dest);
+        ParcelWriter.finishHeader(headerStart, dest);
     }
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // Each case must return the type that newArray allocates for the same value. Any value
-        // outside 0 to 28, negatives included, falls to the default case and reads a UserInfo.
+        // outside 0 to 28, negatives included, falls to the default case and reads a PublicKeyCredentialDescriptor.
         switch (this.type) {
             case 0: {
                 // The returned end bounds the field loop; reading stops once the position reaches
@@ -224,13 +225,13 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                     } else if (id != 2) {
                         ParcelReader.skipField(header, parcel);
                     } else {
-                        // Field 2 holds DataRecord items, each read by the type 2 case of this
+                        // Field 2 holds MethodInvocation items, each read by the type 2 case of this
                         // creator.
-                        records = ParcelReader.createTypedList(parcel, header, DataRecord.CREATOR);
+                        records = ParcelReader.createTypedList(parcel, header, MethodInvocation.CREATOR);
                     }
                 }
                 ParcelReader.ensureAtEnd(end, parcel);
-                return new ListResult(version, records);
+                return new TelemetryData(version, records);
             }
             case 2: {
                 int end = ParcelReader.readObjectHeader(parcel);
@@ -281,7 +282,7 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                 }
                 ParcelReader.ensureAtEnd(end, parcel);
                 // Constructor order follows field ids 1 to 9.
-                return new DataRecord(methodKey, resultStatus, connectionStatus, startMillis, endMillis, moduleId,
+                return new MethodInvocation(methodKey, resultStatus, connectionStatus, startMillis, endMillis, moduleId,
                         entryPoint, serviceId, latencyMillis);
             }
             case 3: {
@@ -309,12 +310,12 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.ensureAtEnd(end, parcel);
-                return new AccountResult(version, account, sessionId, googleSignInAccount);
+                return new ResolveAccountRequest(version, account, sessionId, googleSignInAccount);
             }
             case 4: {
                 int end = ParcelReader.readObjectHeader(parcel);
                 IBinder binder = null;
-                ConnectionInfo connectionInfo = null;
+                ConnectionResult connectionResult = null;
                 int version = 0;
                 boolean saveDefault = false;
                 boolean crossClient = false;
@@ -326,7 +327,7 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                     } else if (id == 2) {
                         binder = ParcelReader.readBinder(header, parcel);
                     } else if (id == 3) {
-                        connectionInfo = (ConnectionInfo) ParcelReader.createParcelable(parcel, header, ConnectionInfo.CREATOR);
+                        connectionResult = (ConnectionResult) ParcelReader.createParcelable(parcel, header, ConnectionResult.CREATOR);
                     } else if (id == 4) {
                         saveDefault = ParcelReader.readBoolean(header, parcel);
                     } else if (id != 5) {
@@ -337,7 +338,7 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                 }
                 ParcelReader.ensureAtEnd(end, parcel);
                 // Constructor order follows field ids 1 to 5.
-                return new ParcelableStatus(version, binder, connectionInfo, saveDefault, crossClient);
+                return new ResolveAccountResponse(version, binder, connectionResult, saveDefault, crossClient);
             }
             case 5: {
                 int end = ParcelReader.readObjectHeader(parcel);
@@ -365,42 +366,42 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                 }
                 ParcelReader.ensureAtEnd(end, parcel);
                 // Constructor order follows field ids 1 to 5.
-                return new StatusFlags(version, telemetryEnabled, timingEnabled, batchSize, maxMethods);
+                return new RootTelemetryConfiguration(version, telemetryEnabled, timingEnabled, batchSize, maxMethods);
             }
             case 6: {
                 int end = ParcelReader.readObjectHeader(parcel);
                 Bundle extras = null;
-                BleHost[] bleHosts = null;
+                Feature[] features = null;
                 int status = 0;
-                ConfigParams configParams = null;
+                ConnectionTelemetryConfiguration telemetryConfiguration = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     char id = (char) header;
                     if (id == 1) {
                         extras = ParcelReader.createBundle(header, parcel);
                     } else if (id == 2) {
-                        bleHosts = (BleHost[]) ParcelReader.createTypedArray(parcel, header, BleHost.CREATOR);
+                        features = (Feature[]) ParcelReader.createTypedArray(parcel, header, Feature.CREATOR);
                     } else if (id == 3) {
                         status = ParcelReader.readInt(header, parcel);
                     } else if (id != 4) {
                         ParcelReader.skipField(header, parcel);
                     } else {
-                        configParams = (ConfigParams) ParcelReader.createParcelable(parcel, header, ConfigParams.CREATOR);
+                        telemetryConfiguration = (ConnectionTelemetryConfiguration) ParcelReader.createParcelable(parcel, header, ConnectionTelemetryConfiguration.CREATOR);
                     }
                 }
                 ParcelReader.ensureAtEnd(end, parcel);
-                // ResponseData is built empty and filled field by field; the BleHost array from
+                // ResponseData is built empty and filled field by field; the Feature array from
                 // field 2 is stored in features.
                 ResponseData responseData = new ResponseData();
                 responseData.extras = extras;
-                responseData.features = bleHosts;
+                responseData.features = features;
                 responseData.status = status;
-                responseData.configParams = configParams;
+                responseData.telemetryConfiguration = telemetryConfiguration;
                 return responseData;
             }
             case 7: {
                 int end = ParcelReader.readObjectHeader(parcel);
-                StatusFlags statusFlags = null;
+                RootTelemetryConfiguration rootTelemetryConfiguration = null;
                 int[] includedMethods = null;
                 int[] excludedMethods = null;
                 boolean timingEnabled = false;
@@ -410,7 +411,7 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            statusFlags = (StatusFlags) ParcelReader.createParcelable(parcel, header, StatusFlags.CREATOR);
+                            rootTelemetryConfiguration = (RootTelemetryConfiguration) ParcelReader.createParcelable(parcel, header, RootTelemetryConfiguration.CREATOR);
                             break;
                         case 2:
                             timingEnabled = ParcelReader.readBoolean(header, parcel);
@@ -458,9 +459,9 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.ensureAtEnd(end, parcel);
-                // Constructor order is statusFlags, the two booleans, includedMethods, maxMethods,
+                // Constructor order is rootTelemetryConfiguration, the two booleans, includedMethods, maxMethods,
                 // then excludedMethods, following field ids 1 to 6.
-                return new ConfigParams(statusFlags, timingEnabled, detailedEnabled, includedMethods, maxMethods,
+                return new ConnectionTelemetryConfiguration(rootTelemetryConfiguration, timingEnabled, detailedEnabled, includedMethods, maxMethods,
                         excludedMethods);
             }
             case 8: {
@@ -468,10 +469,10 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                 // Defaults when a field is absent: the shared DEFAULT_SCOPES and DEFAULT_FEATURES
                 // arrays and a fresh empty Bundle. features starts as the same array object as
                 // defaultFeatures.
-                Scope[] scopes = ServiceRequest.DEFAULT_SCOPES;
+                Scope[] scopes = GetServiceRequest.DEFAULT_SCOPES;
                 Bundle extras = new Bundle();
-                BleHost[] defaultFeatures = ServiceRequest.DEFAULT_FEATURES;
-                BleHost[] features = defaultFeatures;
+                Feature[] defaultFeatures = GetServiceRequest.DEFAULT_FEATURES;
+                Feature[] features = defaultFeatures;
                 String callingPackage = null;
                 IBinder binder = null;
                 Account account = null;
@@ -485,7 +486,7 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     // Ids 8, 10, 12 and 13 appear below as the chars '\b', '\n', '\f' and '\r'. Id
-                    // 9 has no case and goes to skipField, matching writeConfig, which never
+                    // 9 has no case and goes to skipField, matching writeServiceRequest, which never
                     // writes it.
                     switch ((char) header) {
                         case 1:
@@ -513,10 +514,10 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                             account = (Account) ParcelReader.createParcelable(parcel, header, Account.CREATOR);
                             break;
                         case '\n':
-                            defaultFeatures = (BleHost[]) ParcelReader.createTypedArray(parcel, header, BleHost.CREATOR);
+                            defaultFeatures = (Feature[]) ParcelReader.createTypedArray(parcel, header, Feature.CREATOR);
                             break;
                         case 11:
-                            features = (BleHost[]) ParcelReader.createTypedArray(parcel, header, BleHost.CREATOR);
+                            features = (Feature[]) ParcelReader.createTypedArray(parcel, header, Feature.CREATOR);
                             break;
                         case '\f':
                             supportsConnectionInfo = ParcelReader.readBoolean(header, parcel);
@@ -537,7 +538,7 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                 }
                 ParcelReader.ensureAtEnd(end, parcel);
                 // Argument order follows field ids 1 to 8, then 10 to 15.
-                return new ServiceRequest(version, serviceId, clientVersion, callingPackage, binder, scopes, extras,
+                return new GetServiceRequest(version, serviceId, clientVersion, callingPackage, binder, scopes, extras,
                         account, defaultFeatures, features, supportsConnectionInfo, requestType, requestingTelemetry,
                         attributionTag);
             }
@@ -551,9 +552,9 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char id = (char) header;
                     if (id == 1) {
-                        // Field 1 holds BleHost items, each read by the type 15 case of this
+                        // Field 1 holds Feature items, each read by the type 15 case of this
                         // creator.
-                        features = ParcelReader.createTypedList(parcel, header, BleHost.CREATOR);
+                        features = ParcelReader.createTypedList(parcel, header, Feature.CREATOR);
                     } else if (id == 2) {
                         requested = ParcelReader.readBoolean(header, parcel);
                     } else if (id == 3) {
@@ -673,30 +674,30 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                 ParcelReader.ensureAtEnd(end, parcel);
                 // The constructor takes resolution before message, although message has the higher
                 // id only when both are present.
-                return new ConnectionInfo(version, statusCode, resolution, message);
+                return new ConnectionResult(version, statusCode, resolution, message);
             }
             case 15: {
                 int end = ParcelReader.readObjectHeader(parcel);
                 String name = null;
-                int flags = 0;
-                // value stays -1 when field 3 is absent.
-                long value = -1L;
+                int oldVersion = 0;
+                // version stays -1 when field 3 is absent.
+                long version = -1L;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     char id = (char) header;
                     if (id == 1) {
                         name = ParcelReader.createString(header, parcel);
                     } else if (id == 2) {
-                        flags = ParcelReader.readInt(header, parcel);
+                        oldVersion = ParcelReader.readInt(header, parcel);
                     } else if (id != 3) {
                         ParcelReader.skipField(header, parcel);
                     } else {
-                        value = ParcelReader.readLong(header, parcel);
+                        version = ParcelReader.readLong(header, parcel);
                     }
                 }
                 ParcelReader.ensureAtEnd(end, parcel);
-                // The constructor takes value first, although it is field 3.
-                return new BleHost(value, name, flags);
+                // The constructor takes the version first, although it is field 3.
+                return new Feature(version, name, oldVersion);
             }
             case 16: {
                 int end = ParcelReader.readObjectHeader(parcel);
@@ -794,8 +795,8 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                 // follows.
                 String value = parcel.readString();
                 try {
-                    return Transport.a(value);
-                } catch (TransportParseException e) {
+                    return Transport.fromString(value);
+                } catch (UnsupportedTransportException e) {
                     // createFromParcel cannot declare the checked parse exception, so a string
                     // that does not parse surfaces as a RuntimeException wrapping it.
                     throw new RuntimeException(e);
@@ -805,8 +806,8 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                 // Also a bare string with no object header.
                 String value = parcel.readString();
                 try {
-                    return AttachmentType.fromString(value);
-                } catch (AttachmentParseException e2) {
+                    return Attachment.fromString(value);
+                } catch (UnsupportedAttachmentException e2) {
                     // Wrapped for the same reason as the Transport case.
                     throw new RuntimeException(e2);
                 }
@@ -825,7 +826,7 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.ensureAtEnd(end, parcel);
-                return new BooleanResult(value);
+                return new GoogleThirdPartyPaymentExtension(value);
             }
             // Single-field wrapper; a missing field leaves 0.
             case 22: {
@@ -922,69 +923,69 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
             }
             case 27: {
                 int end = ParcelReader.readObjectHeader(parcel);
-                StringTriple authenticatorSelection = null;
-                BytesStringRecord responseAttestation = null;
-                byte[] bytes = null;
-                ArrayList entries = null;
-                Double number = null;
-                ArrayList users = null;
-                SelectionCriteria selectionCriteria = null;
-                Integer intValue = null;
-                StringPair timeoutValue = null;
-                String text = null;
-                CredentialBundle extensionsRequest = null;
+                PublicKeyCredentialRpEntity rp = null;
+                PublicKeyCredentialUserEntity user = null;
+                byte[] challenge = null;
+                ArrayList parameters = null;
+                Double timeoutSeconds = null;
+                ArrayList excludeList = null;
+                AuthenticatorSelectionCriteria authenticatorSelection = null;
+                Integer requestId = null;
+                TokenBinding tokenBinding = null;
+                String attestationConveyancePreference = null;
+                AuthenticationExtensions authenticationExtensions = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         // No case handles id 1 here, so such a field goes to skipField.
                         case 2:
-                            authenticatorSelection = (StringTriple) ParcelReader.createParcelable(parcel, header,
-                                    StringTriple.CREATOR);
+                            rp = (PublicKeyCredentialRpEntity) ParcelReader.createParcelable(parcel, header,
+                                    PublicKeyCredentialRpEntity.CREATOR);
                             break;
                         case 3:
-                            responseAttestation = (BytesStringRecord) ParcelReader.createParcelable(parcel, header,
-                                    BytesStringRecord.CREATOR);
+                            user = (PublicKeyCredentialUserEntity) ParcelReader.createParcelable(parcel, header,
+                                    PublicKeyCredentialUserEntity.CREATOR);
                             break;
                         case 4:
-                            bytes = ParcelReader.createByteArray(header, parcel);
+                            challenge = ParcelReader.createByteArray(header, parcel);
                             break;
                         case 5:
-                            entries = ParcelReader.createTypedList(parcel, header, NamedCount.CREATOR);
+                            parameters = ParcelReader.createTypedList(parcel, header, PublicKeyCredentialParameters.CREATOR);
                             break;
                         case 6: {
                             int size = ParcelReader.readSize(header, parcel);
                             // A zero size reads as a null Double.
                             if (size == 0) {
-                                number = null;
+                                timeoutSeconds = null;
                                 break;
                             }
                             // The declared size is passed to checkSize with 8, the width of a
                             // double, before the value is read.
                             ParcelReader.checkSize(parcel, size, 8);
-                            number = parcel.readDouble();
+                            timeoutSeconds = parcel.readDouble();
                             break;
                         }
                         case 7:
-                            users = ParcelReader.createTypedList(parcel, header, UserInfo.CREATOR);
+                            excludeList = ParcelReader.createTypedList(parcel, header, PublicKeyCredentialDescriptor.CREATOR);
                             break;
                         case 8:
-                            selectionCriteria = (SelectionCriteria) ParcelReader.createParcelable(parcel, header,
-                                    SelectionCriteria.CREATOR);
+                            authenticatorSelection = (AuthenticatorSelectionCriteria) ParcelReader.createParcelable(parcel, header,
+                                    AuthenticatorSelectionCriteria.CREATOR);
                             break;
                         case 9:
                             // Read as an Integer object, so it stays null when absent rather than
                             // 0.
-                            intValue = ParcelReader.readIntegerObject(header, parcel);
+                            requestId = ParcelReader.readIntegerObject(header, parcel);
                             break;
                         case 10:
-                            timeoutValue = (StringPair) ParcelReader.createParcelable(parcel, header, StringPair.CREATOR);
+                            tokenBinding = (TokenBinding) ParcelReader.createParcelable(parcel, header, TokenBinding.CREATOR);
                             break;
                         case 11:
-                            text = ParcelReader.createString(header, parcel);
+                            attestationConveyancePreference = ParcelReader.createString(header, parcel);
                             break;
                         case 12:
-                            extensionsRequest = (CredentialBundle) ParcelReader.createParcelable(parcel, header,
-                                    CredentialBundle.CREATOR);
+                            authenticationExtensions = (AuthenticationExtensions) ParcelReader.createParcelable(parcel, header,
+                                    AuthenticationExtensions.CREATOR);
                             break;
                         default:
                             ParcelReader.skipField(header, parcel);
@@ -992,23 +993,23 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.ensureAtEnd(end, parcel);
-                return new CredentialRequest(authenticatorSelection, responseAttestation, bytes, entries, number, users,
-                        selectionCriteria, intValue, timeoutValue, text, extensionsRequest);
+                return new PublicKeyCredentialCreationOptions(rp, user, challenge, parameters, timeoutSeconds, excludeList,
+                        authenticatorSelection, requestId, tokenBinding, attestationConveyancePreference, authenticationExtensions);
             }
             case 28: {
                 int end = ParcelReader.readObjectHeader(parcel);
                 String id = null;
                 String type = null;
-                byte[] rawBytes = null;
-                BlobArrays registrationResponse = null;
-                app.credential2.DataRecord signResponse = null;
-                CountedString errorResponse = null;
-                CompositeRecord extensionsResult = null;
-                String attachment = null;
+                byte[] rawId = null;
+                AuthenticatorAttestationResponse registrationResponse = null;
+                AuthenticatorAssertionResponse signResponse = null;
+                AuthenticatorErrorResponse errorResponse = null;
+                AuthenticationExtensionsClientOutputs clientExtensionResults = null;
+                String authenticatorAttachment = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     // The attachment arrives as a plain string in field 8; it is not parsed into
-                    // an AttachmentType here.
+                    // an Attachment here.
                     switch ((char) header) {
                         case 1:
                             id = ParcelReader.createString(header, parcel);
@@ -1017,24 +1018,24 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                             type = ParcelReader.createString(header, parcel);
                             break;
                         case 3:
-                            rawBytes = ParcelReader.createByteArray(header, parcel);
+                            rawId = ParcelReader.createByteArray(header, parcel);
                             break;
                         case 4:
-                            registrationResponse = (BlobArrays) ParcelReader.createParcelable(parcel, header,
-                                    BlobArrays.CREATOR);
+                            registrationResponse = (AuthenticatorAttestationResponse) ParcelReader.createParcelable(parcel, header,
+                                    AuthenticatorAttestationResponse.CREATOR);
                             break;
                         case 5:
-                            signResponse = (app.credential2.DataRecord) ParcelReader.createParcelable(parcel, header, app.credential2.DataRecord.CREATOR);
+                            signResponse = (AuthenticatorAssertionResponse) ParcelReader.createParcelable(parcel, header, AuthenticatorAssertionResponse.CREATOR);
                             break;
                         case 6:
-                            errorResponse = (CountedString) ParcelReader.createParcelable(parcel, header, CountedString.CREATOR);
+                            errorResponse = (AuthenticatorErrorResponse) ParcelReader.createParcelable(parcel, header, AuthenticatorErrorResponse.CREATOR);
                             break;
                         case 7:
-                            extensionsResult = (CompositeRecord) ParcelReader.createParcelable(parcel, header,
-                                    CompositeRecord.CREATOR);
+                            clientExtensionResults = (AuthenticationExtensionsClientOutputs) ParcelReader.createParcelable(parcel, header,
+                                    AuthenticationExtensionsClientOutputs.CREATOR);
                             break;
                         case 8:
-                            attachment = ParcelReader.createString(header, parcel);
+                            authenticatorAttachment = ParcelReader.createString(header, parcel);
                             break;
                         default:
                             ParcelReader.skipField(header, parcel);
@@ -1042,8 +1043,8 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.ensureAtEnd(end, parcel);
-                return new BinaryResult(id, type, rawBytes, registrationResponse, signResponse, errorResponse,
-                        extensionsResult, attachment);
+                return new PublicKeyCredential(id, type, rawId, registrationResponse, signResponse, errorResponse,
+                        clientExtensionResults, authenticatorAttachment);
             }
             default: {
                 int end = ParcelReader.readObjectHeader(parcel);
@@ -1067,7 +1068,7 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.ensureAtEnd(end, parcel);
-                return new UserInfo(type, id, transports);
+                return new PublicKeyCredentialDescriptor(type, id, transports);
             }
         }
     }
@@ -1078,21 +1079,21 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
             case 0:
                 return new DataHolder[i];
             case 1:
-                return new ListResult[i];
+                return new TelemetryData[i];
             case 2:
-                return new DataRecord[i];
+                return new MethodInvocation[i];
             case 3:
-                return new AccountResult[i];
+                return new ResolveAccountRequest[i];
             case 4:
-                return new ParcelableStatus[i];
+                return new ResolveAccountResponse[i];
             case 5:
-                return new StatusFlags[i];
+                return new RootTelemetryConfiguration[i];
             case 6:
                 return new ResponseData[i];
             case 7:
-                return new ConfigParams[i];
+                return new ConnectionTelemetryConfiguration[i];
             case 8:
-                return new ServiceRequest[i];
+                return new GetServiceRequest[i];
             case 9:
                 return new AuthResult[i];
             case 10:
@@ -1104,9 +1105,9 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
             case 13:
                 return new TimeRange[i];
             case 14:
-                return new ConnectionInfo[i];
+                return new ConnectionResult[i];
             case 15:
-                return new BleHost[i];
+                return new Feature[i];
             case 16:
                 return new ClientFlags[i];
             case 17:
@@ -1116,9 +1117,9 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
             case 19:
                 return new Transport[i];
             case 20:
-                return new AttachmentType[i];
+                return new Attachment[i];
             case 21:
-                return new BooleanResult[i];
+                return new GoogleThirdPartyPaymentExtension[i];
             case 22:
                 return new LongValue[i];
             case 23:
@@ -1130,13 +1131,13 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
             case 26:
                 return new KeyArrayValue[i];
             case 27:
-                return new CredentialRequest[i];
+                return new PublicKeyCredentialCreationOptions[i];
             case 28:
-                return new BinaryResult[i];
+                return new PublicKeyCredential[i];
             default:
-                // Any unlisted value, negatives included, yields UserInfo arrays, mirroring the
+                // Any unlisted value, negatives included, yields PublicKeyCredentialDescriptor arrays, mirroring the
                 // default case of createFromParcel.
-                return new UserInfo[i];
+                return new PublicKeyCredentialDescriptor[i];
         }
     }
 

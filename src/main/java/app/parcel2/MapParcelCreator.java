@@ -14,13 +14,14 @@ import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
 import com.google.android.material.datepicker.CalendarConstraints;
+import com.google.android.material.datepicker.DateValidatorPointForward;
 import com.google.android.material.datepicker.Month;
 import com.google.android.material.timepicker.TimeModel;
 
 import app.bootstrap.BooleanMapper;
-import e4.ConnectionInfo;
-import i4.AccountResult;
-import i4.ParcelableStatus;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.internal.ResolveAccountRequest;
+import com.google.android.gms.common.internal.ResolveAccountResponse;
 import app.result.ActivityResultParcel;
 import app.result.ResultParcel;
 import app.result.ResultWithStatusParcel;
@@ -129,10 +130,10 @@ public final class MapParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.skipToEnd(end, parcel);
-                SavedState savedState = new SavedState(0);
-                savedState.enabled = true;
-                savedState.visible = true;
-                savedState.rotation = 0.0f;
+                TileOverlayOptions options = new TileOverlayOptions(0);
+                options.visible = true;
+                options.fadeIn = true;
+                options.transparency = 0.0f;
                 int code = TileProviderConstants.CODE;
                 TileProviderDelegate delegate;
                 if (binder == null) {
@@ -144,12 +145,12 @@ public final class MapParcelCreator implements Parcelable.Creator {
                             : new TileProviderProxy(binder, "com.google.android.gms.maps.model.internal.ITileProviderDelegate",
                             4);
                 }
-                savedState.token = delegate;
-                savedState.enabled = visible;
-                savedState.elevation = zIndex;
-                savedState.visible = fadeIn;
-                savedState.rotation = transparency;
-                return savedState;
+                options.tileProvider = delegate;
+                options.visible = visible;
+                options.zIndex = zIndex;
+                options.fadeIn = fadeIn;
+                options.transparency = transparency;
+                return options;
             }
             case 3: {
                 int end = ParcelReader.readHeader(parcel);
@@ -1009,7 +1010,7 @@ public final class MapParcelCreator implements Parcelable.Creator {
             }
             case 24: {
                 int end = ParcelReader.readHeader(parcel);
-                AccountResult parcelableResource = null;
+                ResolveAccountRequest resolveAccountRequest = null;
                 int version = 0;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
@@ -1018,7 +1019,7 @@ public final class MapParcelCreator implements Parcelable.Creator {
                             version = ParcelReader.readInt(header, parcel);
                             break;
                         case 2:
-                            parcelableResource = (AccountResult) ParcelReader.readParcelable(parcel, header, AccountResult.CREATOR);
+                            resolveAccountRequest = (ResolveAccountRequest) ParcelReader.readParcelable(parcel, header, ResolveAccountRequest.CREATOR);
                             break;
                         default:
                             ParcelReader.skipUnknown(header, parcel);
@@ -1026,12 +1027,12 @@ public final class MapParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.skipToEnd(end, parcel);
-                return new ResultWithStatusParcel(version, parcelableResource);
+                return new ResultWithStatusParcel(version, resolveAccountRequest);
             }
             case 25: {
                 int end = ParcelReader.readHeader(parcel);
-                ParcelableStatus parcelableStatus = null;
-                ConnectionInfo connectionInfo = null;
+                ResolveAccountResponse resolveAccountResponse = null;
+                ConnectionResult connectionResult = null;
                 int version = 0;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
@@ -1040,10 +1041,10 @@ public final class MapParcelCreator implements Parcelable.Creator {
                             version = ParcelReader.readInt(header, parcel);
                             break;
                         case 2:
-                            connectionInfo = (ConnectionInfo) ParcelReader.readParcelable(parcel, header, ConnectionInfo.CREATOR);
+                            connectionResult = (ConnectionResult) ParcelReader.readParcelable(parcel, header, ConnectionResult.CREATOR);
                             break;
                         case 3:
-                            parcelableStatus = (ParcelableStatus) ParcelReader.readParcelable(parcel, header, ParcelableStatus.CREATOR);
+                            resolveAccountResponse = (ResolveAccountResponse) ParcelReader.readParcelable(parcel, header, ResolveAccountResponse.CREATOR);
                             break;
                         default:
                             ParcelReader.skipUnknown(header, parcel);
@@ -1051,7 +1052,7 @@ public final class MapParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.skipToEnd(end, parcel);
-                return new ResultParcel(version, connectionInfo, parcelableStatus);
+                return new ResultParcel(version, connectionResult, resolveAccountResponse);
             }
             case 26: {
                 Month start = (Month) parcel.readParcelable(Month.class.getClassLoader());
@@ -1061,7 +1062,7 @@ public final class MapParcelCreator implements Parcelable.Creator {
                 return new CalendarConstraints(start, end, validator, openAt);
             }
             case 27:
-                return new com.google.android.material.datepicker.d_2(parcel.readLong());
+                return new DateValidatorPointForward(parcel.readLong());
             case 28:
                 return Month.create(parcel.readInt(), parcel.readInt());
             default:
@@ -1077,7 +1078,7 @@ public final class MapParcelCreator implements Parcelable.Creator {
             case 1:
                 return new TileData[i];
             case 2:
-                return new SavedState[i];
+                return new TileOverlayOptions[i];
             case 3:
                 return new LatLngBoundsPair[i];
             case 4:
@@ -1127,7 +1128,7 @@ public final class MapParcelCreator implements Parcelable.Creator {
             case 26:
                 return new CalendarConstraints[i];
             case 27:
-                return new com.google.android.material.datepicker.d_2[i];
+                return new DateValidatorPointForward[i];
             case 28:
                 return new Month[i];
             default:

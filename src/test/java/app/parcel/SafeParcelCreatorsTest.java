@@ -28,27 +28,27 @@ import app.bootstrap.ExtraEntry;
 import app.bootstrap.LabelEntry;
 import app.bootstrap.ModelResultParcel;
 import app.bootstrap.TokenPairParcel;
-import app.credential2.AttachmentType;
-import app.credential2.BinaryResult;
-import app.credential2.BytesStringRecord;
+import app.credential2.Attachment;
+import app.credential2.PublicKeyCredential;
+import app.credential2.PublicKeyCredentialUserEntity;
 import app.credential2.CoseAlgorithm;
-import app.credential2.CountedString;
-import app.credential2.CredentialBundle;
-import app.credential2.CredentialRequest;
+import app.credential2.AuthenticatorErrorResponse;
+import app.credential2.AuthenticationExtensions;
+import app.credential2.PublicKeyCredentialCreationOptions;
 import app.credential2.KeyArrayValue;
 import app.credential2.LongValue;
-import app.credential2.NamedCount;
+import app.credential2.PublicKeyCredentialParameters;
 import app.credential2.ResidentKeyRequirement;
-import app.credential2.SelectionCriteria;
-import app.credential2.SignatureAlgorithm;
-import app.credential2.StringTriple;
+import app.credential2.AuthenticatorSelectionCriteria;
+import app.credential2.COSEAlgorithmIdentifier;
+import app.credential2.PublicKeyCredentialRpEntity;
 import app.credential2.StringValue;
-import app.credential2.TokenParcel;
-import app.credential2.UserInfo;
-import app.credential2.UnsupportedAlgorithmException;
+import app.credential2.FidoAppIdExtension;
+import app.credential2.PublicKeyCredentialDescriptor;
+import app.credential2.UnsupportedAlgorithmIdentifierException;
 import coroutines.ParcelReader;
-import e4.BleHost;
-import i4.ServiceRequest;
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.internal.GetServiceRequest;
 import z.ParcelWriter;
 
 @RunWith(RobolectricTestRunner.class)
@@ -71,11 +71,11 @@ public class SafeParcelCreatorsTest {
     public void serviceRequestWrittenByWriteConfigReadsBackThroughCaseEight() {
         Bundle extras = new Bundle();
         extras.putString("k", "v");
-        ServiceRequest request = new ServiceRequest(6, 17, 12451000, "com.example", null,
+        GetServiceRequest request = new GetServiceRequest(6, 17, 12451000, "com.example", null,
                 new Scope[] {new Scope("email")}, extras, new Account("a@b.c", "com.google"),
-                new BleHost[] {new BleHost("device_posture", 1L)}, new BleHost[0], true, 2, false, "tag");
+                new Feature[] {new Feature("device_posture", 1L)}, new Feature[0], true, 2, false, "tag");
 
-        ServiceRequest read = roundTrip(request, ServiceRequest.CREATOR);
+        GetServiceRequest read = roundTrip(request, GetServiceRequest.CREATOR);
 
         assertEquals(6, read.version);
         assertEquals(17, read.serviceId);
@@ -85,7 +85,7 @@ public class SafeParcelCreatorsTest {
         assertEquals("v", read.extras.getString("k"));
         assertEquals("a@b.c", read.account.name);
         assertEquals("device_posture", read.defaultFeatures[0].name);
-        assertEquals(1L, read.defaultFeatures[0].value);
+        assertEquals(1L, read.defaultFeatures[0].version);
         assertEquals(0, read.features.length);
         assertTrue(read.supportsConnectionInfo);
         assertEquals(2, read.requestType);
@@ -94,47 +94,47 @@ public class SafeParcelCreatorsTest {
 
     @Test
     public void credentialRequestAndResultCarryTheCredentialTypesOfBothCreators() {
-        List<NamedCount> params = new ArrayList<>();
-        params.add(new NamedCount("public-key", -7));
+        List<PublicKeyCredentialParameters> params = new ArrayList<>();
+        params.add(new PublicKeyCredentialParameters("public-key", -7));
         List<Transport> transports = new ArrayList<>();
         transports.add(Transport.USB);
         transports.add(Transport.NFC);
-        List<UserInfo> exclude = new ArrayList<>();
-        exclude.add(new UserInfo("public-key", new byte[] {9, 8}, new ArrayList<>(transports)));
+        List<PublicKeyCredentialDescriptor> exclude = new ArrayList<>();
+        exclude.add(new PublicKeyCredentialDescriptor("public-key", new byte[] {9, 8}, new ArrayList<>(transports)));
         byte[] prfKey = new byte[32];
-        CredentialBundle extensions = new CredentialBundle(new TokenParcel("https://app.example"), null, null, null,
+        AuthenticationExtensions extensions = new AuthenticationExtensions(new FidoAppIdExtension("https://app.example"), null, null, null,
                 new LongValue(77L), null, null, new StringValue("tunnel"), null,
                 new KeyArrayValue(new byte[][] {null, prfKey}));
         // The legacy flag alone still yields the effective requirement in field 5.
-        SelectionCriteria criteria = new SelectionCriteria("platform", true, "preferred", null);
-        CredentialRequest request = new CredentialRequest(new StringTriple("rp.example", "RP", null),
-                new BytesStringRecord(new byte[] {1}, "user", null, "User"), new byte[] {4, 2},
+        AuthenticatorSelectionCriteria criteria = new AuthenticatorSelectionCriteria("platform", true, "preferred", null);
+        PublicKeyCredentialCreationOptions request = new PublicKeyCredentialCreationOptions(new PublicKeyCredentialRpEntity("rp.example", "RP", null),
+                new PublicKeyCredentialUserEntity(new byte[] {1}, "user", null, "User"), new byte[] {4, 2},
                 new ArrayList<>(params), 30000.0d, new ArrayList<>(exclude), criteria, 5, null, "direct", extensions);
 
-        CredentialRequest read = roundTrip(request, CredentialRequest.CREATOR);
+        PublicKeyCredentialCreationOptions read = roundTrip(request, PublicKeyCredentialCreationOptions.CREATOR);
 
-        assertEquals("rp.example", read.authenticatorSelection.a);
-        assertEquals("User", read.responseAttestation.c);
-        assertArrayEquals(new byte[] {4, 2}, read.bytes);
-        assertEquals(Integer.valueOf(-7), ((NamedCount) read.entries.get(0)).count);
-        assertEquals(Double.valueOf(30000.0d), read.number);
-        UserInfo descriptor = (UserInfo) read.users.get(0);
+        assertEquals("rp.example", read.rp.id);
+        assertEquals("User", read.user.displayName);
+        assertArrayEquals(new byte[] {4, 2}, read.challenge);
+        assertEquals(Integer.valueOf(-7), ((PublicKeyCredentialParameters) read.parameters.get(0)).algorithm);
+        assertEquals(Double.valueOf(30000.0d), read.timeoutSeconds);
+        PublicKeyCredentialDescriptor descriptor = (PublicKeyCredentialDescriptor) read.excludeList.get(0);
         assertArrayEquals(new byte[] {9, 8}, descriptor.id);
         assertEquals(transports, descriptor.transports);
-        assertEquals(criteria, read.selectionCriteria);
-        assertSame(AttachmentType.PLATFORM, read.selectionCriteria.attachment);
-        assertSame(ResidentKeyRequirement.RESIDENT_KEY_REQUIRED, read.selectionCriteria.residentKey);
-        assertEquals(Integer.valueOf(5), read.intValue);
-        assertNull(read.timeoutValue);
-        assertEquals("https://app.example", read.extensionsRequest.tokenParcel.token);
-        assertEquals(77L, read.extensionsRequest.longValue.value);
-        assertEquals(new KeyArrayValue(new byte[][] {null, prfKey}), read.extensionsRequest.keyArr);
+        assertEquals(criteria, read.authenticatorSelection);
+        assertSame(Attachment.PLATFORM, read.authenticatorSelection.attachment);
+        assertSame(ResidentKeyRequirement.RESIDENT_KEY_REQUIRED, read.authenticatorSelection.residentKey);
+        assertEquals(Integer.valueOf(5), read.requestId);
+        assertNull(read.tokenBinding);
+        assertEquals("https://app.example", read.authenticationExtensions.fidoAppIdExtension.appId);
+        assertEquals(77L, read.authenticationExtensions.googleSessionIdExtension.value);
+        assertEquals(new KeyArrayValue(new byte[][] {null, prfKey}), read.authenticationExtensions.prfExtension);
 
-        BinaryResult result = new BinaryResult("id", "public-key", new byte[] {3}, null, null,
-                new CountedString("user cancelled", 35, 0), null, "platform");
-        BinaryResult readResult = roundTrip(result, BinaryResult.CREATOR);
-        assertEquals("user cancelled", readResult.errorResponse.value);
-        assertEquals(35, readResult.errorResponse.a);
+        PublicKeyCredential result = new PublicKeyCredential("id", "public-key", new byte[] {3}, null, null,
+                new AuthenticatorErrorResponse("user cancelled", 35, 0), null, "platform");
+        PublicKeyCredential readResult = roundTrip(result, PublicKeyCredential.CREATOR);
+        assertEquals("user cancelled", readResult.errorResponse.errorMessage);
+        assertEquals(35, readResult.errorResponse.errorCode);
         assertNull(readResult.signResponse);
     }
 
@@ -222,15 +222,15 @@ public class SafeParcelCreatorsTest {
                 Transport.CREATOR.createFromParcel(parcel);
                 fail("unknown transport accepted");
             } catch (RuntimeException expected) {
-                assertTrue(expected.getCause() instanceof t4.TransportParseException);
+                assertTrue(expected.getCause() instanceof Transport.UnsupportedTransportException);
             }
             // The legacy RS1 value reads as RS1.
-            assertSame(CoseAlgorithm.RS1, SignatureAlgorithm.CREATOR.createFromParcel(parcel).algorithm);
+            assertSame(CoseAlgorithm.RS1, COSEAlgorithmIdentifier.CREATOR.createFromParcel(parcel).algorithm);
             try {
-                SignatureAlgorithm.CREATOR.createFromParcel(parcel);
+                COSEAlgorithmIdentifier.CREATOR.createFromParcel(parcel);
                 fail("unknown algorithm accepted");
             } catch (RuntimeException expected) {
-                assertTrue(expected.getCause() instanceof UnsupportedAlgorithmException);
+                assertTrue(expected.getCause() instanceof UnsupportedAlgorithmIdentifierException);
             }
         } finally {
             parcel.recycle();
@@ -243,6 +243,6 @@ public class SafeParcelCreatorsTest {
         int start = ParcelWriter.beginHeader(20293, parcel);
         ParcelWriter.finishHeader(start, parcel);
         parcel.setDataPosition(0);
-        TokenParcel.CREATOR.createFromParcel(parcel);
+        FidoAppIdExtension.CREATOR.createFromParcel(parcel);
     }
 }
