@@ -115,10 +115,10 @@ public final class StartupTask implements Runnable {
             case 2:
                 byte[] nativeData = LeavingAkb.d;
                 Bridge bridge = Bridge.getInstance();
-                BleHost hostValue = new BleHost(0);
+                PingListener pingListener = new PingListener(0);
                 // The result is discarded; this only throws if the instance is null.
                 bridge.getClass();
-                ApiSubscription subscription = Bridge.subscribe("++--++", hostValue);
+                ApiSubscription subscription = Bridge.subscribe("++--++", pingListener);
                 Bridge.getInstance().getClass();
                 SecurityBridge.ensureInitialized();
                 SecurityBridge.instance.nottingham_juvenile(1, "++--++", "");

@@ -5,12 +5,12 @@ import app.vpn.StringResultHolder;
 import bridge.EventListener;
 
 /** Bus listener of the start; kind 0 takes the native core's "++--++" ping answer. */
-public final class BleHost implements EventListener {
+public final class PingListener implements EventListener {
     /** Payload of the last ping the core answered, or null before any. */
     public static volatile String lastPing;
     public final int kind;
 
-    public BleHost(int kind) {
+    public PingListener(int kind) {
         this.kind = kind;
     }
 
