@@ -25,7 +25,7 @@ import com.google.common.collect.ImmutableList;
 
 import app.commands.JsonCommand;
 
-import app.compat.ReceiverCompat;
+import app.compat.VibrationEffects;
 
 import app.components.ComponentProvider;
 
@@ -198,7 +198,7 @@ public final class ActionDispatcher implements ComponentProvider, Continuation, 
                     // API 26 and later use the effect-based overload. Older versions use the
                     // millisecond overload.
                     if (Build.VERSION.SDK_INT >= 26) {
-                        vibrator.vibrate(ReceiverCompat.oneShotEffect(vibrationMS));
+                        vibrator.vibrate(VibrationEffects.oneShotEffect(vibrationMS));
                     } else {
                         vibrator.vibrate(vibrationMS);
                     }
