@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.parcel.SwitchingParcelCreator;
-import app.firebase.ChannelEvent;
+import com.google.common.base.Preconditions;
 import j4.BaseParcelable;
 import z.ParcelWriter;
 
@@ -21,7 +21,7 @@ public final class BooleanValue extends BaseParcelable {
 
     public BooleanValue(final boolean flag) {
         final Boolean boxed = flag;
-        ChannelEvent.checkNotNull(boxed);
+        Preconditions.checkNotNull(boxed);
         this.flag = boxed;
     }
 

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.parcel.SwitchingParcelCreator;
-import app.firebase.ChannelEvent;
+import com.google.common.base.Preconditions;
 import j4.BaseParcelable;
 import z.ParcelWriter;
 
@@ -17,15 +17,15 @@ public final class KeyArrayValue extends BaseParcelable {
     public final byte[][] keys;
 
     public KeyArrayValue(final byte[][] keys) {
-        ChannelEvent.checkArgument(keys != null);
+        Preconditions.checkArgument(keys != null);
         // Entries come in pairs; only the very first entry may be null, and every
         // second entry must be a 32- or 64-byte value.
-        ChannelEvent.checkArgument(1 == (keys.length & 1 ^ 1));
+        Preconditions.checkArgument(1 == (keys.length & 1 ^ 1));
         // Stepping by two over an even length keeps keys[i + 1] in range.
         for (int i = 0; i < keys.length; i += 2) {
-            ChannelEvent.checkArgument(i == 0 || keys[i] != null);
-            ChannelEvent.checkArgument(keys[i + 1] != null);
-            ChannelEvent.checkArgument(keys[i + 1].length == 32 || keys[i + 1].length == 64);
+            Preconditions.checkArgument(i == 0 || keys[i] != null);
+            Preconditions.checkArgument(keys[i + 1] != null);
+            Preconditions.checkArgument(keys[i + 1].length == 32 || keys[i + 1].length == 64);
         }
         this.keys = keys;
     }
