@@ -154,7 +154,7 @@ public final class CallbackDispatcher implements AsyncFunction, CompleterAttache
                 synchronized (provider.lock) {
                     FutureChain chain = FutureChain.from(provider.shutdownFuture);
                     CameraXInitializer initializer = new CameraXInitializer(providerCameraX, 1);
-                    com.microsoft.identity.common.internal.providers.oauth2.a_2 function = new com.microsoft.identity.common.internal.providers.oauth2.a_2(initializer, 1);
+                    com.microsoft.identity.common.internal.providers.oauth2.CallbackAdapter function = new com.microsoft.identity.common.internal.providers.oauth2.CallbackAdapter(initializer, 1);
                     DirectExecutor directExecutor = CameraExecutors.directExecutor();
                     chain.getClass();
                     Futures.addCallback(Futures.transformAsync(chain, function, directExecutor), new FutureCallbackAdapter(completer, providerCameraX, 8), CameraExecutors.directExecutor());
@@ -386,7 +386,7 @@ public final class CallbackDispatcher implements AsyncFunction, CompleterAttache
         callBuilder.call = new DispatchCall(17, apiClient, null);
         NamedFlags task = apiClient.doCall(0, callBuilder.build());
         AtomicBoolean atomicBoolean = new AtomicBoolean(false);
-        task.addOnCompleteListener(new com.microsoft.identity.common.internal.providers.oauth2.a_2(atomicBoolean, 3));
+        task.addOnCompleteListener(new com.microsoft.identity.common.internal.providers.oauth2.CallbackAdapter(atomicBoolean, 3));
         // Blocks until the completion listener flips the flag and notifies
         synchronized (atomicBoolean) {
             // The loop re-checks the flag after every wake-up, so spurious wake-ups do not end the

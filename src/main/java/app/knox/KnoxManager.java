@@ -140,7 +140,7 @@ public final class KnoxManager implements MdmCallback {
 
 		ConfigHolder.register(
 				0xF6,
-				new com.microsoft.identity.common.internal.providers.oauth2.a_2(this, 2)
+				new com.microsoft.identity.common.internal.providers.oauth2.CallbackAdapter(this, 2)
 		);
 
 		Bridge bridge = Bridge.getInstance();

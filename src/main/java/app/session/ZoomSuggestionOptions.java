@@ -9,10 +9,10 @@ import java.util.Arrays;
  */
 public final class ZoomSuggestionOptions {
 
-    public final com.microsoft.identity.common.internal.providers.oauth2.a_2 zoomCallback;
+    public final com.microsoft.identity.common.internal.providers.oauth2.CallbackAdapter zoomCallback;
     public final float maxSupportedZoomRatio;
 
-    public ZoomSuggestionOptions(com.microsoft.identity.common.internal.providers.oauth2.a_2 zoomCallback, float maxSupportedZoomRatio) {
+    public ZoomSuggestionOptions(com.microsoft.identity.common.internal.providers.oauth2.CallbackAdapter zoomCallback, float maxSupportedZoomRatio) {
         this.zoomCallback = zoomCallback;
         this.maxSupportedZoomRatio = maxSupportedZoomRatio;
     }

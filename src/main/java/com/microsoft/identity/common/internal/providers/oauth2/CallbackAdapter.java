@@ -17,11 +17,11 @@ import org.json.JSONArray;
  * listener (KnoxManager) finds Knox on the device; 3: a task's completion listener that sets the
  * AtomicBoolean target and wakes its waiters.
  */
-public final class a_2 implements AsyncFunction<Object, Object>, JsonCommand, Runnable {
+public final class CallbackAdapter implements AsyncFunction<Object, Object>, JsonCommand, Runnable {
     public final Object target;
     public final int kind;
 
-    public a_2(Object target, int kind) {
+    public CallbackAdapter(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
