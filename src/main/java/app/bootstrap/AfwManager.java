@@ -7,7 +7,7 @@ import android.net.Network;
 import android.net.NetworkCapabilities;
 import android.net.Uri;
 
-import androidx.camera.core.impl.j1_2;
+import app.profile.ProfileLink;
 
 import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.util.concurrent.Futures;
@@ -27,7 +27,7 @@ import app.profile.ZiapProfile;
  */
 public abstract class AfwManager {
     public static Context context;
-    public static j1_2 link;
+    public static ProfileLink link;
 
     public static void log(String message) {
         AppLogger.debug("AFWManager: " + message);
@@ -50,7 +50,7 @@ public abstract class AfwManager {
         if (link != null) {
             return;
         }
-        link = new j1_2(ctx);
+        link = new ProfileLink(ctx);
         ZiapProfile profile = new ZiapProfile(ctx);
         int interval = profile.checkStatusSeconds > 0 ? profile.checkStatusSeconds : 60;
         log("proceed(): profile link every " + interval + " s");

@@ -1,7 +1,6 @@
 package app.profile;
 
 import androidx.annotation.NonNull;
-import androidx.camera.core.impl.j1_2;
 
 import app.bootstrap.RemoteConfig;
 import app.bootstrap.AppLogger;
@@ -15,13 +14,13 @@ import bridge.Bridge;
  */
 public final class PeriodicProfileTask extends Thread implements ProfileCallback 
 {
-	public final j1_2 service;
+	public final ProfileLink service;
 	public final int intervalSeconds;
 	public boolean foundCompany;
 	public boolean running;
 	public final Object lock;
 
-	public PeriodicProfileTask(j1_2 service, int intervalSeconds) 
+	public PeriodicProfileTask(ProfileLink service, int intervalSeconds) 
 	{
 		super();
 		foundCompany = false;

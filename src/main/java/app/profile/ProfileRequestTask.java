@@ -3,7 +3,6 @@ package app.profile;
 import android.net.TrafficStats;
 
 import androidx.annotation.Nullable;
-import androidx.camera.core.impl.j1_2;
 
 import app.bootstrap.RemoteConfig;
 import app.bootstrap.AppLogger;
@@ -25,11 +24,11 @@ public final class ProfileRequestTask extends Thread
 {
 	public ZiapProfile profile;
 	public Exception error;
-	public final j1_2 service;
+	public final ProfileLink service;
 	@Nullable
 	public final ProfileCallback callback;
 
-    public ProfileRequestTask(j1_2 service, @Nullable ProfileCallback callback)
+    public ProfileRequestTask(ProfileLink service, @Nullable ProfileCallback callback)
 	{
         super();
         this.service = service;
@@ -44,7 +43,7 @@ public final class ProfileRequestTask extends Thread
     public final void requestProfile() 
     {
         log("\tdoInBackground()");
-        SecretKeyPair cipherCredentials = service.b();
+        SecretKeyPair cipherCredentials = service.sharedKeys();
 		DatagramSocket socket = null;
 
         try
@@ -57,7 +56,7 @@ public final class ProfileRequestTask extends Thread
             // With no reply within 750 ms, receive throws and the error path runs.
             socket.setSoTimeout(750);
             JSONObject request = new JSONObject();
-            request.put("package", (String) this.service.e);
+            request.put("package", this.service.packageName);
             log("\tJSON request: " + request.toString());
 			String line = request.toString();
 			try {
@@ -84,7 +83,7 @@ public final class ProfileRequestTask extends Thread
             socket.receive(responsePacket);
             String s = new String(responsePacket.getData(), 0, responsePacket.getLength());
             log("\tRead Response: " + s);
-			SecretKeyPair responseCredentials = service.b();
+			SecretKeyPair responseCredentials = service.sharedKeys();
 			try {
 				s = MessageCipher.decrypt(new CipherPayload(s),
 					responseCredentials);

@@ -4,7 +4,6 @@ import android.net.TrafficStats;
 import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
-import androidx.camera.core.impl.j1_2;
 
 import app.bootstrap.RemoteConfig;
 import app.bootstrap.AppLogger;
@@ -27,7 +26,7 @@ import bridge.Bridge;
 public final class SocketListener implements Runnable 
 {
 	@NonNull
-	public final j1_2 service;
+	public final ProfileLink service;
 	@NonNull
 	public final ZiapProfile profile;
 	public final double timeoutMillis;
@@ -35,7 +34,7 @@ public final class SocketListener implements Runnable
 	public final boolean notifyEnabled;
 	public final long graceMillis;
 
-	public SocketListener(@NonNull j1_2 service, @NonNull ZiapProfile profile, double timeoutMillis, boolean notifyOnExit, boolean notifyEnabled, long graceMillis) 
+	public SocketListener(@NonNull ProfileLink service, @NonNull ZiapProfile profile, double timeoutMillis, boolean notifyOnExit, boolean notifyEnabled, long graceMillis) 
 	{
 		super();
 		this.service = service;
@@ -52,12 +51,12 @@ public final class SocketListener implements Runnable
 		DatagramSocket socket = null;
 		try 
 		{
-			j1_2.c("\tlistenHandler:run()");
-			service.b();
+			ProfileLink.log("\tlistenHandler:run()");
+			service.sharedKeys();
 			// This port pairing must match ProfileRequestTask, which sends to 12222 when
 			// isPersonalProfile() is true and to 12223 otherwise.
 			int port = RemoteConfig.getUserId() > 0 ? 12222 : 12223;
-			j1_2.c("Listening on: " + port);
+			ProfileLink.log("Listening on: " + port);
 			TrafficStats.setThreadStatsTag(port);
 			socket = new DatagramSocket(port);
 			socket.setReuseAddress(true);
@@ -73,9 +72,9 @@ public final class SocketListener implements Runnable
 			long deathTime = 0L;
 			while (true) 
 			{
-				synchronized (service.c) 
+				synchronized (service.lock) 
 				{
-					if (!service.a) 
+					if (!service.running) 
 					{
 						break;
 					}
@@ -91,11 +90,11 @@ public final class SocketListener implements Runnable
 						String request = new String(packet.getData(), 0, packet.getLength());
 						if (TextUtils.isEmpty(request)) 
 						{
-							j1_2.c("\tRead empty string.");
+							ProfileLink.log("\tRead empty string.");
 							// An empty datagram is skipped; the listener keeps going.
 							continue;
 						}
-						SecretKeyPair requestKey = service.b();
+						SecretKeyPair requestKey = service.sharedKeys();
 						try {
 							request = MessageCipher.decrypt(new CipherPayload(request), requestKey);
 						} catch (UnsupportedEncodingException | GeneralSecurityException e) {
@@ -103,15 +102,15 @@ public final class SocketListener implements Runnable
 							continue;
 						}
 						JSONObject json = new JSONObject(request);
-						j1_2.c("read:" + request);
-						if (!TextUtils.equals(json.getString("package"), (String) service.e)) 
+						ProfileLink.log("read:" + request);
+						if (!TextUtils.equals(json.getString("package"), service.packageName)) 
 						{
 							continue;
 						}
-						j1_2.c("\tWriting response: ");
+						ProfileLink.log("\tWriting response: ");
 						String response = profile.toJson().toString();
-						j1_2.c("Profile is: [redacted]");
-						SecretKeyPair responseKey = service.b();
+						ProfileLink.log("Profile is: [redacted]");
+						SecretKeyPair responseKey = service.sharedKeys();
 						try {
 							response = MessageCipher.encrypt(response, responseKey).toString();
 						} catch (UnsupportedEncodingException | GeneralSecurityException e) {
@@ -127,7 +126,7 @@ public final class SocketListener implements Runnable
 						{
 							continue;
 						}
-						j1_2.c("Our personal app is back! Sending mitigation signal.");
+						ProfileLink.log("Our personal app is back! Sending mitigation signal.");
 						Bridge.getInstance();
 						SecurityBridge.initialize();
 						SecurityBridge.client.nottingham_juvenile(1, "com.prinevia.app_running_container", "");
@@ -153,7 +152,7 @@ public final class SocketListener implements Runnable
 					// deathTime stays nonzero until a reply arrives, so one silence is declared
 					// only once. With no request since start, death is declared once timeoutMillis
 					// has passed.
-					j1_2.c("Our beloved personal app is dead!");
+					ProfileLink.log("Our beloved personal app is dead!");
 					deathTime = System.currentTimeMillis();
 					appAlive = false;
 				}
@@ -163,7 +162,7 @@ public final class SocketListener implements Runnable
 				{
 					// With graceMillis 5000 and death at t, this runs on the first pass at or
 					// after t+5000, at most about a second later.
-					j1_2.c("Spreading out the sad news to the other world!");
+					ProfileLink.log("Spreading out the sad news to the other world!");
 					Bridge.getInstance().sendSignal("com.prinevia.app_not_running_container", "{}");
 					deathReported = true;
 				}
@@ -180,6 +179,6 @@ public final class SocketListener implements Runnable
 				socket.close();
 			}
 		}
-		j1_2.c("WARNING: startSocketListener() exited");
+		ProfileLink.log("WARNING: startSocketListener() exited");
 	}
 }

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
-import androidx.camera.core.impl.j1_2;
-
 import app.bootstrap.Started;
 
 import bridge.Bridge;
@@ -37,13 +35,13 @@ public class ProfileLinkTest {
         List<String> signals = new CopyOnWriteArrayList<>();
         Bridge.register("com.prinevia.app_running_container", (name, payload, result) -> signals.add(name));
         ShadowProcess.setUid(WORK_UID);
-        j1_2 work = new j1_2(context);
+        ProfileLink work = new ProfileLink(context);
         Thread listener = new Thread(new SocketListener(work, new ZiapProfile(context), 60000, true, true, 5000));
         listener.start();
         Thread.sleep(300);
         try {
             ShadowProcess.setUid(PERSONAL_UID);
-            ProfileRequestTask request = new ProfileRequestTask(new j1_2(context), null);
+            ProfileRequestTask request = new ProfileRequestTask(new ProfileLink(context), null);
             request.requestProfile();
 
             assertEquals(null, request.error);
@@ -56,7 +54,7 @@ public class ProfileLinkTest {
             assertEquals(List.of("com.prinevia.app_running_container"), signals);
 
             // A request whose MAC does not match gets no answer.
-            CipherPayload good = MessageCipher.encrypt("{\"package\":\"" + context.getPackageName() + "\"}", work.b());
+            CipherPayload good = MessageCipher.encrypt("{\"package\":\"" + context.getPackageName() + "\"}", work.sharedKeys());
             byte[] mac = good.mac.clone();
             mac[0] ^= 1;
             byte[] forged = new CipherPayload(mac, good.iv, good.ciphertext).toString().getBytes();
@@ -79,8 +77,8 @@ public class ProfileLinkTest {
     public void theStartRunsThePersonalListener() throws Exception {
         Context context = Started.app();
         // The work side's request, as ProfileRequestTask sends it to the personal port.
-        j1_2 work = new j1_2(context);
-        byte[] request = MessageCipher.encrypt("{\"package\":\"" + context.getPackageName() + "\"}", work.b()).toString().getBytes();
+        ProfileLink work = new ProfileLink(context);
+        byte[] request = MessageCipher.encrypt("{\"package\":\"" + context.getPackageName() + "\"}", work.sharedKeys()).toString().getBytes();
         String answer = null;
         try (DatagramSocket socket = new DatagramSocket()) {
             socket.setSoTimeout(500);
@@ -95,6 +93,6 @@ public class ProfileLinkTest {
                 }
             }
         }
-        assertEquals("PERSONAL", new JSONObject(MessageCipher.decrypt(new CipherPayload(answer), work.b())).getString("profile"));
+        assertEquals("PERSONAL", new JSONObject(MessageCipher.decrypt(new CipherPayload(answer), work.sharedKeys())).getString("profile"));
     }
 }

@@ -1,4 +1,4 @@
-package androidx.camera.core.impl;
+package app.profile;
 
 import android.content.Context;
 
@@ -10,31 +10,30 @@ import javax.crypto.spec.PBEKeySpec;
 import javax.crypto.spec.SecretKeySpec;
 
 import app.bootstrap.AppLogger;
-import app.profile.SecretKeyPair;
 
 /**
- * The owner of the work/personal profile link (app code under an obfuscated name, not CameraX):
- * run flag a (read under lock c), this app's package e, the keys both profiles share b(), and
- * the link's log c(). Both profiles run the same app, so the keys are derived from its package.
+ * The owner of the work/personal profile link: its run flag (read under lock), this app's package,
+ * the keys both profiles share, and the link's log. Both profiles run the same app, so the keys are
+ * derived from its package.
  */
-public final class j1_2 {
-    public boolean a = true;
-    public final Object c = new Object();
-    public final Object e;
+public final class ProfileLink {
+    public boolean running = true;
+    public final Object lock = new Object();
+    public final String packageName;
     private SecretKeyPair keys;
 
-    public j1_2(Context context) {
-        this.e = context.getPackageName();
+    public ProfileLink(Context context) {
+        this.packageName = context.getPackageName();
     }
 
-    public static void c(String message) {
+    public static void log(String message) {
         AppLogger.debug("ZiapLink: " + message);
     }
 
-    public synchronized SecretKeyPair b() {
+    public synchronized SecretKeyPair sharedKeys() {
         if (keys == null) {
             try {
-                PBEKeySpec spec = new PBEKeySpec(((String) e).toCharArray(), "ziap.profile.link".getBytes(StandardCharsets.UTF_8), 1000, 512);
+                PBEKeySpec spec = new PBEKeySpec(packageName.toCharArray(), "ziap.profile.link".getBytes(StandardCharsets.UTF_8), 1000, 512);
                 byte[] k = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA1").generateSecret(spec).getEncoded();
                 SecretKeyPair pair = new SecretKeyPair();
                 pair.encryption_key = new SecretKeySpec(k, 0, 32, "AES");
@@ -48,8 +47,8 @@ public final class j1_2 {
     }
 
     public void stop() {
-        synchronized (c) {
-            a = false;
+        synchronized (lock) {
+            running = false;
         }
     }
 }
