@@ -14,19 +14,19 @@ import bridge.Bridge;
  */
 public final class PeriodicProfileTask extends Thread implements ProfileCallback 
 {
-	public final ProfileLink service;
+	public final ProfileLink link;
 	public final int intervalSeconds;
 	public boolean foundCompany;
 	public boolean running;
 	public final Object lock;
 
-	public PeriodicProfileTask(ProfileLink service, int intervalSeconds) 
+	public PeriodicProfileTask(ProfileLink link, int intervalSeconds) 
 	{
 		super();
 		foundCompany = false;
 		running = false;
 		lock = new Object();
-		this.service = service;
+		this.link = link;
 		this.intervalSeconds = intervalSeconds;
 	}
 
@@ -36,7 +36,7 @@ public final class PeriodicProfileTask extends Thread implements ProfileCallback
 	}
 
 	@Override
-	public final synchronized void onResult2(@NonNull ZiapProfile profile) 
+	public final synchronized void onResult(@NonNull ZiapProfile profile) 
 	{
 		log("onResult()");
 		if (!foundCompany) 
@@ -75,7 +75,7 @@ public final class PeriodicProfileTask extends Thread implements ProfileCallback
 				log("\tPeriodicProfileTask calling requestZiapProfile");
 				// The request runs on its own thread and is not awaited, so requests overlap if
 				// one outlasts the interval.
-				new ProfileRequestTask(service, this).start();
+				new ProfileRequestTask(link, this).start();
 				try 
 				{
 					Thread.sleep(intervalSeconds * 1000L);

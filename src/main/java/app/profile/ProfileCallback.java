@@ -10,7 +10,7 @@ public interface ProfileCallback
 	/**
 	 * Receives the profile.
 	 */
-	void onResult2(@NonNull ZiapProfile profile);
+	void onResult(@NonNull ZiapProfile profile);
 
 	/**
 	 * Receives the exception if the Ziap profile request failed.

@@ -24,14 +24,14 @@ public final class ProfileRequestTask extends Thread
 {
 	public ZiapProfile profile;
 	public Exception error;
-	public final ProfileLink service;
+	public final ProfileLink link;
 	@Nullable
 	public final ProfileCallback callback;
 
-    public ProfileRequestTask(ProfileLink service, @Nullable ProfileCallback callback)
+    public ProfileRequestTask(ProfileLink link, @Nullable ProfileCallback callback)
 	{
         super();
-        this.service = service;
+        this.link = link;
         this.callback = callback;
     }
 
@@ -43,7 +43,7 @@ public final class ProfileRequestTask extends Thread
     public final void requestProfile() 
     {
         log("\tdoInBackground()");
-        SecretKeyPair cipherCredentials = service.sharedKeys();
+        SecretKeyPair cipherCredentials = link.sharedKeys();
 		DatagramSocket socket = null;
 
         try
@@ -56,7 +56,7 @@ public final class ProfileRequestTask extends Thread
             // With no reply within 750 ms, receive throws and the error path runs.
             socket.setSoTimeout(750);
             JSONObject request = new JSONObject();
-            request.put("package", this.service.packageName);
+            request.put("package", this.link.packageName);
             log("\tJSON request: " + request.toString());
 			String line = request.toString();
 			try {
@@ -83,7 +83,7 @@ public final class ProfileRequestTask extends Thread
             socket.receive(responsePacket);
             String s = new String(responsePacket.getData(), 0, responsePacket.getLength());
             log("\tRead Response: " + s);
-			SecretKeyPair responseCredentials = service.sharedKeys();
+			SecretKeyPair responseCredentials = link.sharedKeys();
 			try {
 				s = MessageCipher.decrypt(new CipherPayload(s),
 					responseCredentials);
@@ -138,7 +138,7 @@ public final class ProfileRequestTask extends Thread
 					} 
 					else 
 					{
-						callback.onResult2(profile);
+						callback.onResult(profile);
 					}
 				}
 			}

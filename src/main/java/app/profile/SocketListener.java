@@ -26,7 +26,7 @@ import bridge.Bridge;
 public final class SocketListener implements Runnable 
 {
 	@NonNull
-	public final ProfileLink service;
+	public final ProfileLink link;
 	@NonNull
 	public final ZiapProfile profile;
 	public final double timeoutMillis;
@@ -34,10 +34,10 @@ public final class SocketListener implements Runnable
 	public final boolean notifyEnabled;
 	public final long graceMillis;
 
-	public SocketListener(@NonNull ProfileLink service, @NonNull ZiapProfile profile, double timeoutMillis, boolean notifyOnExit, boolean notifyEnabled, long graceMillis) 
+	public SocketListener(@NonNull ProfileLink link, @NonNull ZiapProfile profile, double timeoutMillis, boolean notifyOnExit, boolean notifyEnabled, long graceMillis) 
 	{
 		super();
-		this.service = service;
+		this.link = link;
 		this.profile = profile;
 		this.timeoutMillis = timeoutMillis;
 		this.notifyOnExit = notifyOnExit;
@@ -52,7 +52,7 @@ public final class SocketListener implements Runnable
 		try 
 		{
 			ProfileLink.log("\tlistenHandler:run()");
-			service.sharedKeys();
+			link.sharedKeys();
 			// This port pairing must match ProfileRequestTask, which sends to 12222 when
 			// isPersonalProfile() is true and to 12223 otherwise.
 			int port = RemoteConfig.getUserId() > 0 ? 12222 : 12223;
@@ -72,9 +72,9 @@ public final class SocketListener implements Runnable
 			long deathTime = 0L;
 			while (true) 
 			{
-				synchronized (service.lock) 
+				synchronized (link.lock) 
 				{
-					if (!service.running) 
+					if (!link.running) 
 					{
 						break;
 					}
@@ -94,7 +94,7 @@ public final class SocketListener implements Runnable
 							// An empty datagram is skipped; the listener keeps going.
 							continue;
 						}
-						SecretKeyPair requestKey = service.sharedKeys();
+						SecretKeyPair requestKey = link.sharedKeys();
 						try {
 							request = MessageCipher.decrypt(new CipherPayload(request), requestKey);
 						} catch (UnsupportedEncodingException | GeneralSecurityException e) {
@@ -103,14 +103,14 @@ public final class SocketListener implements Runnable
 						}
 						JSONObject json = new JSONObject(request);
 						ProfileLink.log("read:" + request);
-						if (!TextUtils.equals(json.getString("package"), service.packageName)) 
+						if (!TextUtils.equals(json.getString("package"), link.packageName)) 
 						{
 							continue;
 						}
 						ProfileLink.log("\tWriting response: ");
 						String response = profile.toJson().toString();
 						ProfileLink.log("Profile is: [redacted]");
-						SecretKeyPair responseKey = service.sharedKeys();
+						SecretKeyPair responseKey = link.sharedKeys();
 						try {
 							response = MessageCipher.encrypt(response, responseKey).toString();
 						} catch (UnsupportedEncodingException | GeneralSecurityException e) {
