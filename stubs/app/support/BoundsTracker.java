@@ -1,4 +1,4 @@
-// Stand-in for the Flutter embedding's accessibility bounds transform, used by the copy app.support.ResultHolder (not served on Maven).
+// Stand-in for the Flutter embedding's text-input bounds finder (TextInputPlugin's MinMax), used by the copy app.support.ResultHolder (not served on Maven).
 package app.support;
 
 /**

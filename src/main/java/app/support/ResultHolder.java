@@ -18,9 +18,6 @@ import androidx.camera.core.impl.l1_2;
 import androidx.camera.core.internal.compat.quirk.LargeJpegImageQuirk;
 import androidx.profileinstaller.ProfileInstallReceiver;
 
-import autofill.AutofillInfo;
-
-import base.TargetPair;
 import base.ToolbarCallbackHolder;
 
 import camera.CameraUseCase;
@@ -45,9 +42,10 @@ import fontmatch.FontStyleExtractor;
 
 import fonts.FontEntry;
 
-import io.flutter.plugin.editing.f_2;
-import io.flutter.plugin.editing.j_2;
-import io.flutter.plugin.editing.k_2;
+import io.flutter.embedding.engine.systemchannels.TextInputChannel;
+import io.flutter.plugin.editing.ListenableEditingState;
+import io.flutter.plugin.editing.TextInputPlugin;
+import io.flutter.plugin.editing.TextInputPlugin.InputTarget;
 
 import java.io.File;
 import java.io.IOException;
@@ -65,9 +63,6 @@ import menu.MenuModel;
 import menu.PopupEntry;
 
 import profiles.ProfileResultListener;
-
-import textinput.EditingState;
-import textinput.NamedFlags;
 
 import update.UpdateDetails;
 import update.UpdateResultImpl;
@@ -419,33 +414,32 @@ public class ResultHolder implements MenuHoverListener, MenuItemClickListener, P
     }
 
     /**
-     * The old h is given the editor through e before it is replaced, and the new h gets it through
-     * a only after all fields are set.
+     * The old editable is given the plugin through removeEditingStateListener before it is
+     * replaced, and the new editable gets it through addEditingStateListener only after all fields
+     * are set.
      */
-    public final void configureInputSession(int clientId, NamedFlags input) {
-        k_2 editor = ((k_2) delegate);
-        editor.d();
-        editor.f = input;
-        editor.e = new TargetPair(j_2.FRAMEWORK_CLIENT, clientId);
-        editor.h.e(editor);
-        EditingState model;
-        AutofillInfo state = input.autofill;
-        if (state != null) {
-            model = ((EditingState) state.editState);
+    public final void setClient(int clientId, TextInputChannel.Configuration configuration) {
+        TextInputPlugin plugin = ((TextInputPlugin) delegate);
+        plugin.notifyViewExited();
+        plugin.configuration = configuration;
+        plugin.inputTarget = new InputTarget(InputTarget.Type.FRAMEWORK_CLIENT, clientId);
+        plugin.editable.removeEditingStateListener(plugin);
+        TextInputChannel.TextEditState editState;
+        TextInputChannel.Configuration.Autofill autofill = configuration.autofill;
+        if (autofill != null) {
+            editState = autofill.editState;
         } else {
-            model = null;
+            editState = null;
         }
-        editor.h = new f_2(editor.a, model);
-        editor.e(input);
-        editor.i = true;
-        j_2 role = (j_2) editor.e.kind;
-        j_2 virtualDisplay = j_2.VIRTUAL_DISPLAY_PLATFORM_VIEW;
+        plugin.editable = new ListenableEditingState(plugin.view, editState);
+        plugin.updateAutofillConfigurationIfNeeded(configuration);
+        plugin.restartInputPending = true;
 
-        if (role == virtualDisplay) {
-            editor.o = false;
+        if (plugin.inputTarget.type == InputTarget.Type.VIRTUAL_DISPLAY_PLATFORM_VIEW) {
+            plugin.isInputConnectionLocked = false;
         }
-        editor.l = null;
-        editor.h.a(editor);
+        plugin.lastClientRect = null;
+        plugin.editable.addEditingStateListener(plugin);
     }
     /**
      * The caller must pass a delegate that matches the chosen type.
@@ -498,99 +492,100 @@ public class ResultHolder implements MenuHoverListener, MenuItemClickListener, P
 
 
     /**
-     * Gaining focus requests view focus, restarts input and clears i; losing focus only switches
-     * the target kind and clears j.
+     * A view on a virtual display requests view focus, restarts input and clears the pending
+     * restart; one on the physical display only switches the target kind and drops the last input
+     * connection.
      */
-    public final void updateFocusState(int clientId, boolean hasFocus) {
-        k_2 focusable = ((k_2) delegate);
-        if (hasFocus) {
-            View flutterServices = focusable.a;
-            flutterServices.requestFocus();
-            focusable.e = new TargetPair(j_2.VIRTUAL_DISPLAY_PLATFORM_VIEW, clientId);
-            focusable.b.restartInput(flutterServices);
-            focusable.i = false;
+    public final void setPlatformViewClient(int platformViewId, boolean usesVirtualDisplay) {
+        TextInputPlugin plugin = ((TextInputPlugin) delegate);
+        if (usesVirtualDisplay) {
+            View view = plugin.view;
+            view.requestFocus();
+            plugin.inputTarget = new InputTarget(InputTarget.Type.VIRTUAL_DISPLAY_PLATFORM_VIEW, platformViewId);
+            plugin.inputMethodManager.restartInput(view);
+            plugin.restartInputPending = false;
             return;
         }
-       focusable.e = new TargetPair(j_2.PHYSICAL_DISPLAY_PLATFORM_VIEW, clientId);
+       plugin.inputTarget = new InputTarget(InputTarget.Type.PHYSICAL_DISPLAY_PLATFORM_VIEW, platformViewId);
 
-        focusable.j = null;
+        plugin.lastInputConnection = null;
     }
 
 
     /**
-     * translation is a 4x4 matrix whose indices 12 and 13 hold the x and y shift and index 15
+     * transform is a 4x4 matrix whose indices 12 and 13 hold the x and y shift and index 15
      * holds w.
      */
-    public final void updateClipRect(double right, double bottom, double[] translation) {
-        k_2 transform = ((k_2) delegate);
-        double[] transformToGlobal = new double[4];
+    public final void setEditableSizeAndTransform(double width, double height, double[] transform) {
+        TextInputPlugin plugin = ((TextInputPlugin) delegate);
+        double[] minMax = new double[4];
         // Affine only when the perspective terms 3 and 7 are zero and w is 1.
-        boolean isAffine = (translation[3] == 0.0d && translation[7] == 0.0d) && translation[15] == 1.0d;
+        boolean isAffine = (transform[3] == 0.0d && transform[7] == 0.0d) && transform[15] == 1.0d;
 
         // The mapped origin seeds both minimum and maximum, laid out as minX, maxX, minY, maxY.
-        double w = translation[15];
-        transformToGlobal[0] = translation[12] / w;
-        transformToGlobal[1] = translation[12] / w;
-        transformToGlobal[2] = translation[13] / w;
-        transformToGlobal[3] = translation[13] / w;
-        // The other three corners of the right by bottom box are then given to the tracker.
-        BoundsTracker clipRect = new BoundsTracker(transform, isAffine, translation, transformToGlobal);
-        clipRect.include(right, 0);
-        clipRect.include(right, bottom);
-        clipRect.include(0, bottom);
-        Float frameRate = transform.a.getContext().getResources().getDisplayMetrics().density;
+        double w = transform[15];
+        minMax[0] = transform[12] / w;
+        minMax[1] = transform[12] / w;
+        minMax[2] = transform[13] / w;
+        minMax[3] = transform[13] / w;
+        // The other three corners of the width by height box are then given to the tracker.
+        BoundsTracker bounds = new BoundsTracker(plugin, isAffine, transform, minMax);
+        bounds.include(width, 0);
+        bounds.include(width, height);
+        bounds.include(0, height);
+        Float density = plugin.view.getContext().getResources().getDisplayMetrics().density;
         // Left and top are truncated and right and bottom rounded up, so fractional pixels stay
         // covered; density 2.5 with maxX 10.3 gives ceil(25.75) = 26.
-        transform.l =
+        plugin.lastClientRect =
                 new Rect(
-                        (int) (transformToGlobal[0] * frameRate),
-                        (int) (transformToGlobal[2] * frameRate),
-                        (int) Math.ceil(transformToGlobal[1] * frameRate),
-                        (int) Math.ceil(transformToGlobal[3] * frameRate));
+                        (int) (minMax[0] * density),
+                        (int) (minMax[2] * density),
+                        (int) Math.ceil(minMax[1] * density),
+                        (int) Math.ceil(minMax[3] * density));
 
     }
 
 
 
     /**
-     * A restart already pending skips the comparison; the new state is stored and passed to h
-     * before any restart happens.
+     * A restart already pending skips the comparison; the new state is stored and passed to the
+     * editable before any restart happens.
      */
-    public final void updateEditingState(EditingState textEditingState) {
-        k_2 framebuffer = (k_2) this.delegate;
+    public final void setEditingState(TextInputChannel.TextEditState textEditingState) {
+        TextInputPlugin plugin = (TextInputPlugin) this.delegate;
 
-        View uiOverlayStyle = framebuffer.a;
-        if (!framebuffer.i) {
-            EditingState oldState = framebuffer.n;
+        View view = plugin.view;
+        if (!plugin.restartInputPending) {
+            TextInputChannel.TextEditState oldState = plugin.lastKnownFrameworkTextEditingState;
             if (oldState != null) {
-                int g = oldState.composingStart;
+                int oldStart = oldState.composingStart;
                 // Compared only when the old composing region is non-empty.
-                if (g >= 0 && oldState.composingEnd > g) {
+                if (oldStart >= 0 && oldState.composingEnd > oldStart) {
                     // Restart is needed when the old composing region differs from the new one
                     // in length or in any character.
-                    int length = oldState.composingEnd - g;
-                    boolean i = true;
+                    int length = oldState.composingEnd - oldStart;
+                    boolean changed = true;
                     if (length == textEditingState.composingEnd - textEditingState.composingStart) {
-                        i = false;
+                        changed = false;
                         for (int j = 0; j < length; j++) {
-                            if (oldState.text.charAt(g + j) != textEditingState.text.charAt(textEditingState.composingStart + j)) {
-                                i = true;
+                            if (oldState.text.charAt(oldStart + j) != textEditingState.text.charAt(textEditingState.composingStart + j)) {
+                                changed = true;
                                 break;
                             }
                         }
                     }
-                    framebuffer.i = i;
+                    plugin.restartInputPending = changed;
                 }
             }
         }
 
         // Old region "ab" and new region "ab" at another offset need no restart, but a new "ac"
         // does.
-        framebuffer.n = textEditingState;
-        framebuffer.h.f(textEditingState);
-        if (framebuffer.i) {
-           framebuffer. b.restartInput(uiOverlayStyle);
-            framebuffer.i = false;
+        plugin.lastKnownFrameworkTextEditingState = textEditingState;
+        plugin.editable.setEditingState(textEditingState);
+        if (plugin.restartInputPending) {
+           plugin.inputMethodManager.restartInput(view);
+            plugin.restartInputPending = false;
         }
 
     }
