@@ -386,16 +386,16 @@ import java.util.concurrent.Future;
                     return;
                 case 18:
                     {
-                        io.flutter.plugin.platform.b0_2 owner =
-                                (io.flutter.plugin.platform.b0_2) this.target;
-                        owner.d.postDelayed(owner.e, 128L);
+                        io.flutter.plugin.platform.DelayedFrameCallback owner =
+                                (io.flutter.plugin.platform.DelayedFrameCallback) this.target;
+                        owner.embeddedView.postDelayed(owner.onNewSizeFrameAvailable, 128L);
                         return;
                     }
                 default:
                     {
-                        io.flutter.plugin.platform.c0_2 owner =
-                                (io.flutter.plugin.platform.c0_2) this.target;
-                        owner.d.getViewTreeObserver().removeOnDrawListener(owner);
+                        io.flutter.plugin.platform.OneTimeOnDrawListener owner =
+                                (io.flutter.plugin.platform.OneTimeOnDrawListener) this.target;
+                        owner.view.getViewTreeObserver().removeOnDrawListener(owner);
                         return;
                     }
             }
