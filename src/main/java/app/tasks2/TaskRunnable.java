@@ -14,17 +14,17 @@ import android.util.Log;
 
 import androidx.profileinstaller.ProfileInstallerInitializer;
 
-import app.binder.BinderResult;
+import io.flutter.plugins.webviewflutter.AndroidWebkitLibraryPigeonProxyApiRegistrar;
 import app.ble.NotificationChannels;
 import app.bootstrap.ArgBuilder;
 import app.bootstrap.ByteScanner;
 import app.bootstrap.LogDispatch;
 import app.camera.CallbackDispatcher;
 import app.camerastate.CameraState;
-import app.channel.ArgReader;
-import app.channel.ChannelHolder;
+import io.flutter.plugins.webviewflutter.PigeonApiJavaScriptChannel;
+import io.flutter.plugins.webviewflutter.ProxyApiRegistrar;
 import app.channel.ChannelMessageHandler;
-import app.channel.JavaScriptChannelHost;
+import io.flutter.plugins.webviewflutter.JavaScriptChannel;
 import app.channel.ResponseHolder;
 import kotlin.jvm.internal.Intrinsics;
 import app.collections.MapUtils;
@@ -731,21 +731,21 @@ public final class TaskRunnable implements Runnable {
                 new EventDispatcher((BinaryMessenger) configHolder.messenger, channelName, e0_2.d, null).send(new ArrayList<>(Arrays.asList(tileChannelApi.b, tileCoords, lValueOf)), new CallbackDispatcher(18, tileRequest, channelName));
                 return;
             case 28:
-                JavaScriptChannelHost javaScriptChannelHost = (JavaScriptChannelHost) obj2;
-                String str6 = (String) obj;
-                javaScriptChannelHost.getClass();
+                JavaScriptChannel javaScriptChannel = (JavaScriptChannel) obj2;
+                String message = (String) obj;
+                javaScriptChannel.getClass();
                 ResponseHolder responseHolder = new ResponseHolder(1);
-                ArgReader argReader = javaScriptChannelHost.reader;
-                argReader.getClass();
+                PigeonApiJavaScriptChannel api = javaScriptChannel.api;
+                api.getClass();
                 // messageArg must be non-null; a null message throws before anything is sent.
-                Intrinsics.checkNotNullParameter(str6, "messageArg");
-                BinderResult channelHolder = (ChannelHolder) argReader.holder;
-                channelHolder.getClass();
-                BinaryMessenger binaryMessenger = (BinaryMessenger) channelHolder.messenger;
-                MessageCodec listResult = channelHolder.toListResult();
+                Intrinsics.checkNotNullParameter(message, "messageArg");
+                AndroidWebkitLibraryPigeonProxyApiRegistrar registrar = (ProxyApiRegistrar) api.pigeonRegistrar;
+                registrar.getClass();
+                BinaryMessenger binaryMessenger = (BinaryMessenger) registrar.binaryMessenger;
+                MessageCodec codec = registrar.getCodec();
                 // The reply to postMessage goes to a fresh ResponseHolder that is created for this
                 // call only.
-                new EventDispatcher(binaryMessenger, "dev.flutter.pigeon.webview_flutter_android.JavaScriptChannel.postMessage", listResult, null).send(ArgBuilder.buildArgs(javaScriptChannelHost, str6), new ChannelMessageHandler(responseHolder, "dev.flutter.pigeon.webview_flutter_android.JavaScriptChannel.postMessage", 12));
+                new EventDispatcher(binaryMessenger, "dev.flutter.pigeon.webview_flutter_android.JavaScriptChannel.postMessage", codec, null).send(ArgBuilder.buildArgs(javaScriptChannel, message), new ChannelMessageHandler(responseHolder, "dev.flutter.pigeon.webview_flutter_android.JavaScriptChannel.postMessage", 12));
                 return;
             default:
                 // Every unlisted kind treats target as an OpenTelemetry Context and payload as the
