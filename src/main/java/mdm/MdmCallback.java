@@ -13,21 +13,21 @@ public interface MdmCallback {
 
     boolean isReady();
 
-    void setState(String packageName, boolean flag);
+    void uninstallApplication(String packageName, boolean keepDataAndCache);
 
-    void onStart();
+    void applyDataLossPreventionActions();
 
-    void clearState();
+    void unblockAllNetworkWithFirewall();
 
-    void onUrl(String packageName);
+    void blockApp(String packageName);
 
-    void onMessage(String packageName);
+    void disableApplication(String packageName);
 
-    void onStatus(String ssid);
+    void setWifiProfile(String ssid);
 
-    void onStop();
+    void blockAllNetworkWithFirewall();
 
-    void reset();
+    void mitigateDataLossPreventionActions();
 
     void refresh();
 }

@@ -209,27 +209,27 @@ public final class ActionDispatcher implements ComponentProvider, Continuation, 
                 break;
             case 14:
                 // Kinds 14–16 pass the package taken from options.
-                MdmLogin.mdmListener.onMessage(KnoxManager.getThreatPackage(options));
+                MdmLogin.mdmListener.disableApplication(KnoxManager.getThreatPackage(options));
                 break;
             case 15:
-                MdmLogin.mdmListener.setState(KnoxManager.getThreatPackage(options), false);
+                MdmLogin.mdmListener.uninstallApplication(KnoxManager.getThreatPackage(options), false);
                 break;
             case 16:
-                MdmLogin.mdmListener.onUrl(KnoxManager.getThreatPackage(options));
+                MdmLogin.mdmListener.blockApp(KnoxManager.getThreatPackage(options));
                 break;
             case 17:
-                MdmLogin.mdmListener.clearState();
+                MdmLogin.mdmListener.unblockAllNetworkWithFirewall();
                 break;
             case 18:
-                MdmLogin.mdmListener.onStop();
+                MdmLogin.mdmListener.blockAllNetworkWithFirewall();
                 break;
             case 19:
                 MdmLogin.mdmListener.refresh();
-                MdmLogin.mdmListener.onStart();
+                MdmLogin.mdmListener.applyDataLossPreventionActions();
                 break;
             case 20:
                 MdmLogin.mdmListener.refresh();
-                MdmLogin.mdmListener.reset();
+                MdmLogin.mdmListener.mitigateDataLossPreventionActions();
                 break;
 
             case 25:

@@ -252,7 +252,7 @@ public final class KnoxManager implements MdmCallback {
 	 * ready. This is the only queued action whose flag can be true.
 	 */
 	@Override
-	public void setState(String packageName, boolean flag) {
+	public void uninstallApplication(String packageName, boolean keepDataAndCache) {
 		logKnox(Messages.concat("uninstallApplication: ", packageName));
 		var packageObj = (Object) packageName;
 
@@ -275,7 +275,7 @@ public final class KnoxManager implements MdmCallback {
 				var manager = EnterpriseDeviceManager.getInstance(this.context);
 				boolean result = manager
 						.getApplicationPolicy()
-						.uninstallApplication(packageName, flag);
+						.uninstallApplication(packageName, keepDataAndCache);
 
 				if (result) {
 					AppLogger.debug("Knox uninstallApplication success");
@@ -296,7 +296,7 @@ public final class KnoxManager implements MdmCallback {
 				var pending = new PendingAction();
 				pending.action = actionName;
 				pending.value = packageName;
-				pending.flag = flag;
+				pending.flag = keepDataAndCache;
 
 				actions.add(pending);
 			}
@@ -304,7 +304,7 @@ public final class KnoxManager implements MdmCallback {
 	}
 
 	@Override
-	public void onStart() {
+	public void applyDataLossPreventionActions() {
 		AppLogger.debug(
 				"ZKNOX",
 				"Data Loss Prevention : applyDataLossPreventionActions"
@@ -424,7 +424,7 @@ public final class KnoxManager implements MdmCallback {
 	}
 
 	@Override
-	public void clearState() {
+	public void unblockAllNetworkWithFirewall() {
 		if (!isReady()) {
 			String actionName = "unblockAllNetworkWithFirewall";
 			logKnox("addPendingAction()");
@@ -446,7 +446,7 @@ public final class KnoxManager implements MdmCallback {
 			var manager = EnterpriseDeviceManager.getInstance(this.context);
 			var firewall = manager.getFirewall();
 
-			// Removal matches the rule that onStop() adds: DENY, IPv4, no address and no
+			// Removal matches the rule that blockAllNetworkWithFirewall() adds: DENY, IPv4, no address and no
 			// application. If either side's fields change, this removes nothing. The firewall
 			// itself stays enabled.
 			var rule = new FirewallRule(
@@ -472,7 +472,7 @@ public final class KnoxManager implements MdmCallback {
 	 * skipped.
 	 */
 	@Override
-	public void onUrl(String packageName) {
+	public void blockApp(String packageName) {
 		var packageObj = (Object) packageName;
 		logKnox(Messages.concat("blockApp: ", packageName));
 
@@ -519,7 +519,7 @@ public final class KnoxManager implements MdmCallback {
 	}
 
 	@Override
-	public void onMessage(String packageName) {
+	public void disableApplication(String packageName) {
 		var packageObj = (Object) packageName;
 		logKnox(Messages.concat("disableApplication: ", packageName));
 
@@ -566,7 +566,7 @@ public final class KnoxManager implements MdmCallback {
 	}
 
 	@Override
-	public void onStatus(String ssid) {
+	public void setWifiProfile(String ssid) {
 		logKnox(Messages.concat("setWifiProfile: ", ssid));
 
 		if (isReady()) {
@@ -607,13 +607,13 @@ public final class KnoxManager implements MdmCallback {
 	}
 
 	@Override
-	public void onStop() {
+	public void blockAllNetworkWithFirewall() {
 		if (isReady()) {
 			try {
 				var manager = EnterpriseDeviceManager.getInstance(this.context);
 				var firewall = manager.getFirewall();
 
-				// This rule carries no address or application. clearState() removes it by building
+				// This rule carries no address or application. unblockAllNetworkWithFirewall() removes it by building
 				// the same rule, so keep the two in step.
 				var rule = new FirewallRule(
 						FirewallRule.RuleType.DENY,
@@ -649,10 +649,10 @@ public final class KnoxManager implements MdmCallback {
 	}
 
 	/**
-	 * Reverses onStart() for every flag that is set, or queues the whole pass when not ready.
+	 * Reverses applyDataLossPreventionActions() for every flag that is set, or queues the whole pass when not ready.
 	 */
 	@Override
-	public void reset() {
+	public void mitigateDataLossPreventionActions() {
 		AppLogger.debug("ZKNOX", "Data Loss Prevention : mitigateDataLossPreventionActions");
 
 		if (!isReady()) {
@@ -673,7 +673,7 @@ public final class KnoxManager implements MdmCallback {
 		}
 
 		// Undoing also requires isActive(). With only isConnected() true, this returns with
-		// nothing changed and nothing queued. Flags are kept, so a later onStart() reapplies them.
+		// nothing changed and nothing queued. Flags are kept, so a later applyDataLossPreventionActions() reapplies them.
 		// The wipe has no undo step.
 		if (!isActive()) {
 			return;
@@ -816,7 +816,7 @@ public final class KnoxManager implements MdmCallback {
 				var manager = EnterpriseDeviceManager.getInstance(this.context);
 				var appIdentity = new AppIdentity(
 						packageName,
-						getApkSignature2(packageName)
+						getApkSignature(packageName)
 				);
 
 			} catch (Exception e) {
@@ -1850,7 +1850,7 @@ public final class KnoxManager implements MdmCallback {
 	 * the whole encoded public key for other algorithms. It is "" when the key is empty or
 	 * anything throws.
 	 */
-	public String getApkSignature2(String packageName) {
+	public String getApkSignature(String packageName) {
 		logKnox(Messages.concat("getApkSignature(): ", packageName));
 		String result = "";
 
@@ -2141,7 +2141,7 @@ public final class KnoxManager implements MdmCallback {
 						);
 
 						// Only the flag and a display string are recorded here. The block itself
-						// happens when onStart() reads the flag.
+						// happens when applyDataLossPreventionActions() reads the flag.
 						CommonUtil.updateStat(
 								true,
 								KEY_ADVANCED_MTD_RESTRICT_WIFI
@@ -2407,7 +2407,7 @@ public final class KnoxManager implements MdmCallback {
 				restrictions.add(appContext.getString(R.string.knox_mtd_wipe_device_data));
 
 			} else {
-				// Clearing the wipe flag undoes nothing; it only stops onStart() from wiping.
+				// Clearing the wipe flag undoes nothing; it only stops applyDataLossPreventionActions() from wiping.
 				CommonUtil.updateStat(
 						false,
 						KEY_ADVANCED_MTD_WIPE_DEVICE

@@ -377,16 +377,16 @@ public final class TaskRunnable implements Runnable {
                             }
                             break;
                         case "applyDataLossPreventionActions":
-                            knoxManager.onStart();
+                            knoxManager.applyDataLossPreventionActions();
                             break;
                         case "blockAllBluetooth":
                             knoxManager.blockAllBluetooth();
                             break;
                         case "blockAllNetworkWithFirewall":
-                            knoxManager.onStop();
+                            knoxManager.blockAllNetworkWithFirewall();
                             break;
                         case "blockApp":
-                            knoxManager.onUrl(value);
+                            knoxManager.blockApp(value);
                             break;
                         case "blockBeamInterface":
                             knoxManager.blockBeamInterface();
@@ -444,7 +444,7 @@ public final class TaskRunnable implements Runnable {
                             knoxManager.denyPackageTraffic(value);
                             break;
                         case "disableApplication":
-                            knoxManager.onMessage(value);
+                            knoxManager.disableApplication(value);
                             break;
                         case "enableApp":
                             knoxManager.enableApp(value);
@@ -470,7 +470,7 @@ public final class TaskRunnable implements Runnable {
                             }
                             break;
                         case "getApkSignature":
-                            knoxManager.getApkSignature2(value);
+                            knoxManager.getApkSignature(value);
                             break;
                         case "getApplicationStateEnabled":
                             // Unlike the other direct policy calls, this one is not queued when
@@ -487,7 +487,7 @@ public final class TaskRunnable implements Runnable {
                             knoxManager.isInBatteryOptimizationWhiteList(value);
                             break;
                         case "mitigateDataLossPreventionActions":
-                            knoxManager.reset();
+                            knoxManager.mitigateDataLossPreventionActions();
                             break;
                         case "removePackageFromBatteryOptimizationWhiteList":
                             knoxManager.removePackageFromBatteryOptimizationWhiteList(value);
@@ -496,13 +496,13 @@ public final class TaskRunnable implements Runnable {
                             knoxManager.removeRuntimePermissions(value);
                             break;
                         case "setWifiProfile":
-                            knoxManager.onStatus(value);
+                            knoxManager.setWifiProfile(value);
                             break;
                         case "unblockAllBluetooth":
                             knoxManager.unblockAllBluetooth();
                             break;
                         case "unblockAllNetworkWithFirewall":
-                            knoxManager.clearState();
+                            knoxManager.unblockAllNetworkWithFirewall();
                             break;
                         case "unblockBeamInterface":
                             knoxManager.unblockBeamInterface();
@@ -548,7 +548,7 @@ public final class TaskRunnable implements Runnable {
                         case "uninstallApplication":
                             // This is the only action that also passes the pending action's
                             // enabled flag.
-                            knoxManager.setState(value, pendingAction.flag);
+                            knoxManager.uninstallApplication(value, pendingAction.flag);
                             break;
                         case "wipeDevice":
                             knoxManager.wipeDevice();
