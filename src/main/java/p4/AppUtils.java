@@ -49,7 +49,7 @@ public abstract class AppUtils {
      * Rebases the theme; below API 29 the hidden rebase() method is looked up once and invoked via reflection.
      */
     public static void rebaseTheme (Resources.Theme theme) {
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             ThemeApi29.rebase(theme);
         } else {
             // The lookup result is shared state, so it is read and set under the lock.

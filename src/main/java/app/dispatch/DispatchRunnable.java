@@ -513,7 +513,7 @@ public final class DispatchRunnable implements Runnable {
                 }
                 int sdk = Build.VERSION.SDK_INT;
                 // From API 28 a plain recreate is used.
-                if (sdk >= 28) {
+                if (sdk >= Build.VERSION_CODES.P) {
                     Class activityThreadClass = ActivityRecreateHelper.activityThreadClass;
                     activity.recreate();
                     return;

@@ -197,7 +197,7 @@ public final class ActionDispatcher implements ComponentProvider, Continuation, 
                     Vibrator vibrator = (Vibrator) AppContextHolder.context.getSystemService(Context.VIBRATOR_SERVICE);
                     // API 26 and later use the effect-based overload. Older versions use the
                     // millisecond overload.
-                    if (Build.VERSION.SDK_INT >= 26) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                         vibrator.vibrate(VibrationEffects.oneShotEffect(vibrationMS));
                     } else {
                         vibrator.vibrate(vibrationMS);
@@ -261,7 +261,7 @@ public final class ActionDispatcher implements ComponentProvider, Continuation, 
 
                 String carrierMobileNetworkCode;
                 // getNetworkSpecifier exists from API 26, so older versions send an empty string.
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     carrierMobileNetworkCode = telephonyManager.getNetworkSpecifier();
                 } else {
                     carrierMobileNetworkCode = "";

@@ -126,9 +126,9 @@ public final class KnoxManager implements MdmCallback {
 
 			// A null context only skips the receiver. The bridge registrations below still run.
 			if (appContext != null) {
-				// 0x21 is API level 33. From there registration goes through ReceiverCompat; below
-				// it, the plain Context call is used.
-				if (Build.VERSION.SDK_INT >= 0x21) {
+				// From API level 33 registration goes through ReceiverCompat; below it, the plain
+				// Context call is used.
+				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
 					ReceiverCompat.registerReceiver(appContext.getApplicationContext(), knoxReceiver, filter);
 				} else {
 					appContext.getApplicationContext().registerReceiver(knoxReceiver, filter);

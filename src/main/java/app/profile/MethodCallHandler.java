@@ -274,7 +274,7 @@ public final class MethodCallHandler implements EventListener {
                 break;
             }
             case 18: {
-                if (Build.VERSION.SDK_INT < 26) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
                     // not available prior to that version
                     boolean notificationsEnabled = VpnStatusMonitor.notificationsEnabled;
                     break;

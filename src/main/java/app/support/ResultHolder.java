@@ -382,7 +382,7 @@ public class ResultHolder implements MenuHoverListener, MenuItemClickListener, P
      */
     public ResultHolder(Context context) {
         type = 0x18;
-        delegate = context.getSharedPreferences("com.google.android.gms.appid", 0);
+        delegate = context.getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE);
         Object lock = ContextLocks.lock;
         File noBackupFilesDir = ContextDirs.getNoBackupFilesDir(context);
         File file = new File(noBackupFilesDir, "com.google.android.gms.appid-no-backup");
@@ -397,8 +397,8 @@ public class ResultHolder implements MenuHoverListener, MenuItemClickListener, P
                     clearPreferences();
                 }
             } catch (IOException e) {
-                // Level 3 is Log.DEBUG; a failed create leaves the preferences untouched.
-                if (Log.isLoggable("FirebaseMessaging", 3)) {
+                // A failed create leaves the preferences untouched.
+                if (Log.isLoggable("FirebaseMessaging", Log.DEBUG)) {
                     Log.d("FirebaseMessaging", "Error creating file in no backup dir: " + e.getMessage());
                 }
             }

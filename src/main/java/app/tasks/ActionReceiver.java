@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.net.ConnectivityManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
@@ -49,10 +50,10 @@ public final class ActionReceiver extends BroadcastReceiver {
     }
 
     public final void registerConnectivityReceiver() {
-        if (Log.isLoggable("FirebaseMessaging", 3) || (Build.VERSION.SDK_INT == 23 && Log.isLoggable("FirebaseMessaging", 3))) {
+        if (Log.isLoggable("FirebaseMessaging", Log.DEBUG) || (Build.VERSION.SDK_INT == Build.VERSION_CODES.M && Log.isLoggable("FirebaseMessaging", Log.DEBUG))) {
             Log.d("FirebaseMessaging", "Connectivity change received registered");
         }
-        ((SyncHost) this.owner).service.b.registerReceiver(this, new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
+        ((SyncHost) this.owner).service.b.registerReceiver(this, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
     }
 
     @Override
@@ -64,7 +65,7 @@ public final class ActionReceiver extends BroadcastReceiver {
             case 1:
                 SyncHost syncHost = (SyncHost) this.owner;
                 if (syncHost != null && syncHost.isSyncNeeded()) {
-                    if (Log.isLoggable("FirebaseMessaging", 3) || (Build.VERSION.SDK_INT == 23 && Log.isLoggable("FirebaseMessaging", 3))) {
+                    if (Log.isLoggable("FirebaseMessaging", Log.DEBUG) || (Build.VERSION.SDK_INT == Build.VERSION_CODES.M && Log.isLoggable("FirebaseMessaging", Log.DEBUG))) {
                         Log.d("FirebaseMessaging", "Connectivity changed. Starting background sync.");
                     }
                     FirebaseMessaging.enqueueTaskWithDelaySeconds((SyncHost) this.owner, 0L);
@@ -265,20 +266,20 @@ public final class ActionReceiver extends BroadcastReceiver {
                 return;
             case 5:
                 String packageName = intent.getDataString().replace("package:", "");
-                boolean replacing = intent.getExtras().getBoolean("android.intent.extra.REPLACING", false);
+                boolean replacing = intent.getExtras().getBoolean(Intent.EXTRA_REPLACING, false);
                 int eventKind = -1;
                 String action = intent.getAction();
                 switch (action) {
-                    case "android.intent.action.PACKAGE_REPLACED":
+                    case Intent.ACTION_PACKAGE_REPLACED:
                         eventKind = 0;
                         break;
-                    case "android.intent.action.PACKAGE_CHANGED":
+                    case Intent.ACTION_PACKAGE_CHANGED:
                         eventKind = 1;
                         break;
-                    case "android.intent.action.PACKAGE_REMOVED":
+                    case Intent.ACTION_PACKAGE_REMOVED:
                         eventKind = 2;
                         break;
-                    case "android.intent.action.PACKAGE_ADDED":
+                    case Intent.ACTION_PACKAGE_ADDED:
                         eventKind = 3;
                         break;
                 }
@@ -290,7 +291,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                         }
                         return;
                     case 1:
-                        String[] stringArray = intent.getExtras().getStringArray("android.intent.extra.changed_component_name_list");
+                        String[] stringArray = intent.getExtras().getStringArray(Intent.EXTRA_CHANGED_COMPONENT_NAME_LIST);
                         if (stringArray.length == 1 && stringArray[0].equalsIgnoreCase(packageName)) {
                             PackageEventHost changedHost = (PackageEventHost) this.owner;
                             for (PackageListener listener : (Set<PackageListener>) changedHost.listeners) {

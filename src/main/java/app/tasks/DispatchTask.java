@@ -1,5 +1,6 @@
 package app.tasks;
 
+import android.content.Context;
 import android.os.Handler;
 import android.os.SystemClock;
 import android.util.Log;
@@ -377,8 +378,8 @@ import java.util.concurrent.Future;
                         View view = (View) this.target;
                         ((InputMethodManager)
                                         view.getContext()
-                                                .getSystemService("input_method"))
-                                .showSoftInput(view, 1);
+                                                .getSystemService(Context.INPUT_METHOD_SERVICE))
+                                .showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
                         return;
                     }
                 case 17:

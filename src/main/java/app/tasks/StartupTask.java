@@ -3,6 +3,7 @@ package app.tasks;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.VpnService;
 import android.os.Build;
 import android.os.LocaleList;
@@ -62,16 +63,16 @@ import org.json.JSONObject;
                 case 0:
                     // Locale sync runs only on API 33 and above; localesSynced is set on every SDK
                     // level.
-                    if (Build.VERSION.SDK_INT >= 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         Context appContext =
                                 this.context;
                         ComponentName name =
                                 new ComponentName(
                                         appContext,
                                         "androidx.appcompat.app.AppLocalesMetadataHolderService");
-                        // 1 is COMPONENT_ENABLED_STATE_ENABLED. The component is enabled at the
-                        // end of the sync, so later runs skip the work.
-                        if (appContext.getPackageManager().getComponentEnabledSetting(name) != 1) {
+                        // The component is enabled at the end of the sync, so later runs skip
+                        // the work.
+                        if (appContext.getPackageManager().getComponentEnabledSetting(name) != PackageManager.COMPONENT_ENABLED_STATE_ENABLED) {
                             LocaleSet appLocales;
                             if (LocaleSupport.isSupported()) {
                                 // Delegates are held weakly and may be gone; the first live one
@@ -83,7 +84,7 @@ import org.json.JSONObject;
                                     }
                                     Context ctx = ((DialogHost) flags).attachedContext;
                                     if (ctx != null) {
-                                        localeService = ctx.getSystemService("locale");
+                                        localeService = ctx.getSystemService(Context.LOCALE_SERVICE);
                                         break;
                                     }
                                 }
@@ -103,17 +104,16 @@ import org.json.JSONObject;
                             // already in place are not overwritten.
                             if (appLocales.locales.isEmpty()) {
                                 String tag = SupportUtils.readLocaleTags(appContext);
-                                Object systemService = appContext.getSystemService("locale");
+                                Object systemService = appContext.getSystemService(Context.LOCALE_SERVICE);
                                 if (systemService != null) {
                                     ClientFlags.setLocales(systemService, LocaleListFactory.fromTags(tag));
                                 }
                             }
-                            // Flag 1 is DONT_KILL_APP, so enabling the component does not stop the
-                            // app.
+                            // DONT_KILL_APP: enabling the component does not stop the app.
                             appContext
                                     .getPackageManager()
                                     .setComponentEnabledSetting(
-                                            name, 1, 1);
+                                            name, PackageManager.COMPONENT_ENABLED_STATE_ENABLED, PackageManager.DONT_KILL_APP);
                         }
                     }
                     NamedFlags.localesSynced = true;
@@ -189,7 +189,7 @@ import org.json.JSONObject;
                                     "Starting VPN", LogLevel.INFO);
                             // From API 26 a service started from the background must run in the
                             // foreground, so the start goes through startForegroundService there.
-                            if (sdkInt >= 26) {
+                            if (sdkInt >= Build.VERSION_CODES.O) {
                                 NotificationChannels.startForegroundService(
                                         context,
                                         new Intent(context, ZVpnService.class));

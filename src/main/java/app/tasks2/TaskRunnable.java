@@ -120,7 +120,7 @@ public final class TaskRunnable implements Runnable {
         profileInstallerInitializer.getClass();
         // From API 28 an async handler is requested on the main looper; older releases get a plain
         // main-thread handler.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             handler = HandlerCompat.createAsync(Looper.getMainLooper());
         } else {
             handler = new Handler(Looper.getMainLooper());
@@ -578,7 +578,7 @@ public final class TaskRunnable implements Runnable {
                 WeakReference weakReference = ZVpnService.serviceRef;
                 zVpnService.getClass();
                 NotificationCallback notificationCallbackCurrentCallback = VpnStatusMonitor.getNotificationCallback(context2);
-                NotificationManager notificationManager = (NotificationManager) context2.getSystemService("notification");
+                NotificationManager notificationManager = (NotificationManager) context2.getSystemService(Context.NOTIFICATION_SERVICE);
                 // Without a callback or a notification service nothing is posted, and no channel
                 // cleanup is scheduled.
                 if (notificationCallbackCurrentCallback == null || notificationManager == null) {
@@ -594,7 +594,7 @@ public final class TaskRunnable implements Runnable {
                 // Channels exist only from API 26. When the posted notification uses a channel
                 // other than the named one, cleanup runs as kind 18 five seconds later, after the
                 // new notification is showing.
-                if (Build.VERSION.SDK_INT >= 26 && !"com.prinevia.zips.zvpn".equals(notificationBuildNotification.getChannelId())) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && !"com.prinevia.zips.zvpn".equals(notificationBuildNotification.getChannelId())) {
                     VpnStatusMonitor.executor.schedule(new TaskRunnable(18, (ZVpnService) obj2, notificationManager), 5L, TimeUnit.SECONDS);
                     return;
                 }
