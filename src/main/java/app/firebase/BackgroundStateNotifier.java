@@ -16,7 +16,7 @@ public final class BackgroundStateNotifier implements BackgroundListener {
     public static final AtomicReference instance = new AtomicReference();
 
     @Override
-    public void onBackgroundStateChanged(boolean z) {
+    public void onBackgroundStateChanged(boolean background) {
         synchronized (AppInstance.lock) {
             // Iterating a copy lets a listener change the instance map on this thread without
             // breaking the loop.
@@ -29,13 +29,13 @@ public final class BackgroundStateNotifier implements BackgroundListener {
                     Iterator it2 = app.listeners.iterator();
                     while (it2.hasNext()) {
                         ComponentListener componentListener = (ComponentListener) it2.next();
-                        AppInstance app2 = componentListener.owner;
-                        // When z is true nothing is refreshed. When false, each owner's token
+                        AppInstance owner = componentListener.owner;
+                        // When background is true nothing is refreshed. When false, each owner's token
                         // cache is refreshed.
-                        if (z) {
-                            app2.getClass();
+                        if (background) {
+                            owner.getClass();
                         } else {
-                            ((TokenCache) app2.tokens.get()).refresh();
+                            ((TokenCache) owner.tokens.get()).refresh();
                         }
                     }
                 }

@@ -33,10 +33,10 @@ public final class ServiceFactory implements Provider {
         switch (this.kind) {
             case 0:
                 AppInstance app = (AppInstance) this.first;
-                Context context3 = (Context) this.second;
+                Context context = (Context) this.second;
                 String persistenceKey = app.getPersistenceKey();
                 ComponentKey componentKey = (ComponentKey) app.components.get(ComponentKey.class);
-                return new TokenStore(context3, persistenceKey);
+                return new TokenStore(context, persistenceKey);
             case 1:
                 Registry registry = (Registry) this.first;
                 ServiceContainer container = (ServiceContainer) this.second;
@@ -44,9 +44,9 @@ public final class ServiceFactory implements Provider {
                 registry.getClass();
                 return container.resolver.resolve(new RegistryCallback(container, registry));
             default:
-                Context context2 = (Context) this.second;
-                String str = (String) this.first;
-                return new CredentialStore(context2, str);
+                Context storeContext = (Context) this.second;
+                String name = (String) this.first;
+                return new CredentialStore(storeContext, name);
         }
     }
 

@@ -99,10 +99,10 @@ public final class TaskRunnable implements Runnable {
     public final Object target;
     public final Object payload;
 
-    public TaskRunnable(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.target = obj;
-        this.payload = obj2;
+    public TaskRunnable(int kind, Object target, Object payload) {
+        this.kind = kind;
+        this.target = target;
+        this.payload = payload;
     }
 
     private final void reportPolicyViolation() {
@@ -244,10 +244,7 @@ public final class TaskRunnable implements Runnable {
         // Kind selects the work, and target and payload must be the types that kind casts them to,
         // or run() throws ClassCastException. Kinds without a case, such as 7 and 12, fall to the
         // default branch.
-        int i = this.kind;
-        Object obj = this.payload;
-        Object obj2 = this.target;
-        switch (i) {
+        switch (kind) {
             case 1:
                 reportPolicyViolation();
                 // Unreachable, because reportPolicyViolation() always throws. The throw only ends
@@ -260,8 +257,8 @@ public final class TaskRunnable implements Runnable {
                 dispatchLayoutInfo();
                 return;
             case 4:
-                JobService jobService = (JobInfoSchedulerService) obj2;
-                JobParameters jobParameters = (JobParameters) obj;
+                JobService jobService = (JobInfoSchedulerService) target;
+                JobParameters jobParameters = (JobParameters) payload;
                 int i2 = JobInfoSchedulerService.d;
                 // false means the job is reported done and is not rescheduled.
                 jobService.jobFinished(jobParameters, false);
@@ -273,14 +270,14 @@ public final class TaskRunnable implements Runnable {
                 registerValue();
                 return;
             case 8:
-                IntentReceiver intentReceiver = (IntentReceiver) obj2;
-                Intent intent = (Intent) obj;
+                IntentReceiver intentReceiver = (IntentReceiver) target;
+                Intent intent = (Intent) payload;
                 intentReceiver.getClass();
                 IntentReceiver.onIntent(intent);
                 return;
             case 9:
-                ValueSupplier valueSupplier = (ValueSupplier) obj2;
-                ResultCallback resultCallback = (ResultCallback) obj;
+                ValueSupplier valueSupplier = (ValueSupplier) target;
+                ResultCallback resultCallback = (ResultCallback) payload;
                 valueSupplier.getClass();
                 // An exception thrown by onSuccess itself also ends up in onFailure, so a callback
                 // can see both calls.
@@ -298,8 +295,8 @@ public final class TaskRunnable implements Runnable {
                 runOtpConnectionLoop();
                 return;
             case 13:
-                SharedMainActivity sharedMainActivity = (SharedMainActivity) obj2;
-                Intent intent2 = (Intent) obj;
+                SharedMainActivity sharedMainActivity = (SharedMainActivity) target;
+                Intent intent2 = (Intent) payload;
                 MethodChannel methodChannel = sharedMainActivity.channelHandler;
                 // With no channel set, the intent is dropped. getDataString() may be null, and
                 // null is passed through as the argument.
@@ -309,14 +306,14 @@ public final class TaskRunnable implements Runnable {
                 }
                 return;
             case 14:
-                ZipsDeviceAdminReceiver zipsDeviceAdminReceiver = (ZipsDeviceAdminReceiver) obj2;
-                Context context = (Context) obj;
+                ZipsDeviceAdminReceiver zipsDeviceAdminReceiver = (ZipsDeviceAdminReceiver) target;
+                Context context = (Context) payload;
                 boolean z = ZipsDeviceAdminReceiver.enabled;
                 zipsDeviceAdminReceiver.sendSecurityLogs(context);
                 return;
             case 15:
-                KnoxManager knoxManager = (KnoxManager) obj2;
-                PendingAction pendingAction = (PendingAction) obj;
+                KnoxManager knoxManager = (KnoxManager) target;
+                PendingAction pendingAction = (PendingAction) payload;
                 knoxManager.getClass();
                 // Knox-backed actions apply directly when Knox is ready, otherwise they are queued again
                 try {
@@ -562,8 +559,8 @@ public final class TaskRunnable implements Runnable {
                     return;
                 }
             case 16:
-                ShareActionActivity shareActionActivity = (ShareActionActivity) obj2;
-                HashMap map = (HashMap) obj;
+                ShareActionActivity shareActionActivity = (ShareActionActivity) target;
+                HashMap map = (HashMap) payload;
                 int i3 = ShareActionActivity.INITIAL_VALUE;
                 FlutterEngine engineHandle = shareActionActivity.delegate.flutterEngine;
                 DartExecutor dartExecutor = engineHandle != null ? engineHandle.dartExecutor : null;
@@ -573,8 +570,8 @@ public final class TaskRunnable implements Runnable {
                 new MethodChannel(dartExecutor.binaryMessenger, "com.prinevia.plugin/share_action", 1).invokeMethod("shareActionMethod", map, null);
                 return;
             case 17:
-                ZVpnService zVpnService = (ZVpnService) obj2;
-                Context context2 = (Context) obj;
+                ZVpnService zVpnService = (ZVpnService) target;
+                Context context2 = (Context) payload;
                 WeakReference weakReference = ZVpnService.serviceRef;
                 zVpnService.getClass();
                 NotificationCallback notificationCallbackCurrentCallback = VpnStatusMonitor.getNotificationCallback(context2);
@@ -595,13 +592,13 @@ public final class TaskRunnable implements Runnable {
                 // other than the named one, cleanup runs as kind 18 five seconds later, after the
                 // new notification is showing.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && !"com.prinevia.zips.zvpn".equals(notificationBuildNotification.getChannelId())) {
-                    VpnStatusMonitor.executor.schedule(new TaskRunnable(18, (ZVpnService) obj2, notificationManager), 5L, TimeUnit.SECONDS);
+                    VpnStatusMonitor.executor.schedule(new TaskRunnable(18, (ZVpnService) target, notificationManager), 5L, TimeUnit.SECONDS);
                     return;
                 }
                 return;
             case 18:
-                ZVpnService zVpnService2 = (ZVpnService) obj2;
-                NotificationManager notificationManager2 = (NotificationManager) obj;
+                ZVpnService zVpnService2 = (ZVpnService) target;
+                NotificationManager notificationManager2 = (NotificationManager) payload;
                 WeakReference weakReference2 = ZVpnService.serviceRef;
                 zVpnService2.getClass();
                 // A failure to remove the channel is ignored, so the stored notification is
@@ -613,21 +610,21 @@ public final class TaskRunnable implements Runnable {
                 zVpnService2.notification = null;
                 return;
             case 19:
-                String str = (String) obj2;
-                String str2 = (String) obj;
+                String str = (String) target;
+                String str2 = (String) payload;
                 // The bridge instance must be initialised before configuration_bubble is called on
                 // it.
                 SecurityBridge.ensureInitialized();
                 SecurityBridge.instance.configuration_bubble(str, str2);
                 return;
             case 20:
-                ListPublisher listPublisher = (ListPublisher) obj2;
-                List list = (List) obj;
+                ListPublisher listPublisher = (ListPublisher) target;
+                List list = (List) payload;
                 listPublisher.subscriber.publish(list);
                 return;
             case 21:
-                ListenerHolder listenerHolder = (ListenerHolder) obj2;
-                Map map2 = (Map) obj;
+                ListenerHolder listenerHolder = (ListenerHolder) target;
+                Map map2 = (Map) payload;
                 PackageListener packageListener = listenerHolder.listener;
                 // Events that arrive with no listener attached are dropped rather than buffered.
                 if (packageListener != null) {
@@ -636,8 +633,8 @@ public final class TaskRunnable implements Runnable {
                 }
                 return;
             case 22:
-                ListenerAdapter listenerAdapter = (ListenerAdapter) obj2;
-                ScanEvent scanEvent = (ScanEvent) obj;
+                ListenerAdapter listenerAdapter = (ListenerAdapter) target;
+                ScanEvent scanEvent = (ScanEvent) payload;
                 PackageListener packageListener2 = listenerAdapter.listener;
                 if (packageListener2 != null) {
                     // The scan event goes through ByteScanner.scan before it reaches the listener.
@@ -646,8 +643,8 @@ public final class TaskRunnable implements Runnable {
                 }
                 return;
             case 23:
-                ScannerSession scannerSession = (ScannerSession) obj2;
-                String str3 = (String) obj;
+                ScannerSession scannerSession = (ScannerSession) target;
+                String str3 = (String) payload;
                 MethodChannel.Result replySink = scannerSession.reply;
                 if (replySink != null) {
                     ((MethodChannel.Result) replySink).error(null, "MOBILE_SCANNER_BARCODE_ERROR", str3);
@@ -657,8 +654,8 @@ public final class TaskRunnable implements Runnable {
                 scannerSession.reply = null;
                 return;
             case 24:
-                ScannerSession scannerSession2 = (ScannerSession) obj2;
-                List list2 = (List) obj;
+                ScannerSession scannerSession2 = (ScannerSession) target;
+                List list2 = (List) payload;
                 MethodChannel.Result replySink2 = scannerSession2.reply;
                 if (replySink2 != null) {
                     // The reply map has the shape {name: "barcode", data: list}.
@@ -668,8 +665,8 @@ public final class TaskRunnable implements Runnable {
                 scannerSession2.reply = null;
                 return;
             case 25:
-                Exception exc = (Exception) obj2;
-                MethodChannel.Result replySink3 = (MethodChannel.Result) obj;
+                Exception exc = (Exception) target;
+                MethodChannel.Result replySink3 = (MethodChannel.Result) payload;
                 // The first matching type wins, and any other exception is reported with the
                 // generic error code.
                 if (exc instanceof AlreadyStartedException) {
@@ -687,8 +684,8 @@ public final class TaskRunnable implements Runnable {
                     return;
                 }
             case 26:
-                MethodChannel.Result replySink4 = (MethodChannel.Result) obj2;
-                CameraState cameraState = (CameraState) obj;
+                MethodChannel.Result replySink4 = (MethodChannel.Result) target;
+                CameraState cameraState = (CameraState) payload;
                 // Eight top-level entries. "size" is a nested map of width and height, and fields
                 // that are null stay in the map as null values.
                 Pair[] pairArr = new Pair[8];
@@ -717,8 +714,8 @@ public final class TaskRunnable implements Runnable {
                 ((MethodChannel.Result) replySink4).success(mapMapOf3);
                 return;
             case 27:
-                i2_2 tileRequest = (i2_2) obj2;
-                r1_2 tileCoords = (r1_2) obj;
+                i2_2 tileRequest = (i2_2) target;
+                r1_2 tileCoords = (r1_2) payload;
                 j2_2 tileChannelApi = tileRequest.q;
                 ConfigHolder configHolder = tileChannelApi.c;
                 Long lValueOf = Long.valueOf(tileRequest.n);
@@ -731,8 +728,8 @@ public final class TaskRunnable implements Runnable {
                 new EventDispatcher((BinaryMessenger) configHolder.messenger, channelName, e0_2.d, null).send(new ArrayList<>(Arrays.asList(tileChannelApi.b, tileCoords, lValueOf)), new CallbackDispatcher(18, tileRequest, channelName));
                 return;
             case 28:
-                JavaScriptChannel javaScriptChannel = (JavaScriptChannel) obj2;
-                String message = (String) obj;
+                JavaScriptChannel javaScriptChannel = (JavaScriptChannel) target;
+                String message = (String) payload;
                 javaScriptChannel.getClass();
                 ResponseHolder responseHolder = new ResponseHolder(1);
                 PigeonApiJavaScriptChannel api = javaScriptChannel.api;
@@ -750,7 +747,7 @@ public final class TaskRunnable implements Runnable {
             default:
                 // Every unlisted kind treats target as an OpenTelemetry Context and payload as the
                 // Runnable to run with it.
-                io.opentelemetry.context.f_2.m((io.opentelemetry.context.Context) obj2, (Runnable) obj);
+                io.opentelemetry.context.f_2.m((io.opentelemetry.context.Context) target, (Runnable) payload);
                 return;
         }
     }
