@@ -592,7 +592,7 @@ public final class TaskRunnable implements Runnable {
                 // other than the named one, cleanup runs as kind 18 five seconds later, after the
                 // new notification is showing.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && !"com.prinevia.zips.zvpn".equals(notificationBuildNotification.getChannelId())) {
-                    VpnStatusMonitor.executor.schedule(new TaskRunnable(18, (ZVpnService) target, notificationManager), 5L, TimeUnit.SECONDS);
+                    VpnStatusMonitor.executor.schedule(new TaskRunnable(18, target, notificationManager), 5L, TimeUnit.SECONDS);
                     return;
                 }
                 return;
@@ -647,7 +647,7 @@ public final class TaskRunnable implements Runnable {
                 String str3 = (String) payload;
                 MethodChannel.Result replySink = scannerSession.reply;
                 if (replySink != null) {
-                    ((MethodChannel.Result) replySink).error(null, "MOBILE_SCANNER_BARCODE_ERROR", str3);
+                    replySink.error(null, "MOBILE_SCANNER_BARCODE_ERROR", str3);
                 }
                 // Clearing the reply after use means each pending call gets at most one result.
                 // Later errors or barcodes with no reply set are dropped.
@@ -660,7 +660,7 @@ public final class TaskRunnable implements Runnable {
                 if (replySink2 != null) {
                     // The reply map has the shape {name: "barcode", data: list}.
                     Map mapMapOf = MapUtils.mapOf(new Pair("name", "barcode"), new Pair("data", list2));
-                    ((MethodChannel.Result) replySink2).success(mapMapOf);
+                    replySink2.success(mapMapOf);
                 }
                 scannerSession2.reply = null;
                 return;
@@ -670,17 +670,17 @@ public final class TaskRunnable implements Runnable {
                 // The first matching type wins, and any other exception is reported with the
                 // generic error code.
                 if (exc instanceof AlreadyStartedException) {
-                    ((MethodChannel.Result) replySink3).error(null, "MOBILE_SCANNER_ALREADY_STARTED_ERROR", "The scanner was already started.");
+                    replySink3.error(null, "MOBILE_SCANNER_ALREADY_STARTED_ERROR", "The scanner was already started.");
                     return;
                 }
                 if (exc instanceof CameraException) {
-                    ((MethodChannel.Result) replySink3).error(null, "MOBILE_SCANNER_CAMERA_ERROR", "An error occurred when opening the camera.");
+                    replySink3.error(null, "MOBILE_SCANNER_CAMERA_ERROR", "An error occurred when opening the camera.");
                     return;
                 } else if (exc instanceof NoCameraException) {
-                    ((MethodChannel.Result) replySink3).error(null, "MOBILE_SCANNER_NO_CAMERA_ERROR", "No cameras available.");
+                    replySink3.error(null, "MOBILE_SCANNER_NO_CAMERA_ERROR", "No cameras available.");
                     return;
                 } else {
-                    ((MethodChannel.Result) replySink3).error(null, "MOBILE_SCANNER_GENERIC_ERROR", "An unknown error occurred.");
+                    replySink3.error(null, "MOBILE_SCANNER_GENERIC_ERROR", "An unknown error occurred.");
                     return;
                 }
             case 26:
@@ -711,7 +711,7 @@ public final class TaskRunnable implements Runnable {
                 Integer num4 = cameraState.cameraDirection;
                 pairArr[7] = new Pair("cameraDirection", num4);
                 Map mapMapOf3 = MapUtils.mapOf(pairArr);
-                ((MethodChannel.Result) replySink4).success(mapMapOf3);
+                replySink4.success(mapMapOf3);
                 return;
             case 27:
                 i2_2 tileRequest = (i2_2) target;
