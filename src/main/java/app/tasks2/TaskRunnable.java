@@ -76,10 +76,8 @@ import com.prinevia.deviceadmin.ZipsDeviceAdminReceiver;
 import com.prinevia.plugins.share_action.ShareActionActivity;
 import com.prinevia.zdetection.service.ZVpnService;
 
-import io.flutter.plugins.googlemaps.e0_2;
-import io.flutter.plugins.googlemaps.i2_2;
-import io.flutter.plugins.googlemaps.j2_2;
-import io.flutter.plugins.googlemaps.r1_2;
+import io.flutter.plugins.googlemaps.Messages;
+import io.flutter.plugins.googlemaps.TileProviderController;
 
 import java.io.IOException;
 import java.lang.ref.WeakReference;
@@ -574,24 +572,24 @@ public final class TaskRunnable implements Runnable {
                 Context context2 = (Context) payload;
                 WeakReference weakReference = ZVpnService.serviceRef;
                 zVpnService.getClass();
-                NotificationCallback notificationCallbackCurrentCallback = VpnStatusMonitor.getNotificationCallback(context2);
+                NotificationCallback vpnCallback = VpnStatusMonitor.getNotificationCallback(context2);
                 NotificationManager notificationManager = (NotificationManager) context2.getSystemService(Context.NOTIFICATION_SERVICE);
                 // Without a callback or a notification service nothing is posted, and no channel
                 // cleanup is scheduled.
-                if (notificationCallbackCurrentCallback == null || notificationManager == null) {
+                if (vpnCallback == null || notificationManager == null) {
                     ZVpnService.log("Unable to update VPN notification");
                     return;
                 }
-                Notification notificationBuildNotification = ((CallbackDispatcher) notificationCallbackCurrentCallback).buildNotification(context2);
+                Notification notification = ((CallbackDispatcher) vpnCallback).buildNotification(context2);
                 // Posting with the same id replaces any notification already shown under it. The
                 // notification is built once for the channel check above and again here for
                 // posting.
-                notificationManager.notify(7337, ((CallbackDispatcher) notificationCallbackCurrentCallback).buildNotification(context2));
+                notificationManager.notify(7337, ((CallbackDispatcher) vpnCallback).buildNotification(context2));
                 ZVpnService.log("VPN notification updated");
                 // Channels exist only from API 26. When the posted notification uses a channel
                 // other than the named one, cleanup runs as kind 18 five seconds later, after the
                 // new notification is showing.
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && !"com.prinevia.zips.zvpn".equals(notificationBuildNotification.getChannelId())) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && !"com.prinevia.zips.zvpn".equals(notification.getChannelId())) {
                     VpnStatusMonitor.executor.schedule(new TaskRunnable(18, target, notificationManager), 5L, TimeUnit.SECONDS);
                     return;
                 }
@@ -619,16 +617,16 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 20:
                 ListPublisher listPublisher = (ListPublisher) target;
-                List list = (List) payload;
-                listPublisher.subscriber.publish(list);
+                List items = (List) payload;
+                listPublisher.subscriber.publish(items);
                 return;
             case 21:
                 ListenerHolder listenerHolder = (ListenerHolder) target;
-                Map map2 = (Map) payload;
+                Map event = (Map) payload;
                 PackageListener packageListener = listenerHolder.listener;
                 // Events that arrive with no listener attached are dropped rather than buffered.
                 if (packageListener != null) {
-                    packageListener.onEvent(map2);
+                    packageListener.onEvent(event);
                     return;
                 }
                 return;
@@ -644,10 +642,10 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 23:
                 ScannerSession scannerSession = (ScannerSession) target;
-                String str3 = (String) payload;
+                String errorMessage = (String) payload;
                 MethodChannel.Result replySink = scannerSession.reply;
                 if (replySink != null) {
-                    replySink.error(null, "MOBILE_SCANNER_BARCODE_ERROR", str3);
+                    replySink.error(null, "MOBILE_SCANNER_BARCODE_ERROR", errorMessage);
                 }
                 // Clearing the reply after use means each pending call gets at most one result.
                 // Later errors or barcodes with no reply set are dropped.
@@ -655,12 +653,12 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 24:
                 ScannerSession scannerSession2 = (ScannerSession) target;
-                List list2 = (List) payload;
+                List barcodes = (List) payload;
                 MethodChannel.Result replySink2 = scannerSession2.reply;
                 if (replySink2 != null) {
                     // The reply map has the shape {name: "barcode", data: list}.
-                    Map mapMapOf = MapUtils.mapOf(new Pair("name", "barcode"), new Pair("data", list2));
-                    replySink2.success(mapMapOf);
+                    Map barcodeEvent = MapUtils.mapOf(new Pair("name", "barcode"), new Pair("data", barcodes));
+                    replySink2.success(barcodeEvent);
                 }
                 scannerSession2.reply = null;
                 return;
@@ -688,44 +686,35 @@ public final class TaskRunnable implements Runnable {
                 CameraState cameraState = (CameraState) payload;
                 // Eight top-level entries. "size" is a nested map of width and height, and fields
                 // that are null stay in the map as null values.
-                Pair[] pairArr = new Pair[8];
-                Long l = cameraState.textureId;
-                pairArr[0] = new Pair("textureId", l);
-                Pair[] pairArr2 = new Pair[2];
-                Double d = cameraState.width;
-                pairArr2[0] = new Pair("width", d);
-                Double d2 = cameraState.height;
-                pairArr2[1] = new Pair("height", d2);
-                Map mapMapOf2 = MapUtils.mapOf(pairArr2);
-                pairArr[1] = new Pair("size", mapMapOf2);
-                String str4 = cameraState.naturalDeviceOrientation;
-                pairArr[2] = new Pair("naturalDeviceOrientation", str4);
-                Boolean bool = cameraState.handlesCropAndRotation;
-                pairArr[3] = new Pair("handlesCropAndRotation", bool);
-                Integer num = cameraState.sensorOrientation;
-                pairArr[4] = new Pair("sensorOrientation", num);
-                Integer num2 = cameraState.currentTorchState;
-                pairArr[5] = new Pair("currentTorchState", num2);
-                Integer num3 = cameraState.numberOfCameras;
-                pairArr[6] = new Pair("numberOfCameras", num3);
-                Integer num4 = cameraState.cameraDirection;
-                pairArr[7] = new Pair("cameraDirection", num4);
-                Map mapMapOf3 = MapUtils.mapOf(pairArr);
-                replySink4.success(mapMapOf3);
+                Pair[] entries = new Pair[8];
+                entries[0] = new Pair("textureId", cameraState.textureId);
+                Pair[] sizeEntries = new Pair[2];
+                sizeEntries[0] = new Pair("width", cameraState.width);
+                sizeEntries[1] = new Pair("height", cameraState.height);
+                Map size = MapUtils.mapOf(sizeEntries);
+                entries[1] = new Pair("size", size);
+                entries[2] = new Pair("naturalDeviceOrientation", cameraState.naturalDeviceOrientation);
+                entries[3] = new Pair("handlesCropAndRotation", cameraState.handlesCropAndRotation);
+                entries[4] = new Pair("sensorOrientation", cameraState.sensorOrientation);
+                entries[5] = new Pair("currentTorchState", cameraState.currentTorchState);
+                entries[6] = new Pair("numberOfCameras", cameraState.numberOfCameras);
+                entries[7] = new Pair("cameraDirection", cameraState.cameraDirection);
+                Map startResult = MapUtils.mapOf(entries);
+                replySink4.success(startResult);
                 return;
             case 27:
-                i2_2 tileRequest = (i2_2) target;
-                r1_2 tileCoords = (r1_2) payload;
-                j2_2 tileChannelApi = tileRequest.q;
-                ConfigHolder configHolder = tileChannelApi.c;
-                Long lValueOf = Long.valueOf(tileRequest.n);
-                String str5 = (String) configHolder.suffix;
+                TileProviderController.Worker tileRequest = (TileProviderController.Worker) target;
+                Messages.PlatformPoint tileCoords = (Messages.PlatformPoint) payload;
+                TileProviderController controller = tileRequest.controller;
+                ConfigHolder configHolder = controller.flutterApi;
+                Long zoom = Long.valueOf(tileRequest.zoom);
+                String suffix = (String) configHolder.suffix;
                 // The channel name ends with the configured suffix, so each messenger instance
                 // answers on its own channel.
-                String channelName = "dev.flutter.pigeon.google_maps_flutter_android.MapsCallbackApi.getTileOverlayTile" + str5;
-                // The argument order is fixed: the API's b value, the tile coordinates, then the
-                // request's n value as a Long.
-                new EventDispatcher((BinaryMessenger) configHolder.messenger, channelName, e0_2.d, null).send(new ArrayList<>(Arrays.asList(tileChannelApi.b, tileCoords, lValueOf)), new CallbackDispatcher(18, tileRequest, channelName));
+                String channelName = "dev.flutter.pigeon.google_maps_flutter_android.MapsCallbackApi.getTileOverlayTile" + suffix;
+                // The argument order is fixed: the overlay's id, the tile coordinates, then the
+                // request's zoom as a Long.
+                new EventDispatcher((BinaryMessenger) configHolder.messenger, channelName, Messages.PigeonCodec.INSTANCE, null).send(new ArrayList<>(Arrays.asList(controller.tileOverlayId, tileCoords, zoom)), new CallbackDispatcher(18, tileRequest, channelName));
                 return;
             case 28:
                 JavaScriptChannel javaScriptChannel = (JavaScriptChannel) target;

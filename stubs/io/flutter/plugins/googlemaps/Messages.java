@@ -1,6 +1,8 @@
 // Stand-in for the google_maps_flutter plugin's Pigeon messages (not served on Maven): the tile
-// result callback and the tile message.
+// result callback, the tile and point messages and the message codec.
 package io.flutter.plugins.googlemaps;
+
+import io.flutter.plugin.common.MessageCodec;
 
 public final class Messages {
     private Messages() {
@@ -24,5 +26,21 @@ public final class Messages {
             this.height = height;
             this.data = data;
         }
+    }
+
+    /** Tile coordinates as the Dart side reads them. */
+    public static final class PlatformPoint {
+        public final long x;
+        public final long y;
+
+        public PlatformPoint(long x, long y) {
+            this.x = x;
+            this.y = y;
+        }
+    }
+
+    /** In the JVM stand-in messages pass as objects, so the codec has nothing to convert. */
+    public static final class PigeonCodec implements MessageCodec {
+        public static final PigeonCodec INSTANCE = new PigeonCodec();
     }
 }
