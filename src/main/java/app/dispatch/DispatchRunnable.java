@@ -521,7 +521,7 @@ public final class DispatchRunnable implements Runnable {
                 Class activityThreadClass = ActivityRecreateHelper.activityThreadClass;
                 // On API 26 and 27 the reflective relaunch method is required. Other versions
                 // below 28 use recreate with the callbacks registered.
-                boolean legacy = sdk == 26 || sdk == 27;
+                boolean legacy = sdk == Build.VERSION_CODES.O || sdk == Build.VERSION_CODES.O_MR1;
                 Method relaunchMethod = ActivityRecreateHelper.relaunchMethod;
                 fallback: {
                     if ((!legacy || relaunchMethod != null)
