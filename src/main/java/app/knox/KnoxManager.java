@@ -254,7 +254,6 @@ public final class KnoxManager implements MdmCallback {
 	@Override
 	public void uninstallApplication(String packageName, boolean keepDataAndCache) {
 		logKnox(Messages.concat("uninstallApplication: ", packageName));
-		var packageObj = (Object) packageName;
 
 		String currentPkg = this.context
 				.getApplicationContext()
@@ -262,7 +261,7 @@ public final class KnoxManager implements MdmCallback {
 
 		// The app's own package is always ignored. Objects.equals lets a null packageName pass
 		// this guard.
-		if (Objects.equals(currentPkg, packageObj)) {
+		if (Objects.equals(currentPkg, packageName)) {
 			logKnox(Messages.concat(
 					"uninstallApplication, ignore self package: ",
 					packageName
@@ -473,14 +472,13 @@ public final class KnoxManager implements MdmCallback {
 	 */
 	@Override
 	public void blockApp(String packageName) {
-		var packageObj = (Object) packageName;
 		logKnox(Messages.concat("blockApp: ", packageName));
 
 		String currentPkg = this.context
 				.getApplicationContext()
 				.getPackageName();
 
-		if (Objects.equals(currentPkg, packageObj)) {
+		if (Objects.equals(currentPkg, packageName)) {
 			logKnox(Messages.concat(
 					"blockApp, ignore self package: ",
 					packageName
@@ -520,14 +518,13 @@ public final class KnoxManager implements MdmCallback {
 
 	@Override
 	public void disableApplication(String packageName) {
-		var packageObj = (Object) packageName;
 		logKnox(Messages.concat("disableApplication: ", packageName));
 
 		String currentPkg = this.context
 				.getApplicationContext()
 				.getPackageName();
 
-		if (Objects.equals(currentPkg, packageObj)) {
+		if (Objects.equals(currentPkg, packageName)) {
 			logKnox(Messages.concat(
 					"disableApplication, ignore self package: ",
 					packageName
@@ -795,14 +792,13 @@ public final class KnoxManager implements MdmCallback {
 	}
 
 	public void removePackageFromBatteryOptimizationWhiteList(String packageName) {
-		var packageObj = (Object) packageName;
 		logKnox(Messages.concat("removePackageFromBatteryOptimizationWhiteList: ", packageName));
 
 		String currentPkg = this.context
 				.getApplicationContext()
 				.getPackageName();
 
-		if (Objects.equals(currentPkg, packageObj)) {
+		if (Objects.equals(currentPkg, packageName)) {
 			logKnox(Messages.concat(
 					"removePackageFromBatteryOptimizationWhiteList, ignore self package: ",
 					packageName
@@ -1439,14 +1435,13 @@ public final class KnoxManager implements MdmCallback {
 	}
 
 	public void addPackageToForceStopBlackList(String packageName) {
-		var packageObj = (Object) packageName;
 		logKnox(Messages.concat("addPackageToForceStopBlackList: ", packageName));
 
 		String currentPkg = this.context
 				.getApplicationContext()
 				.getPackageName();
 
-		if (Objects.equals(currentPkg, packageObj)) {
+		if (Objects.equals(currentPkg, packageName)) {
 			logKnox(Messages.concat(
 					"addPackageToForceStopBlackList, ignore self package: ",
 					packageName
@@ -1581,14 +1576,13 @@ public final class KnoxManager implements MdmCallback {
 	}
 
 	public void removeRuntimePermissions(String packageName) {
-		var packageObj = (Object) packageName;
 		logKnox(Messages.concat("removeRuntimePermissions: ", packageName));
 
 		String currentPkg = this.context
 				.getApplicationContext()
 				.getPackageName();
 
-		if (Objects.equals(currentPkg, packageObj)) {
+		if (Objects.equals(currentPkg, packageName)) {
 			logKnox(Messages.concat(
 					"removeRuntimePermissions, ignore self package: ",
 					packageName
