@@ -225,7 +225,7 @@ public final class CallbackDispatcher implements AsyncFunction, CompleterAttache
         switch (this.kind) {
             case 0:
                 ((CaptureRequestQueue) this.target).reset();
-                ((androidx.camera.core.impl.t0_2) this.argument).a();
+                ((androidx.camera.core.impl.DeferrableSurface) this.argument).close();
                 return ((CaptureRequestQueue) this.target).submitNext();
             case 1:
                 Camera2CapturePipeline pipeline = (Camera2CapturePipeline) this.target;
@@ -248,7 +248,7 @@ public final class CallbackDispatcher implements AsyncFunction, CompleterAttache
                 if (surfaces.contains(null)) {
                     // The null surface is reported against the entry at the same index in the
                     // argument list, so the two lists must be index-aligned.
-                    future = new FailedFuture(new androidx.camera.core.impl.SurfaceClosedException((androidx.camera.core.impl.t0_2) ((List) this.argument).get(surfaces.indexOf(null)), "Surface closed"));
+                    future = new FailedFuture(new androidx.camera.core.impl.SurfaceClosedException((androidx.camera.core.impl.DeferrableSurface) ((List) this.argument).get(surfaces.indexOf(null)), "Surface closed"));
                     return future;
                 }
                 return Futures.immediateFuture(surfaces);

@@ -93,16 +93,16 @@ import java.util.concurrent.atomic.AtomicReference;
          * with that trace and rethrown as IllegalArgumentException wrapping the cause.
          */
         private void handleSurfaceTermination() {
-            androidx.camera.core.impl.t0_2 surface =
-                    (androidx.camera.core.impl.t0_2) this.target;
+            androidx.camera.core.impl.DeferrableSurface surface =
+                    (androidx.camera.core.impl.DeferrableSurface) this.target;
             String stackTrace = (String) this.argument;
-            Size size = androidx.camera.core.impl.t0_2.k;
+            Size size = androidx.camera.core.impl.DeferrableSurface.SIZE_UNDEFINED;
             try {
-                surface.e.get();
-                surface.e(
+                surface.terminationFuture.get();
+                surface.printGlobalDebugCounts(
                         "Surface terminated",
-                        androidx.camera.core.impl.t0_2.n.decrementAndGet(),
-                        androidx.camera.core.impl.t0_2.m.get());
+                        androidx.camera.core.impl.DeferrableSurface.USED_COUNT.decrementAndGet(),
+                        androidx.camera.core.impl.DeferrableSurface.TOTAL_COUNT.get());
                 return;
             } catch (Exception exception) {
                 AppLogger.debug(
@@ -113,14 +113,14 @@ import java.util.concurrent.atomic.AtomicReference;
                                 + stackTrace);
                 // The closed flag and use count are read under the surface's lock, so the message
                 // shows a consistent pair.
-                synchronized (surface.a) {
+                synchronized (surface.lock) {
                     throw new IllegalArgumentException(
                             String.format(
                                     "DeferrableSurface %s [closed: %b, use_count: %s] terminated with"
                                             + " unexpected exception.",
                                     surface,
-                                    Boolean.valueOf(surface.c),
-                                    Integer.valueOf(surface.b)),
+                                    Boolean.valueOf(surface.closed),
+                                    Integer.valueOf(surface.useCount)),
                             exception);
                 }
             }

@@ -2,9 +2,9 @@
 package androidx.camera.core.impl;
 
 public class SurfaceClosedException extends Exception {
-    public final t0_2 surface;
+    public final DeferrableSurface surface;
 
-    public SurfaceClosedException(t0_2 surface, String message) {
+    public SurfaceClosedException(DeferrableSurface surface, String message) {
         super(message);
         this.surface = surface;
     }

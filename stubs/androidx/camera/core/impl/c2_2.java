@@ -6,6 +6,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class c2_2 {
-    public final List<t0_2> surfaces = new ArrayList<>();
+    public final List<DeferrableSurface> surfaces = new ArrayList<>();
     public final List<y1> errorListeners = new ArrayList<>();
 }
