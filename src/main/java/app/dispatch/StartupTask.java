@@ -38,8 +38,8 @@ import app.vpn.VpnStatusMonitor;
 public final class StartupTask implements Runnable {
     public final int mode;
 
-    public StartupTask(int mode1) {
-        mode = mode1;
+    public StartupTask(int mode) {
+        this.mode = mode;
     }
 
     private static void initialize() {
@@ -83,9 +83,8 @@ public final class StartupTask implements Runnable {
         StartupTask thirdTask = new StartupTask(2);
         SecurityBridge.ensureInitialized();
         SecurityBridge.instance.raises_grocery(thirdTask, true, false);
-        Object obj = LeavingAkb.t;
         // Sets p and clears x together under the lock on t.
-        synchronized (obj) {
+        synchronized (LeavingAkb.t) {
             LeavingAkb.p.set(true);
             LeavingAkb.x = null;
         }

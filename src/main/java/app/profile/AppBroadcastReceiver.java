@@ -63,9 +63,9 @@ public final class AppBroadcastReceiver extends BroadcastReceiver {
                     // Only the log-dump result wakes waiters on the plugin lock. notifyAll must
                     // hold that same monitor, and other actions are only logged.
                     if ("com.samsung.android.knox.intent.action.DUMP_LOG_RESULT".equals(intent.getAction())) {
-                        Object obj = KnoxMtdPlugin.waitLock;
-                        synchronized (obj) {
-                            obj.notifyAll();
+                        Object waitLock = KnoxMtdPlugin.waitLock;
+                        synchronized (waitLock) {
+                            waitLock.notifyAll();
                         }
                     }
                 }

@@ -14,23 +14,23 @@ public abstract class AppVersionUtils {
      * found.
      */
     public static String getAppVersion(Context context) {
-        String str;
+        String version;
         try {
-            PackageManager packageManager1 = context.getPackageManager();
+            PackageManager packageManager = context.getPackageManager();
             String packageName = context.getPackageName();
 
-            str = Integer.toString(packageManager1.getPackageInfo(packageName, 0).versionCode);
+            version = Integer.toString(packageManager.getPackageInfo(packageName, 0).versionCode);
         } catch (PackageManager.NameNotFoundException e) {
             TaggedLogger log = logger;
             String message = "Exception thrown when trying to get app version " + e.toString();
-            // Level 6 is Log.ERROR; the failure is logged only when that tag allows it.
-            if (Log.isLoggable(log.tag, 6)) {
+            // The failure is logged only when that tag allows Log.ERROR.
+            if (Log.isLoggable(log.tag, Log.ERROR)) {
                 Log.e("CommonUtils", log.format(message));
             }
-            str = "";
+            version = "";
         }
 
-        return str;
+        return version;
     }
 
 }

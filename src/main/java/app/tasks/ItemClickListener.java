@@ -18,11 +18,9 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
 
     @Override
     public final void onItemClick(AdapterView adapterView, View view, int position, long id) {
-        int kind = this.kind;
-        Object obj = this.owner;
         switch (kind) {
             case 0:
-                DialogController controller = (DialogController) obj;
+                DialogController controller = (DialogController) owner;
                 controller.clickListener.onClick(((DialogView) this.target).dialog, position);
                 if (controller.dismissOnClick) {
                     ((DialogView) this.target).dialog.dismissDialog();
@@ -30,7 +28,7 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
                 }
                 return;
             default:
-                SpinnerDialog spinnerDialog = (SpinnerDialog) obj;
+                SpinnerDialog spinnerDialog = (SpinnerDialog) owner;
                 spinnerDialog.listView.setSelection(position);
                 if (spinnerDialog.listView.getOnItemClickListener() != null) {
                     AdapterView listView = spinnerDialog.listView;
