@@ -154,7 +154,7 @@ public final class CallbackDispatcher implements AsyncFunction, CompleterAttache
                 synchronized (provider.lock) {
                     FutureChain chain = FutureChain.from(provider.shutdownFuture);
                     CameraXInitializer initializer = new CameraXInitializer(providerCameraX, 1);
-                    com.microsoft.identity.common.internal.providers.oauth2.a_2 function = new com.microsoft.identity.common.internal.providers.oauth2.a_2(initializer, 1);
+                    com.microsoft.identity.common.internal.providers.oauth2.CallbackAdapter function = new com.microsoft.identity.common.internal.providers.oauth2.CallbackAdapter(initializer, 1);
                     DirectExecutor directExecutor = CameraExecutors.directExecutor();
                     chain.getClass();
                     Futures.addCallback(Futures.transformAsync(chain, function, directExecutor), new FutureCallbackAdapter(completer, providerCameraX, 8), CameraExecutors.directExecutor());
@@ -225,7 +225,7 @@ public final class CallbackDispatcher implements AsyncFunction, CompleterAttache
         switch (this.kind) {
             case 0:
                 ((CaptureRequestQueue) this.target).reset();
-                ((androidx.camera.core.impl.t0_2) this.argument).a();
+                ((androidx.camera.core.impl.DeferrableSurface) this.argument).close();
                 return ((CaptureRequestQueue) this.target).submitNext();
             case 1:
                 Camera2CapturePipeline pipeline = (Camera2CapturePipeline) this.target;
@@ -248,7 +248,7 @@ public final class CallbackDispatcher implements AsyncFunction, CompleterAttache
                 if (surfaces.contains(null)) {
                     // The null surface is reported against the entry at the same index in the
                     // argument list, so the two lists must be index-aligned.
-                    future = new FailedFuture(new androidx.camera.core.impl.SurfaceClosedException((androidx.camera.core.impl.t0_2) ((List) this.argument).get(surfaces.indexOf(null)), "Surface closed"));
+                    future = new FailedFuture(new androidx.camera.core.impl.SurfaceClosedException((androidx.camera.core.impl.DeferrableSurface) ((List) this.argument).get(surfaces.indexOf(null)), "Surface closed"));
                     return future;
                 }
                 return Futures.immediateFuture(surfaces);
@@ -386,7 +386,7 @@ public final class CallbackDispatcher implements AsyncFunction, CompleterAttache
         callBuilder.call = new DispatchCall(17, apiClient, null);
         NamedFlags task = apiClient.doCall(0, callBuilder.build());
         AtomicBoolean atomicBoolean = new AtomicBoolean(false);
-        task.addOnCompleteListener(new com.microsoft.identity.common.internal.providers.oauth2.a_2(atomicBoolean, 3));
+        task.addOnCompleteListener(new com.microsoft.identity.common.internal.providers.oauth2.CallbackAdapter(atomicBoolean, 3));
         // Blocks until the completion listener flips the flag and notifies
         synchronized (atomicBoolean) {
             // The loop re-checks the flag after every wake-up, so spurious wake-ups do not end the

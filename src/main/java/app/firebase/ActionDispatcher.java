@@ -25,7 +25,7 @@ import com.google.common.collect.ImmutableList;
 
 import app.commands.JsonCommand;
 
-import app.compat.ReceiverCompat;
+import app.compat.VibrationEffects;
 
 import app.components.ComponentProvider;
 
@@ -197,8 +197,8 @@ public final class ActionDispatcher implements ComponentProvider, Continuation, 
                     Vibrator vibrator = (Vibrator) AppContextHolder.context.getSystemService(Context.VIBRATOR_SERVICE);
                     // API 26 and later use the effect-based overload. Older versions use the
                     // millisecond overload.
-                    if (Build.VERSION.SDK_INT >= 26) {
-                        vibrator.vibrate(ReceiverCompat.oneShotEffect(vibrationMS));
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                        vibrator.vibrate(VibrationEffects.oneShotEffect(vibrationMS));
                     } else {
                         vibrator.vibrate(vibrationMS);
                     }
@@ -209,27 +209,27 @@ public final class ActionDispatcher implements ComponentProvider, Continuation, 
                 break;
             case 14:
                 // Kinds 14–16 pass the package taken from options.
-                MdmLogin.mdmListener.onMessage(KnoxManager.getThreatPackage(options));
+                MdmLogin.mdmListener.disableApplication(KnoxManager.getThreatPackage(options));
                 break;
             case 15:
-                MdmLogin.mdmListener.setState(KnoxManager.getThreatPackage(options), false);
+                MdmLogin.mdmListener.uninstallApplication(KnoxManager.getThreatPackage(options), false);
                 break;
             case 16:
-                MdmLogin.mdmListener.onUrl(KnoxManager.getThreatPackage(options));
+                MdmLogin.mdmListener.blockApp(KnoxManager.getThreatPackage(options));
                 break;
             case 17:
-                MdmLogin.mdmListener.clearState();
+                MdmLogin.mdmListener.unblockAllNetworkWithFirewall();
                 break;
             case 18:
-                MdmLogin.mdmListener.onStop();
+                MdmLogin.mdmListener.blockAllNetworkWithFirewall();
                 break;
             case 19:
                 MdmLogin.mdmListener.refresh();
-                MdmLogin.mdmListener.onStart();
+                MdmLogin.mdmListener.applyDataLossPreventionActions();
                 break;
             case 20:
                 MdmLogin.mdmListener.refresh();
-                MdmLogin.mdmListener.reset();
+                MdmLogin.mdmListener.mitigateDataLossPreventionActions();
                 break;
 
             case 25:
@@ -261,7 +261,7 @@ public final class ActionDispatcher implements ComponentProvider, Continuation, 
 
                 String carrierMobileNetworkCode;
                 // getNetworkSpecifier exists from API 26, so older versions send an empty string.
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     carrierMobileNetworkCode = telephonyManager.getNetworkSpecifier();
                 } else {
                     carrierMobileNetworkCode = "";

@@ -1,7 +1,6 @@
 package app.profile;
 
 import androidx.annotation.NonNull;
-import androidx.camera.core.impl.j1_2;
 
 import app.bootstrap.RemoteConfig;
 import app.bootstrap.AppLogger;
@@ -15,19 +14,19 @@ import bridge.Bridge;
  */
 public final class PeriodicProfileTask extends Thread implements ProfileCallback 
 {
-	public final j1_2 service;
+	public final ProfileLink link;
 	public final int intervalSeconds;
 	public boolean foundCompany;
 	public boolean running;
 	public final Object lock;
 
-	public PeriodicProfileTask(j1_2 service, int intervalSeconds) 
+	public PeriodicProfileTask(ProfileLink link, int intervalSeconds) 
 	{
 		super();
 		foundCompany = false;
 		running = false;
 		lock = new Object();
-		this.service = service;
+		this.link = link;
 		this.intervalSeconds = intervalSeconds;
 	}
 
@@ -37,7 +36,7 @@ public final class PeriodicProfileTask extends Thread implements ProfileCallback
 	}
 
 	@Override
-	public final synchronized void onResult2(@NonNull ZiapProfile profile) 
+	public final synchronized void onResult(@NonNull ZiapProfile profile) 
 	{
 		log("onResult()");
 		if (!foundCompany) 
@@ -76,7 +75,7 @@ public final class PeriodicProfileTask extends Thread implements ProfileCallback
 				log("\tPeriodicProfileTask calling requestZiapProfile");
 				// The request runs on its own thread and is not awaited, so requests overlap if
 				// one outlasts the interval.
-				new ProfileRequestTask(service, this).start();
+				new ProfileRequestTask(link, this).start();
 				try 
 				{
 					Thread.sleep(intervalSeconds * 1000L);

@@ -1,5 +1,6 @@
 package app.tasks;
 
+import android.content.Context;
 import android.os.Handler;
 import android.os.SystemClock;
 import android.util.Log;
@@ -377,8 +378,8 @@ import java.util.concurrent.Future;
                         View view = (View) this.target;
                         ((InputMethodManager)
                                         view.getContext()
-                                                .getSystemService("input_method"))
-                                .showSoftInput(view, 1);
+                                                .getSystemService(Context.INPUT_METHOD_SERVICE))
+                                .showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
                         return;
                     }
                 case 17:
@@ -386,16 +387,16 @@ import java.util.concurrent.Future;
                     return;
                 case 18:
                     {
-                        io.flutter.plugin.platform.b0_2 owner =
-                                (io.flutter.plugin.platform.b0_2) this.target;
-                        owner.d.postDelayed(owner.e, 128L);
+                        io.flutter.plugin.platform.DelayedFrameCallback owner =
+                                (io.flutter.plugin.platform.DelayedFrameCallback) this.target;
+                        owner.embeddedView.postDelayed(owner.onNewSizeFrameAvailable, 128L);
                         return;
                     }
                 default:
                     {
-                        io.flutter.plugin.platform.c0_2 owner =
-                                (io.flutter.plugin.platform.c0_2) this.target;
-                        owner.d.getViewTreeObserver().removeOnDrawListener(owner);
+                        io.flutter.plugin.platform.OneTimeOnDrawListener owner =
+                                (io.flutter.plugin.platform.OneTimeOnDrawListener) this.target;
+                        owner.view.getViewTreeObserver().removeOnDrawListener(owner);
                         return;
                     }
             }

@@ -14,17 +14,17 @@ import android.util.Log;
 
 import androidx.profileinstaller.ProfileInstallerInitializer;
 
-import app.binder.BinderResult;
+import io.flutter.plugins.webviewflutter.AndroidWebkitLibraryPigeonProxyApiRegistrar;
 import app.ble.NotificationChannels;
 import app.bootstrap.ArgBuilder;
 import app.bootstrap.ByteScanner;
 import app.bootstrap.LogDispatch;
 import app.camera.CallbackDispatcher;
 import app.camerastate.CameraState;
-import app.channel.ArgReader;
-import app.channel.ChannelHolder;
+import io.flutter.plugins.webviewflutter.PigeonApiJavaScriptChannel;
+import io.flutter.plugins.webviewflutter.ProxyApiRegistrar;
 import app.channel.ChannelMessageHandler;
-import app.channel.JavaScriptChannelHost;
+import io.flutter.plugins.webviewflutter.JavaScriptChannel;
 import app.channel.ResponseHolder;
 import kotlin.jvm.internal.Intrinsics;
 import app.collections.MapUtils;
@@ -76,10 +76,8 @@ import com.prinevia.deviceadmin.ZipsDeviceAdminReceiver;
 import com.prinevia.plugins.share_action.ShareActionActivity;
 import com.prinevia.zdetection.service.ZVpnService;
 
-import io.flutter.plugins.googlemaps.e0_2;
-import io.flutter.plugins.googlemaps.i2_2;
-import io.flutter.plugins.googlemaps.j2_2;
-import io.flutter.plugins.googlemaps.r1_2;
+import io.flutter.plugins.googlemaps.Messages;
+import io.flutter.plugins.googlemaps.TileProviderController;
 
 import java.io.IOException;
 import java.lang.ref.WeakReference;
@@ -99,10 +97,10 @@ public final class TaskRunnable implements Runnable {
     public final Object target;
     public final Object payload;
 
-    public TaskRunnable(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.target = obj;
-        this.payload = obj2;
+    public TaskRunnable(int kind, Object target, Object payload) {
+        this.kind = kind;
+        this.target = target;
+        this.payload = payload;
     }
 
     private final void reportPolicyViolation() {
@@ -120,7 +118,7 @@ public final class TaskRunnable implements Runnable {
         profileInstallerInitializer.getClass();
         // From API 28 an async handler is requested on the main looper; older releases get a plain
         // main-thread handler.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             handler = HandlerCompat.createAsync(Looper.getMainLooper());
         } else {
             handler = new Handler(Looper.getMainLooper());
@@ -244,10 +242,7 @@ public final class TaskRunnable implements Runnable {
         // Kind selects the work, and target and payload must be the types that kind casts them to,
         // or run() throws ClassCastException. Kinds without a case, such as 7 and 12, fall to the
         // default branch.
-        int i = this.kind;
-        Object obj = this.payload;
-        Object obj2 = this.target;
-        switch (i) {
+        switch (kind) {
             case 1:
                 reportPolicyViolation();
                 // Unreachable, because reportPolicyViolation() always throws. The throw only ends
@@ -260,8 +255,8 @@ public final class TaskRunnable implements Runnable {
                 dispatchLayoutInfo();
                 return;
             case 4:
-                JobService jobService = (JobInfoSchedulerService) obj2;
-                JobParameters jobParameters = (JobParameters) obj;
+                JobService jobService = (JobInfoSchedulerService) target;
+                JobParameters jobParameters = (JobParameters) payload;
                 int i2 = JobInfoSchedulerService.d;
                 // false means the job is reported done and is not rescheduled.
                 jobService.jobFinished(jobParameters, false);
@@ -273,14 +268,14 @@ public final class TaskRunnable implements Runnable {
                 registerValue();
                 return;
             case 8:
-                IntentReceiver intentReceiver = (IntentReceiver) obj2;
-                Intent intent = (Intent) obj;
+                IntentReceiver intentReceiver = (IntentReceiver) target;
+                Intent intent = (Intent) payload;
                 intentReceiver.getClass();
                 IntentReceiver.onIntent(intent);
                 return;
             case 9:
-                ValueSupplier valueSupplier = (ValueSupplier) obj2;
-                ResultCallback resultCallback = (ResultCallback) obj;
+                ValueSupplier valueSupplier = (ValueSupplier) target;
+                ResultCallback resultCallback = (ResultCallback) payload;
                 valueSupplier.getClass();
                 // An exception thrown by onSuccess itself also ends up in onFailure, so a callback
                 // can see both calls.
@@ -298,8 +293,8 @@ public final class TaskRunnable implements Runnable {
                 runOtpConnectionLoop();
                 return;
             case 13:
-                SharedMainActivity sharedMainActivity = (SharedMainActivity) obj2;
-                Intent intent2 = (Intent) obj;
+                SharedMainActivity sharedMainActivity = (SharedMainActivity) target;
+                Intent intent2 = (Intent) payload;
                 MethodChannel methodChannel = sharedMainActivity.channelHandler;
                 // With no channel set, the intent is dropped. getDataString() may be null, and
                 // null is passed through as the argument.
@@ -309,14 +304,14 @@ public final class TaskRunnable implements Runnable {
                 }
                 return;
             case 14:
-                ZipsDeviceAdminReceiver zipsDeviceAdminReceiver = (ZipsDeviceAdminReceiver) obj2;
-                Context context = (Context) obj;
+                ZipsDeviceAdminReceiver zipsDeviceAdminReceiver = (ZipsDeviceAdminReceiver) target;
+                Context context = (Context) payload;
                 boolean z = ZipsDeviceAdminReceiver.enabled;
                 zipsDeviceAdminReceiver.sendSecurityLogs(context);
                 return;
             case 15:
-                KnoxManager knoxManager = (KnoxManager) obj2;
-                PendingAction pendingAction = (PendingAction) obj;
+                KnoxManager knoxManager = (KnoxManager) target;
+                PendingAction pendingAction = (PendingAction) payload;
                 knoxManager.getClass();
                 // Knox-backed actions apply directly when Knox is ready, otherwise they are queued again
                 try {
@@ -377,16 +372,16 @@ public final class TaskRunnable implements Runnable {
                             }
                             break;
                         case "applyDataLossPreventionActions":
-                            knoxManager.onStart();
+                            knoxManager.applyDataLossPreventionActions();
                             break;
                         case "blockAllBluetooth":
                             knoxManager.blockAllBluetooth();
                             break;
                         case "blockAllNetworkWithFirewall":
-                            knoxManager.onStop();
+                            knoxManager.blockAllNetworkWithFirewall();
                             break;
                         case "blockApp":
-                            knoxManager.onUrl(value);
+                            knoxManager.blockApp(value);
                             break;
                         case "blockBeamInterface":
                             knoxManager.blockBeamInterface();
@@ -444,7 +439,7 @@ public final class TaskRunnable implements Runnable {
                             knoxManager.denyPackageTraffic(value);
                             break;
                         case "disableApplication":
-                            knoxManager.onMessage(value);
+                            knoxManager.disableApplication(value);
                             break;
                         case "enableApp":
                             knoxManager.enableApp(value);
@@ -470,7 +465,7 @@ public final class TaskRunnable implements Runnable {
                             }
                             break;
                         case "getApkSignature":
-                            knoxManager.getApkSignature2(value);
+                            knoxManager.getApkSignature(value);
                             break;
                         case "getApplicationStateEnabled":
                             // Unlike the other direct policy calls, this one is not queued when
@@ -487,7 +482,7 @@ public final class TaskRunnable implements Runnable {
                             knoxManager.isInBatteryOptimizationWhiteList(value);
                             break;
                         case "mitigateDataLossPreventionActions":
-                            knoxManager.reset();
+                            knoxManager.mitigateDataLossPreventionActions();
                             break;
                         case "removePackageFromBatteryOptimizationWhiteList":
                             knoxManager.removePackageFromBatteryOptimizationWhiteList(value);
@@ -496,13 +491,13 @@ public final class TaskRunnable implements Runnable {
                             knoxManager.removeRuntimePermissions(value);
                             break;
                         case "setWifiProfile":
-                            knoxManager.onStatus(value);
+                            knoxManager.setWifiProfile(value);
                             break;
                         case "unblockAllBluetooth":
                             knoxManager.unblockAllBluetooth();
                             break;
                         case "unblockAllNetworkWithFirewall":
-                            knoxManager.clearState();
+                            knoxManager.unblockAllNetworkWithFirewall();
                             break;
                         case "unblockBeamInterface":
                             knoxManager.unblockBeamInterface();
@@ -548,7 +543,7 @@ public final class TaskRunnable implements Runnable {
                         case "uninstallApplication":
                             // This is the only action that also passes the pending action's
                             // enabled flag.
-                            knoxManager.setState(value, pendingAction.flag);
+                            knoxManager.uninstallApplication(value, pendingAction.flag);
                             break;
                         case "wipeDevice":
                             knoxManager.wipeDevice();
@@ -562,8 +557,8 @@ public final class TaskRunnable implements Runnable {
                     return;
                 }
             case 16:
-                ShareActionActivity shareActionActivity = (ShareActionActivity) obj2;
-                HashMap map = (HashMap) obj;
+                ShareActionActivity shareActionActivity = (ShareActionActivity) target;
+                HashMap map = (HashMap) payload;
                 int i3 = ShareActionActivity.INITIAL_VALUE;
                 FlutterEngine engineHandle = shareActionActivity.delegate.flutterEngine;
                 DartExecutor dartExecutor = engineHandle != null ? engineHandle.dartExecutor : null;
@@ -573,35 +568,35 @@ public final class TaskRunnable implements Runnable {
                 new MethodChannel(dartExecutor.binaryMessenger, "com.prinevia.plugin/share_action", 1).invokeMethod("shareActionMethod", map, null);
                 return;
             case 17:
-                ZVpnService zVpnService = (ZVpnService) obj2;
-                Context context2 = (Context) obj;
+                ZVpnService zVpnService = (ZVpnService) target;
+                Context context2 = (Context) payload;
                 WeakReference weakReference = ZVpnService.serviceRef;
                 zVpnService.getClass();
-                NotificationCallback notificationCallbackCurrentCallback = VpnStatusMonitor.getNotificationCallback(context2);
-                NotificationManager notificationManager = (NotificationManager) context2.getSystemService("notification");
+                NotificationCallback vpnCallback = VpnStatusMonitor.getNotificationCallback(context2);
+                NotificationManager notificationManager = (NotificationManager) context2.getSystemService(Context.NOTIFICATION_SERVICE);
                 // Without a callback or a notification service nothing is posted, and no channel
                 // cleanup is scheduled.
-                if (notificationCallbackCurrentCallback == null || notificationManager == null) {
+                if (vpnCallback == null || notificationManager == null) {
                     ZVpnService.log("Unable to update VPN notification");
                     return;
                 }
-                Notification notificationBuildNotification = ((CallbackDispatcher) notificationCallbackCurrentCallback).buildNotification(context2);
+                Notification notification = ((CallbackDispatcher) vpnCallback).buildNotification(context2);
                 // Posting with the same id replaces any notification already shown under it. The
                 // notification is built once for the channel check above and again here for
                 // posting.
-                notificationManager.notify(7337, ((CallbackDispatcher) notificationCallbackCurrentCallback).buildNotification(context2));
+                notificationManager.notify(7337, ((CallbackDispatcher) vpnCallback).buildNotification(context2));
                 ZVpnService.log("VPN notification updated");
                 // Channels exist only from API 26. When the posted notification uses a channel
                 // other than the named one, cleanup runs as kind 18 five seconds later, after the
                 // new notification is showing.
-                if (Build.VERSION.SDK_INT >= 26 && !"com.prinevia.zips.zvpn".equals(notificationBuildNotification.getChannelId())) {
-                    VpnStatusMonitor.executor.schedule(new TaskRunnable(18, (ZVpnService) obj2, notificationManager), 5L, TimeUnit.SECONDS);
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && !"com.prinevia.zips.zvpn".equals(notification.getChannelId())) {
+                    VpnStatusMonitor.executor.schedule(new TaskRunnable(18, target, notificationManager), 5L, TimeUnit.SECONDS);
                     return;
                 }
                 return;
             case 18:
-                ZVpnService zVpnService2 = (ZVpnService) obj2;
-                NotificationManager notificationManager2 = (NotificationManager) obj;
+                ZVpnService zVpnService2 = (ZVpnService) target;
+                NotificationManager notificationManager2 = (NotificationManager) payload;
                 WeakReference weakReference2 = ZVpnService.serviceRef;
                 zVpnService2.getClass();
                 // A failure to remove the channel is ignored, so the stored notification is
@@ -613,31 +608,31 @@ public final class TaskRunnable implements Runnable {
                 zVpnService2.notification = null;
                 return;
             case 19:
-                String str = (String) obj2;
-                String str2 = (String) obj;
+                String str = (String) target;
+                String str2 = (String) payload;
                 // The bridge instance must be initialised before configuration_bubble is called on
                 // it.
                 SecurityBridge.ensureInitialized();
                 SecurityBridge.instance.configuration_bubble(str, str2);
                 return;
             case 20:
-                ListPublisher listPublisher = (ListPublisher) obj2;
-                List list = (List) obj;
-                listPublisher.subscriber.publish(list);
+                ListPublisher listPublisher = (ListPublisher) target;
+                List items = (List) payload;
+                listPublisher.subscriber.publish(items);
                 return;
             case 21:
-                ListenerHolder listenerHolder = (ListenerHolder) obj2;
-                Map map2 = (Map) obj;
+                ListenerHolder listenerHolder = (ListenerHolder) target;
+                Map event = (Map) payload;
                 PackageListener packageListener = listenerHolder.listener;
                 // Events that arrive with no listener attached are dropped rather than buffered.
                 if (packageListener != null) {
-                    packageListener.onEvent(map2);
+                    packageListener.onEvent(event);
                     return;
                 }
                 return;
             case 22:
-                ListenerAdapter listenerAdapter = (ListenerAdapter) obj2;
-                ScanEvent scanEvent = (ScanEvent) obj;
+                ListenerAdapter listenerAdapter = (ListenerAdapter) target;
+                ScanEvent scanEvent = (ScanEvent) payload;
                 PackageListener packageListener2 = listenerAdapter.listener;
                 if (packageListener2 != null) {
                     // The scan event goes through ByteScanner.scan before it reaches the listener.
@@ -646,111 +641,102 @@ public final class TaskRunnable implements Runnable {
                 }
                 return;
             case 23:
-                ScannerSession scannerSession = (ScannerSession) obj2;
-                String str3 = (String) obj;
+                ScannerSession scannerSession = (ScannerSession) target;
+                String errorMessage = (String) payload;
                 MethodChannel.Result replySink = scannerSession.reply;
                 if (replySink != null) {
-                    ((MethodChannel.Result) replySink).error(null, "MOBILE_SCANNER_BARCODE_ERROR", str3);
+                    replySink.error(null, "MOBILE_SCANNER_BARCODE_ERROR", errorMessage);
                 }
                 // Clearing the reply after use means each pending call gets at most one result.
                 // Later errors or barcodes with no reply set are dropped.
                 scannerSession.reply = null;
                 return;
             case 24:
-                ScannerSession scannerSession2 = (ScannerSession) obj2;
-                List list2 = (List) obj;
+                ScannerSession scannerSession2 = (ScannerSession) target;
+                List barcodes = (List) payload;
                 MethodChannel.Result replySink2 = scannerSession2.reply;
                 if (replySink2 != null) {
                     // The reply map has the shape {name: "barcode", data: list}.
-                    Map mapMapOf = MapUtils.mapOf(new Pair("name", "barcode"), new Pair("data", list2));
-                    ((MethodChannel.Result) replySink2).success(mapMapOf);
+                    Map barcodeEvent = MapUtils.mapOf(new Pair("name", "barcode"), new Pair("data", barcodes));
+                    replySink2.success(barcodeEvent);
                 }
                 scannerSession2.reply = null;
                 return;
             case 25:
-                Exception exc = (Exception) obj2;
-                MethodChannel.Result replySink3 = (MethodChannel.Result) obj;
+                Exception exc = (Exception) target;
+                MethodChannel.Result replySink3 = (MethodChannel.Result) payload;
                 // The first matching type wins, and any other exception is reported with the
                 // generic error code.
                 if (exc instanceof AlreadyStartedException) {
-                    ((MethodChannel.Result) replySink3).error(null, "MOBILE_SCANNER_ALREADY_STARTED_ERROR", "The scanner was already started.");
+                    replySink3.error(null, "MOBILE_SCANNER_ALREADY_STARTED_ERROR", "The scanner was already started.");
                     return;
                 }
                 if (exc instanceof CameraException) {
-                    ((MethodChannel.Result) replySink3).error(null, "MOBILE_SCANNER_CAMERA_ERROR", "An error occurred when opening the camera.");
+                    replySink3.error(null, "MOBILE_SCANNER_CAMERA_ERROR", "An error occurred when opening the camera.");
                     return;
                 } else if (exc instanceof NoCameraException) {
-                    ((MethodChannel.Result) replySink3).error(null, "MOBILE_SCANNER_NO_CAMERA_ERROR", "No cameras available.");
+                    replySink3.error(null, "MOBILE_SCANNER_NO_CAMERA_ERROR", "No cameras available.");
                     return;
                 } else {
-                    ((MethodChannel.Result) replySink3).error(null, "MOBILE_SCANNER_GENERIC_ERROR", "An unknown error occurred.");
+                    replySink3.error(null, "MOBILE_SCANNER_GENERIC_ERROR", "An unknown error occurred.");
                     return;
                 }
             case 26:
-                MethodChannel.Result replySink4 = (MethodChannel.Result) obj2;
-                CameraState cameraState = (CameraState) obj;
+                MethodChannel.Result replySink4 = (MethodChannel.Result) target;
+                CameraState cameraState = (CameraState) payload;
                 // Eight top-level entries. "size" is a nested map of width and height, and fields
                 // that are null stay in the map as null values.
-                Pair[] pairArr = new Pair[8];
-                Long l = cameraState.textureId;
-                pairArr[0] = new Pair("textureId", l);
-                Pair[] pairArr2 = new Pair[2];
-                Double d = cameraState.width;
-                pairArr2[0] = new Pair("width", d);
-                Double d2 = cameraState.height;
-                pairArr2[1] = new Pair("height", d2);
-                Map mapMapOf2 = MapUtils.mapOf(pairArr2);
-                pairArr[1] = new Pair("size", mapMapOf2);
-                String str4 = cameraState.naturalDeviceOrientation;
-                pairArr[2] = new Pair("naturalDeviceOrientation", str4);
-                Boolean bool = cameraState.handlesCropAndRotation;
-                pairArr[3] = new Pair("handlesCropAndRotation", bool);
-                Integer num = cameraState.sensorOrientation;
-                pairArr[4] = new Pair("sensorOrientation", num);
-                Integer num2 = cameraState.currentTorchState;
-                pairArr[5] = new Pair("currentTorchState", num2);
-                Integer num3 = cameraState.numberOfCameras;
-                pairArr[6] = new Pair("numberOfCameras", num3);
-                Integer num4 = cameraState.cameraDirection;
-                pairArr[7] = new Pair("cameraDirection", num4);
-                Map mapMapOf3 = MapUtils.mapOf(pairArr);
-                ((MethodChannel.Result) replySink4).success(mapMapOf3);
+                Pair[] entries = new Pair[8];
+                entries[0] = new Pair("textureId", cameraState.textureId);
+                Pair[] sizeEntries = new Pair[2];
+                sizeEntries[0] = new Pair("width", cameraState.width);
+                sizeEntries[1] = new Pair("height", cameraState.height);
+                Map size = MapUtils.mapOf(sizeEntries);
+                entries[1] = new Pair("size", size);
+                entries[2] = new Pair("naturalDeviceOrientation", cameraState.naturalDeviceOrientation);
+                entries[3] = new Pair("handlesCropAndRotation", cameraState.handlesCropAndRotation);
+                entries[4] = new Pair("sensorOrientation", cameraState.sensorOrientation);
+                entries[5] = new Pair("currentTorchState", cameraState.currentTorchState);
+                entries[6] = new Pair("numberOfCameras", cameraState.numberOfCameras);
+                entries[7] = new Pair("cameraDirection", cameraState.cameraDirection);
+                Map startResult = MapUtils.mapOf(entries);
+                replySink4.success(startResult);
                 return;
             case 27:
-                i2_2 tileRequest = (i2_2) obj2;
-                r1_2 tileCoords = (r1_2) obj;
-                j2_2 tileChannelApi = tileRequest.q;
-                ConfigHolder configHolder = tileChannelApi.c;
-                Long lValueOf = Long.valueOf(tileRequest.n);
-                String str5 = (String) configHolder.suffix;
+                TileProviderController.Worker tileRequest = (TileProviderController.Worker) target;
+                Messages.PlatformPoint tileCoords = (Messages.PlatformPoint) payload;
+                TileProviderController controller = tileRequest.controller;
+                ConfigHolder configHolder = controller.flutterApi;
+                Long zoom = Long.valueOf(tileRequest.zoom);
+                String suffix = (String) configHolder.suffix;
                 // The channel name ends with the configured suffix, so each messenger instance
                 // answers on its own channel.
-                String channelName = "dev.flutter.pigeon.google_maps_flutter_android.MapsCallbackApi.getTileOverlayTile" + str5;
-                // The argument order is fixed: the API's b value, the tile coordinates, then the
-                // request's n value as a Long.
-                new EventDispatcher((BinaryMessenger) configHolder.messenger, channelName, e0_2.d, null).send(new ArrayList<>(Arrays.asList(tileChannelApi.b, tileCoords, lValueOf)), new CallbackDispatcher(18, tileRequest, channelName));
+                String channelName = "dev.flutter.pigeon.google_maps_flutter_android.MapsCallbackApi.getTileOverlayTile" + suffix;
+                // The argument order is fixed: the overlay's id, the tile coordinates, then the
+                // request's zoom as a Long.
+                new EventDispatcher((BinaryMessenger) configHolder.messenger, channelName, Messages.PigeonCodec.INSTANCE, null).send(new ArrayList<>(Arrays.asList(controller.tileOverlayId, tileCoords, zoom)), new CallbackDispatcher(18, tileRequest, channelName));
                 return;
             case 28:
-                JavaScriptChannelHost javaScriptChannelHost = (JavaScriptChannelHost) obj2;
-                String str6 = (String) obj;
-                javaScriptChannelHost.getClass();
+                JavaScriptChannel javaScriptChannel = (JavaScriptChannel) target;
+                String message = (String) payload;
+                javaScriptChannel.getClass();
                 ResponseHolder responseHolder = new ResponseHolder(1);
-                ArgReader argReader = javaScriptChannelHost.reader;
-                argReader.getClass();
+                PigeonApiJavaScriptChannel api = javaScriptChannel.api;
+                api.getClass();
                 // messageArg must be non-null; a null message throws before anything is sent.
-                Intrinsics.checkNotNullParameter(str6, "messageArg");
-                BinderResult channelHolder = (ChannelHolder) argReader.holder;
-                channelHolder.getClass();
-                BinaryMessenger binaryMessenger = (BinaryMessenger) channelHolder.messenger;
-                MessageCodec listResult = channelHolder.toListResult();
+                Intrinsics.checkNotNullParameter(message, "messageArg");
+                AndroidWebkitLibraryPigeonProxyApiRegistrar registrar = (ProxyApiRegistrar) api.pigeonRegistrar;
+                registrar.getClass();
+                BinaryMessenger binaryMessenger = (BinaryMessenger) registrar.binaryMessenger;
+                MessageCodec codec = registrar.getCodec();
                 // The reply to postMessage goes to a fresh ResponseHolder that is created for this
                 // call only.
-                new EventDispatcher(binaryMessenger, "dev.flutter.pigeon.webview_flutter_android.JavaScriptChannel.postMessage", listResult, null).send(ArgBuilder.buildArgs(javaScriptChannelHost, str6), new ChannelMessageHandler(responseHolder, "dev.flutter.pigeon.webview_flutter_android.JavaScriptChannel.postMessage", 12));
+                new EventDispatcher(binaryMessenger, "dev.flutter.pigeon.webview_flutter_android.JavaScriptChannel.postMessage", codec, null).send(ArgBuilder.buildArgs(javaScriptChannel, message), new ChannelMessageHandler(responseHolder, "dev.flutter.pigeon.webview_flutter_android.JavaScriptChannel.postMessage", 12));
                 return;
             default:
                 // Every unlisted kind treats target as an OpenTelemetry Context and payload as the
                 // Runnable to run with it.
-                io.opentelemetry.context.f_2.m((io.opentelemetry.context.Context) obj2, (Runnable) obj);
+                io.opentelemetry.context.f_2.m((io.opentelemetry.context.Context) target, (Runnable) payload);
                 return;
         }
     }
