@@ -19,8 +19,8 @@ import environment.GetEnvironmentRequest
 import environment.PrepareEnvironmentRequest
 import environment.PrepareEnvironmentResponse
 
-import policyerror.AdpOutOfDateException as ApiNotImplementedException
-import policyerror.AdpInstallConsentException as PlayServicesException
+import policyerror.AdpOutOfDateException
+import policyerror.AdpInstallConsentException
 
 import gmsapi.PlayServicesApiException
 import gmsapi.UnsupportedPlayServicesApiCallException
@@ -32,10 +32,10 @@ import kotlinx.coroutines.tasks.await
 
 import notification.NotificationReceiverService
 
-import posture.DevicePostureApi as DevicePostureClient
-import posture.DevicePostureException
-import posture.DevicePostureRequest
-import posture.DevicePostureResponse
+import posture.DevicePostureApi
+import deviceposture.PostureException
+import deviceposture.PostureRequest
+import deviceposture.PostureResponse
 
 import roles.Role
 import roles.RoleType
@@ -44,7 +44,7 @@ import validation.InvalidRequestException
 
 internal class DefaultEnvironmentClient(
   private val context: Context,
-  private val devicePostureGmsClient: DevicePostureClient,
+  private val devicePostureGmsClient: DevicePostureApi,
   private val environmentAmapiClient: EnvironmentAmapiClient,
   private val firelogLogger: FirelogLogger,
   amapiEnvironmentHandlerClientProvider: Function1<*, *>,
@@ -108,7 +108,7 @@ internal class DefaultEnvironmentClient(
           GetEnvironmentFailureReason.GET_ENVIRONMENT_FAILURE_REASON_UNSPECIFIED,
         )
       }
-    } catch (_: ApiNotImplementedException) {
+    } catch (_: AdpOutOfDateException) {
       // Reached only when the environment RPC returned UNIMPLEMENTED. The failure was already
       // logged at the wire and public layers. The caller then gets an installed but not up-to-date
       // policy app instead of an error.
@@ -220,9 +220,9 @@ internal class DefaultEnvironmentClient(
    */
   private suspend fun getDevicePosture(
     channel: ChannelStub?,
-    request: DevicePostureRequest,
+    request: PostureRequest,
     flowData: FlowData,
-  ): DevicePostureResponse {
+  ): PostureResponse {
     // Prepare failures from the posture call are logged at both the GMS wire layer and the public
     // layer.
     val reportFailure: (PrepareEnvironmentFailure) -> Unit = { failure ->
@@ -231,10 +231,10 @@ internal class DefaultEnvironmentClient(
     val handler = PostureRequestHandler(channel, this, flowData)
     try {
       logPrepareEvent(listOf(ApiLayer.API_LAYER_WIRE_GMS), flowData, EventStatus.PENDING)
-      val posture = devicePostureGmsClient.getPosture(request, handler).await() as DevicePostureResponse
+      val posture = devicePostureGmsClient.getPosture(request, handler).await() as PostureResponse
       logPrepareEvent(listOf(ApiLayer.API_LAYER_WIRE_GMS), flowData, EventStatus.SUCCESS)
       return posture
-    } catch (e: DevicePostureException) {
+    } catch (e: PostureException) {
       // A posture exception still carries a response. It is returned, not rethrown, so the caller
       // decides from its statusCode.
       val posture = e.response
@@ -250,7 +250,7 @@ internal class DefaultEnvironmentClient(
       failureDsl.reason = PrepareEnvironmentFailureReason.GOOGLE_PLAY_SERVICES_UNSUPPORTED_API_CALL_EXCEPTION
       reportFailure(failureDsl.build())
       logger.error("Unsupported API call exception", e)
-      throw PlayServicesException(4, e)
+      throw AdpInstallConsentException(4, e)
     } catch (e: PlayServicesApiException) {
       val failureDsl = PrepareEnvironmentFailureDslFactory.create(PrepareEnvironmentFailure.newBuilder())
       val notAuthorised = ApiExceptions.isNotAuthorised(e)
@@ -273,12 +273,12 @@ internal class DefaultEnvironmentClient(
       reportFailure(failureDsl.build())
       logger.error("API exception", e)
       // The thrown type follows the same precedence as the logged reason: SecurityException, then
-      // PlayServicesException(4), then an internal error.
+      // AdpInstallConsentException(4), then an internal error.
       if (ApiExceptions.isNotAuthorised(e)) {
         throw SecurityException("Permission denied to call Google Play Services app.")
       }
       if (ApiExceptions.isUnsupportedApiCall(e)) {
-        throw PlayServicesException(4, e)
+        throw AdpInstallConsentException(4, e)
       }
       throw InternalErrorException("The call failed because of an internal error.", e)
     } catch (e: Exception) {
@@ -320,10 +320,10 @@ internal class DefaultEnvironmentClient(
     if (getCloudDpcState().isReady()) {
       return requestPrepareEnvironment(flowData, request)
     }
-    val posture = getDevicePosture(channel, DevicePostureRequest(1), flowData)
+    val posture = getDevicePosture(channel, PostureRequest(1), flowData)
     val statusCode = posture.statusCode
     // Posture status codes 0, 1 and 2 continue to the prepare call. Any other code is logged at
-    // the public layer and mapped to an exception. 4 and 6 map to PlayServicesException(cause), as
+    // the public layer and mapped to an exception. 4 and 6 map to AdpInstallConsentException(cause), as
     // do 5 and 7. 9 and 10 pass 0 and 1 respectively, and anything else becomes an internal error.
     if (statusCode != 0 && statusCode != 1 && statusCode != 2) {
       logPrepareEvent(
@@ -334,10 +334,10 @@ internal class DefaultEnvironmentClient(
       )
       val cause = Throwable("GmsCore exception: $statusCode")
       throw when (statusCode) {
-        4, 6 -> PlayServicesException(cause)
-        5, 7 -> PlayServicesException(cause)
-        9 -> PlayServicesException(0, cause)
-        10 -> PlayServicesException(1, cause)
+        4, 6 -> AdpInstallConsentException(cause)
+        5, 7 -> AdpInstallConsentException(cause)
+        9 -> AdpInstallConsentException(0, cause)
+        10 -> AdpInstallConsentException(1, cause)
         else -> InternalErrorException(Exception("GmsCore exception: $statusCode"))
       }
     }
@@ -533,7 +533,7 @@ internal class DefaultEnvironmentClient(
   }
 
   /**
-   * PERMISSION_DENIED becomes SecurityException. UNIMPLEMENTED becomes ApiNotImplementedException,
+   * PERMISSION_DENIED becomes SecurityException. UNIMPLEMENTED becomes AdpOutOfDateException,
    * which getEnvironment turns into a not-up-to-date result. Any other code becomes an internal
    * error. Each case is logged at the wire and public layers.
    */
@@ -555,7 +555,7 @@ internal class DefaultEnvironmentClient(
           EventStatus.FAILURE,
           GetEnvironmentFailureReason.GET_ENVIRONMENT_FAILURE_REASON_API_NOT_IMPLEMENTED,
         )
-        throw ApiNotImplementedException(e)
+        throw AdpOutOfDateException(e)
       }
       else -> {
         logEnvironmentEvent(
