@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Build
 
-import androidx.camera.core.impl.InternalErrorException
+import errors.InternalErrorException
 
 import client.EnvironmentClient
 

@@ -5,7 +5,7 @@ import android.content.ComponentName
 import android.content.Context
 import androidx.core.content.ContextCompat
 import com.google.common.util.concurrent.ListenableFuture
-import androidx.camera.core.impl.InternalErrorException as InternalException
+import errors.InternalErrorException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -134,7 +134,7 @@ class zzkn(context: Context) {
                 success = false,
                 zzbhn.MIGRATION_FAILURE_REASON_INTERNAL_EXCEPTION
             )
-            throw InternalException(e)
+            throw InternalErrorException(e)
         }
         // Success is reported on both layers, and only after the call returned without throwing.
         zzb(

@@ -7,7 +7,7 @@ import static org.junit.Assert.fail;
 import android.app.Application;
 import android.content.ComponentName;
 
-import androidx.camera.core.impl.InternalErrorException;
+import errors.InternalErrorException;
 
 import dpcmigration.AutoValue_MigrationAttempt;
 

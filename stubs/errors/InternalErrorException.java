@@ -1,6 +1,6 @@
-// Stand-in for the "internal error" exception that the AMAPI environment client imports under the
-// name androidx.camera.core.impl.InternalErrorException.
-package androidx.camera.core.impl;
+// Stand-in for the AMAPI SDK's "internal error" exception (not served on Maven), thrown by its
+// environment and DPC-migration clients.
+package errors;
 
 public class InternalErrorException extends RuntimeException {
     public InternalErrorException() {
