@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.amapi;
 
-import app.bootstrap.HashUtils;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
 
@@ -36,7 +36,7 @@ final class zzeg extends SuspendLambda implements Function2<Object, Object, Obje
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.zza;
-        HashUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         if (i == 0) {
             zzei deviceApiClient = this.zzb;
             DeviceRequest deviceRequest = this.zzc;

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.amapi;
 
-import app.bootstrap.HashUtils;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -36,7 +36,7 @@ final class zznt extends SuspendLambda implements Function2<Object, Object, Obje
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = this.zza;
-        HashUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         if (label == 0) {
             DefaultEnvironmentClient client = this.zzb;
             GetEnvironmentRequest request = this.zzc;

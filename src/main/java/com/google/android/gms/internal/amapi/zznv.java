@@ -2,7 +2,7 @@ package com.google.android.gms.internal.amapi;
 
 import android.content.ComponentName;
 
-import app.bootstrap.HashUtils;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -40,7 +40,7 @@ final class zznv extends SuspendLambda implements Function2<Object, Object, Obje
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = this.zza;
-        HashUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         if (label == 0) {
             DefaultEnvironmentClient client = this.zzb;
             PrepareEnvironmentRequest request = this.zzc;
