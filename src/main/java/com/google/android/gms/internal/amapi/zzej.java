@@ -23,7 +23,7 @@ import device.SecurityPatchLevel;
 import device.DataIssuesMetadata;
 import device.SecurityPatchInfo;
 
-import device.EventDispatcher;
+import device.SecurityPatchInfoBuilder;
 
 import java.time.Instant;
 import java.util.Objects;
@@ -122,13 +122,13 @@ public final class zzej {
         int i = 0;
         for (zzie patch : (List<zzie>) list) {
             SecurityPatchInfo securityPatchInfo;
-            EventDispatcher eventDispatcher = new EventDispatcher(12);
+            SecurityPatchInfoBuilder patchInfoBuilder = new SecurityPatchInfoBuilder(12);
             SecurityPatchComponent securityPatchComponent = SecurityPatchComponent.SECURITY_PATCH_COMPONENT_UNSPECIFIED;
             if (securityPatchComponent != null) {
-                eventDispatcher.component = securityPatchComponent;
+                patchInfoBuilder.component = securityPatchComponent;
                 ImmutableList emptyLevels = ImmutableList.of();
                 if (emptyLevels != null) {
-                    eventDispatcher.patchLevels = emptyLevels;
+                    patchInfoBuilder.patchLevels = emptyLevels;
                     int i2 = patch.zze().ordinal();
                     if (i2 == 1) {
                         securityPatchComponent = SecurityPatchComponent.SYSTEM;
@@ -138,7 +138,7 @@ public final class zzej {
                         securityPatchComponent = SecurityPatchComponent.KERNEL;
                     }
                     if (securityPatchComponent != null) {
-                        eventDispatcher.component = securityPatchComponent;
+                        patchInfoBuilder.component = securityPatchComponent;
                         Object[] objArr2 = new Object[4];
                         int i4 = 0;
                         for (zzid level : (List<zzid>) patch.zzg()) {
@@ -189,18 +189,18 @@ public final class zzej {
                         }
                         ImmutableList levels = ImmutableList.copyOf(Arrays.copyOf(objArr2, i4));
                         if (levels != null) {
-                            eventDispatcher.patchLevels = levels;
+                            patchInfoBuilder.patchLevels = levels;
                             if (patch.zzl()) {
-                                eventDispatcher.leadingIssues = zza(patch.zza());
+                                patchInfoBuilder.leadingIssues = zza(patch.zza());
                             }
                             if (patch.zzm()) {
-                                eventDispatcher.trailingIssues = zza(patch.zzc());
+                                patchInfoBuilder.trailingIssues = zza(patch.zzc());
                             }
-                            SecurityPatchComponent securityPatchComponent2 = (SecurityPatchComponent) eventDispatcher.component;
+                            SecurityPatchComponent securityPatchComponent2 = (SecurityPatchComponent) patchInfoBuilder.component;
                             if (securityPatchComponent2 != null) {
-                                ImmutableList patchLevels = (ImmutableList) eventDispatcher.patchLevels;
+                                ImmutableList patchLevels = (ImmutableList) patchInfoBuilder.patchLevels;
                                 if (patchLevels != null) {
-                                    securityPatchInfo = new SecurityPatchInfo(securityPatchComponent2, (Metadata) eventDispatcher.leadingIssues, patchLevels, (Metadata) eventDispatcher.trailingIssues);
+                                    securityPatchInfo = new SecurityPatchInfo(securityPatchComponent2, (Metadata) patchInfoBuilder.leadingIssues, patchLevels, (Metadata) patchInfoBuilder.trailingIssues);
                                     int next = i + 1;
                                     if (objArr.length < next) {
                                         objArr = Arrays.copyOf(objArr, CapacityMath.expandedCapacity(objArr.length, next));
@@ -211,10 +211,10 @@ public final class zzej {
                                 }
                             }
                             StringBuilder stringBuilder = new StringBuilder();
-                            if (((SecurityPatchComponent) eventDispatcher.component) == null) {
+                            if (((SecurityPatchComponent) patchInfoBuilder.component) == null) {
                                 stringBuilder.append(" component");
                             }
-                            if (((ImmutableList) eventDispatcher.patchLevels) == null) {
+                            if (((ImmutableList) patchInfoBuilder.patchLevels) == null) {
                                 stringBuilder.append(" securityPatchLevel");
                             }
                             throw new IllegalStateException("Missing required properties:".concat(stringBuilder.toString()));
