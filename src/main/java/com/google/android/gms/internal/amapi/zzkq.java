@@ -7,7 +7,6 @@ import android.net.wifi.WifiManager;
 import android.os.Build;
 
 import androidx.core.content.ContextCompat;
-import compat.ServiceLookupState;
 
 import dependency.ServiceDependency;
 
@@ -34,7 +33,6 @@ public final class zzkq extends zzlj {
       super();
       this.zzc = firelogLogger;
       this.zzd = wifiManager;
-      Object lookupState = ServiceLookupState.INSTANCE;
       // May be null; both migration steps check it and fail with IllegalStateException.
       this.zze = ContextCompat.getSystemService(applicationContext, DevicePolicyManager.class);
       this.zzf = applicationContext.getPackageName();
@@ -45,8 +43,7 @@ public final class zzkq extends zzlj {
       try {
          zzls state = request.zzc().zzd();
          // An unknown state ordinal throws here, before any event is logged.
-         Object converted = zzkp.zza.convert(state);
-         zzbhp migrationState = (zzbhp)converted;
+         zzbhp migrationState = (zzbhp) zzkp.zza.convert(state);
          // Mask 96 is 0x20 plus 0x40, so only the started mark is logged and no failure reason.
          zzc(this, request, migrationState, zzbgz.API_LAYER_WIRE, true, false, null, 96, null);
          zzlv attempt = request.zzc();
@@ -59,11 +56,7 @@ public final class zzkq extends zzlj {
 
                try {
                   if(this.zzd != null) {
-                     int removerState = zzks.zza;
-                     zzsn eventLogger = this.zzc;
-                     String attemptName = request.zzc().zzi();
-                     zzadl flowData = request.zza();
-                     zzks.zza(removalData, attemptName, flowData, this.zzd, eventLogger);
+                     zzks.zza(removalData, request.zzc().zzi(), request.zza(), this.zzd, this.zzc);
                   } else {
                      throw new IllegalStateException("Cannot retrieve instance of WifiManager");
                   }
@@ -158,12 +151,9 @@ public final class zzkq extends zzlj {
 
       zzbdp stateBuilder = zzbdq.zzc();
       stateBuilder.zza(migrationState);
-      zzzv builtState = stateBuilder.zzw();
-      event.zzc((zzbdq)builtState);
+      event.zzc((zzbdq) stateBuilder.zzw());
       zzbee builtEvent = event.zza();
-      zzsm logger = zzkq.zza;
-      String text = builtEvent.toString();
-      logger.zzb(text);
+      zzkq.zza.zzb(builtEvent.toString());
       // Flow data is attached only when request.zzb() is true; otherwise null is passed.
       service.zzc.zzc(builtEvent, request.zzb() ? request.zza() : noFlowData);
    }
