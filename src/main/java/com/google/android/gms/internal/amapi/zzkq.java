@@ -84,7 +84,7 @@ public final class zzkq extends zzlj {
                   ComponentName targetAdminComponent = new ComponentName("com.google.android.apps.work.clouddpc", "com.google.android.apps.work.clouddpc.receivers.CloudDeviceAdminReceiver");
                   // transferOwnership needs API 28. Below that, the exception raised here is
                   // caught below and reported as a transfer failure.
-                  if (Build.VERSION.SDK_INT >= 28) {
+                  if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                      String source = sourceAdminComponent.toString();
                      String target = targetAdminComponent.toString();
                      zzkq.zza.zzb("About to call transferOwnership with source=" + source + " and target =" + target);

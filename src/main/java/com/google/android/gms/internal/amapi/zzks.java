@@ -46,7 +46,7 @@ public final class zzks {
       List configuredNetworksForRemoval;
       // On API 31 and 32, the passed list is ignored and every caller-configured network is
       // removed instead. If those could not be read, the list is empty and nothing is removed.
-      if (Build.VERSION.SDK_INT > 30 && Build.VERSION.SDK_INT < 33) {
+      if (Build.VERSION.SDK_INT > Build.VERSION_CODES.R && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
          zzb.zzb("Ignoring Wi-Fi networks passed for removal and using caller configured networks");
          configuredNetworksForRemoval = zzb(callerConfiguredNetworks, wifiManager, firelogLogger);
       } else {
@@ -175,7 +175,7 @@ public final class zzks {
    private static final Map zzc(WifiManager wifiManager, zzsn firelogLogger) {
       Map callerConfiguredNetworks = null;
       // getCallerConfiguredNetworks exists from API 31; below that, the result is null.
-      if (Build.VERSION.SDK_INT >= 31) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
          try {
             List<WifiConfiguration> configurations = wifiManager.getCallerConfiguredNetworks();
             if(configurations.isEmpty()) {

@@ -13,7 +13,7 @@ public final class zzsi {
     boolean isDeviceOwner = false;
     if (manager.isDeviceOwnerApp(packageName)) {
       isDeviceOwner = true;
-    } else if (Build.VERSION.SDK_INT >= 30) {
+    } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
       isDeviceOwner = manager.isOrganizationOwnedDeviceWithManagedProfile();
     }
 
