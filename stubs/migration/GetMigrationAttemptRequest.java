@@ -1,4 +1,4 @@
-// Stand-in for the AMAPI SDK's GetMigrationAttemptRequest (not served on Maven); the first commit only passes it on.
+// Stand-in for the AMAPI SDK's GetMigrationAttemptRequest (not served on Maven); the DPC migration client only passes it on.
 package migration;
 
 public final class GetMigrationAttemptRequest {

@@ -1,6 +1,6 @@
 // Stand-in for the AMAPI SDK's OEM and DPC-migration wire messages and method descriptors (not
-// served on Maven). The first commit declares these services but never registers or calls them;
-// the messages carry no fields any code reads.
+// served on Maven). The OEM services and the DPC-migration stub are declared but never registered
+// or called; the messages carry no fields any code reads.
 package com.google.android.gms.internal.amapi
 
 class IssueOemCommandRequest
