@@ -7,14 +7,11 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.withContext
 
 typealias Channel = zzadx
-typealias ManagedRpcChannel = zzahn
+typealias ManagedChannel = zzahn
 typealias CallOptions = zzadw
-typealias RpcCallOptions = zzadw
 typealias Metadata = zzahy
 typealias Status = zzakb
-typealias RpcStatus = zzakb
 typealias StatusException = zzakc
-typealias RpcStatusException = zzakc
 typealias ServiceStub = zzbaj
 typealias ServiceDefinition = zzajm
 typealias ServerCalls = zzbbo

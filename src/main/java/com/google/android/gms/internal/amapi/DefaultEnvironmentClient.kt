@@ -373,7 +373,7 @@ internal class DefaultEnvironmentClient(
           GetEnvironmentFailureReason.GET_ENVIRONMENT_FAILURE_REASON_UNSPECIFIED,
         )
       }
-    } catch (e: RpcStatusException) {
+    } catch (e: StatusException) {
       // The mapping function returns Nothing, so every RPC failure leaves here as a mapped
       // exception after being logged.
       throwMappedEnvironmentError(flowData, e)
@@ -397,7 +397,7 @@ internal class DefaultEnvironmentClient(
       val prepareResponse = environmentAmapiClient.prepareEnvironment(amapiRequest)
 
       // Success requires an environment in the PREPARED state. Otherwise UNKNOWN_ERROR is logged
-      // at the wire and public layers. This throw is not an RpcStatusException, so it propagates
+      // at the wire and public layers. This throw is not a StatusException, so it propagates
       // past the catch below unchanged.
       if (!prepareResponse.hasEnvironment() ||
         prepareResponse.environment.state != AmapiEnvironmentState.PREPARED
@@ -417,7 +417,7 @@ internal class DefaultEnvironmentClient(
       // The same shared ready environment is always returned; nothing from prepareResponse is
       // copied into it.
       return PrepareEnvironmentResponse(defaultEnvironment)
-    } catch (e: RpcStatusException) {
+    } catch (e: StatusException) {
       throwMappedPrepareError(flowData, e)
     }
   }
@@ -537,9 +537,9 @@ internal class DefaultEnvironmentClient(
    * which getEnvironment turns into a not-up-to-date result. Any other code becomes an internal
    * error. Each case is logged at the wire and public layers.
    */
-  private fun throwMappedEnvironmentError(flowData: FlowData, e: RpcStatusException): Nothing {
+  private fun throwMappedEnvironmentError(flowData: FlowData, e: StatusException): Nothing {
     when (e.status.code) {
-      RpcStatus.PERMISSION_DENIED.code -> {
+      Status.PERMISSION_DENIED.code -> {
         logEnvironmentEvent(
           apiLayers,
           flowData,
@@ -548,7 +548,7 @@ internal class DefaultEnvironmentClient(
         )
         throw SecurityException("Permission denied.")
       }
-      RpcStatus.UNIMPLEMENTED.code -> {
+      Status.UNIMPLEMENTED.code -> {
         logEnvironmentEvent(
           apiLayers,
           flowData,
@@ -573,9 +573,9 @@ internal class DefaultEnvironmentClient(
    * Unlike the environment mapping, UNIMPLEMENTED here surfaces as an internal error rather than a
    * dedicated exception.
    */
-  private fun throwMappedPrepareError(flowData: FlowData, e: RpcStatusException): Nothing {
+  private fun throwMappedPrepareError(flowData: FlowData, e: StatusException): Nothing {
     when (e.status.code) {
-      RpcStatus.PERMISSION_DENIED.code -> {
+      Status.PERMISSION_DENIED.code -> {
         logFailureReason(
           apiLayers,
           flowData,
@@ -584,7 +584,7 @@ internal class DefaultEnvironmentClient(
         )
         throw SecurityException("Permission denied to call Android Device Policy app.")
       }
-      RpcStatus.UNIMPLEMENTED.code -> {
+      Status.UNIMPLEMENTED.code -> {
         logFailureReason(
           apiLayers,
           flowData,
@@ -656,7 +656,7 @@ internal class DefaultEnvironmentClient(
       }
     }
 
-    private fun wrapChannel(channel: ManagedRpcChannel) = ChannelStub(channel, RpcCallOptions.DEFAULT)
+    private fun wrapChannel(channel: ManagedChannel) = ChannelStub(channel, CallOptions.DEFAULT)
 
     /**
      * NOT_INSTALLED and NOT_UP_TO_DATE are never ready, and neither is READY, because only
