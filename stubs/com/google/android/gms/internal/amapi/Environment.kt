@@ -5,15 +5,10 @@ package com.google.android.gms.internal.amapi
 import android.content.ComponentName
 import android.content.Context
 
-internal typealias EnvironmentAmapiClient = EnvironmentStub
-internal typealias ChannelStub = OnEnvironmentEventStub
-typealias GetEnvironmentRequest = zzpn
 typealias AmapiGetEnvironmentRequest = zzpn
 typealias AmapiGetEnvironmentRequestBuilder = zzpm
-typealias PrepareEnvironmentRequest = zzpp
 typealias AmapiPrepareEnvironmentRequest = zzpp
 typealias AmapiPrepareEnvironmentRequestBuilder = zzpo
-typealias Environment = AmapiGetEnvironmentResponse
 typealias Empty = zzph
 typealias EnvironmentEvent = zzpf
 typealias GetEnvironmentRequestProto = zzol

@@ -45,7 +45,7 @@ import validation.InvalidRequestException
 internal class DefaultEnvironmentClient(
   private val context: Context,
   private val devicePostureGmsClient: DevicePostureApi,
-  private val environmentAmapiClient: EnvironmentAmapiClient,
+  private val environmentAmapiClient: EnvironmentStub,
   private val firelogLogger: FirelogLogger,
   amapiEnvironmentHandlerClientProvider: Function1<*, *>,
   flowDataGenerator: FlowDataGenerator,
@@ -219,7 +219,7 @@ internal class DefaultEnvironmentClient(
    * @param flowData Information about this request, used for logging.
    */
   private suspend fun getDevicePosture(
-    channel: ChannelStub?,
+    channel: OnEnvironmentEventStub?,
     request: PostureRequest,
     flowData: FlowData,
   ): PostureResponse {
@@ -311,7 +311,7 @@ internal class DefaultEnvironmentClient(
   }
 
   private suspend fun prepareEnvironmentWithChannel(
-    channel: ChannelStub?,
+    channel: OnEnvironmentEventStub?,
     request: PrepareEnvironmentRequest,
     flowData: FlowData,
   ): PrepareEnvironmentResponse {
@@ -656,7 +656,7 @@ internal class DefaultEnvironmentClient(
       }
     }
 
-    private fun wrapChannel(channel: ManagedChannel) = ChannelStub(channel, CallOptions.DEFAULT)
+    private fun wrapChannel(channel: ManagedChannel) = OnEnvironmentEventStub(channel, CallOptions.DEFAULT)
 
     /**
      * NOT_INSTALLED and NOT_UP_TO_DATE are never ready, and neither is READY, because only

@@ -7,13 +7,13 @@ internal class EnvironmentStub(
 
     /** Sends a GetEnvironment request. */
     suspend fun getEnvironment(
-        request: GetEnvironmentRequest,
+        request: AmapiGetEnvironmentRequest,
         headers: Metadata = Metadata(),
-    ): Environment = ClientCalls.unaryRpc(channel, EnvironmentMethods.getGetEnvironmentMethod(), request, callOptions, headers)
+    ): AmapiGetEnvironmentResponse = ClientCalls.unaryRpc(channel, EnvironmentMethods.getGetEnvironmentMethod(), request, callOptions, headers)
 
     /** Sends a PrepareEnvironment request. */
     suspend fun prepareEnvironment(
-        request: PrepareEnvironmentRequest,
+        request: AmapiPrepareEnvironmentRequest,
         headers: Metadata = Metadata(),
     ): AmapiPrepareEnvironmentResponse = ClientCalls.unaryRpc(channel, EnvironmentMethods.getPrepareEnvironmentMethod(), request, callOptions, headers)
 
