@@ -2,8 +2,6 @@
 // the names the SDK's Kotlin code uses.
 package com.google.android.gms.internal.amapi
 
-typealias PostureRequestHandler = zznr
-
 object FlowDataGenerator {
     fun generate(type: zzadk): zzadl = zzso.zza(type)
 }

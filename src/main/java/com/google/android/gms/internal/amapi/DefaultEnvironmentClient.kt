@@ -228,10 +228,10 @@ internal class DefaultEnvironmentClient(
     val reportFailure: (PrepareEnvironmentFailure) -> Unit = { failure ->
       reportFailureToAllLayers(flowData, failure)
     }
-    val handler = PostureRequestHandler(channel, this, flowData)
+    val consentListener = zznr(channel, this, flowData)
     try {
       logPrepareEvent(listOf(ApiLayer.API_LAYER_WIRE_GMS), flowData, EventStatus.PENDING)
-      val posture = devicePostureGmsClient.getPosture(request, handler).await() as PostureResponse
+      val posture = devicePostureGmsClient.getPosture(request, consentListener).await() as PostureResponse
       logPrepareEvent(listOf(ApiLayer.API_LAYER_WIRE_GMS), flowData, EventStatus.SUCCESS)
       return posture
     } catch (e: PostureException) {
