@@ -18,14 +18,13 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import sets.DialogHost;
-import sets.PackageAllowlist;
+import com.google.common.collect.ImmutableSet;
 
 public final class zzsk {
    public static final int zza = 0;
    private static final Duration zzb;
    // The only package allowed by the first-party security policy.
-   private static final DialogHost zzc;
+   private static final ImmutableSet<String> zzc;
 
     public static final ServerAttachment zza(LifecycleService service, List namedBindableServices) {
       Intrinsics.checkNotNullParameter(service, "service");
@@ -94,7 +93,6 @@ public final class zzsk {
       Duration timeout = Duration.ofSeconds(10L);
       Intrinsics.checkNotNullExpressionValue(timeout, "ofSeconds(...)");
       zzb = timeout;
-      int constant = DialogHost.constant;
-      zzc = new PackageAllowlist("com.google.android.apps.work.clouddpc");
+      zzc = ImmutableSet.of("com.google.android.apps.work.clouddpc");
    }
 }
