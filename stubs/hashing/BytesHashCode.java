@@ -1,7 +1,7 @@
 // Stand-in for Guava's BytesHashCode as the AMAPI SDK's shaded copy names it.
 package hashing;
 
-public final class BytesHashCode extends BleHost {
+public final class BytesHashCode extends HashCode {
     private final byte[] bytes;
 
     public BytesHashCode(byte[] bytes) {

@@ -2,12 +2,11 @@ package com.google.android.gms.internal.amapi;
 
 import app.bootstrap.PermissionUtils;
 
-import hashing.BleHost;
+import hashing.HashCode;
 import hashing.BytesHashCode;
 import hashing.HashFunction;
 import hashing.Hasher;
 import hashing.Hashing;
-import hashing.ServiceRequest;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,7 +25,6 @@ public final class zzsp {
     public static final String zza() {
         byte[] buffer = new byte[8];
         zzb.nextBytes(buffer);
-        int constant = ServiceRequest.constant;
         HashFunction hashFunction = Hashing.digestFunction;
         hashFunction.getClass();
         PermissionUtils.checkPositionIndexes(0, 8, 8);
@@ -72,18 +70,16 @@ public final class zzsp {
         hasher.done = true;
         int digestLength = digest.getDigestLength();
         int bytes = hasher.bytes;
-        BleHost host;
+        HashCode hash;
         if (bytes == digestLength) {
             byte[] bytes2 = digest.digest();
-            char[] digits = BleHost.digits;
-            host = new BytesHashCode(bytes2);
+            hash = new BytesHashCode(bytes2);
         } else {
             byte[] bytes3 = Arrays.copyOf(digest.digest(), bytes);
-            char[] digits = BleHost.digits;
-            host = new BytesHashCode(bytes3);
+            hash = new BytesHashCode(bytes3);
         }
 
-        String hashCode = host.toString();
+        String hashCode = hash.toString();
 
         Intrinsics.checkNotNullExpressionValue(hashCode, "toString(...)");
         return hashCode;

@@ -1,7 +1,7 @@
 // Stand-in for Guava's HashCode as the AMAPI SDK's shaded copy names it: prints as lower-case hex.
 package hashing;
 
-public abstract class BleHost {
+public abstract class HashCode {
     public static final char[] digits = "0123456789abcdef".toCharArray();
 
     abstract byte[] bytes();
