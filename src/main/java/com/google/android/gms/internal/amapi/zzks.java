@@ -9,7 +9,6 @@ import app.bootstrap.AfwManager;
 
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
-import collections.CollectionSizes;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -182,7 +181,7 @@ public final class zzks {
                zzb.zzb("No caller configured Wi-Fi networks.");
             }
 
-            int capacity = AfwManager.mapCapacity(CollectionSizes.sizeOrDefault(configurations));
+            int capacity = AfwManager.mapCapacity(CollectionsKt.collectionSizeOrDefault(configurations, 10));
             // Capacity is never below 16.
             Map networks = new LinkedHashMap(capacity < 16 ? 16 : capacity);
             for (WifiConfiguration configuration : configurations) {

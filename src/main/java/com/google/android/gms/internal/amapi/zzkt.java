@@ -2,7 +2,7 @@ package com.google.android.gms.internal.amapi;
 
 import android.content.ComponentName;
 
-import collections.CollectionSizes;
+import kotlin.collections.CollectionsKt;
 
 import dpcmigration.AutoValue_MigrationAttempt;
 import dpcmigration.BleHost;
@@ -100,7 +100,7 @@ public final class zzkt {
     */
    public static final List zzc(zzmi attempts) {
       Iterable attemptList = attempts.zzd();
-      ArrayList result = new ArrayList(CollectionSizes.sizeOrDefault(attemptList));
+      ArrayList result = new ArrayList(CollectionsKt.collectionSizeOrDefault(attemptList, 10));
 
       for (Object item : attemptList) {
          zzlv attempt = (zzlv)item;

@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleService;
 
 import binding.ServerAttachment;
 
-import collections.CollectionSizes;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,7 +30,7 @@ public final class zzsk {
       Intrinsics.checkNotNullParameter(service, "service");
       Intrinsics.checkNotNullParameter(namedBindableServices, "namedBindableServices");
       zzale policyBuilder = zzalg.zzb();
-      ArrayList<String> names = new ArrayList<>(CollectionSizes.sizeOrDefault(namedBindableServices));
+      ArrayList<String> names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(namedBindableServices, 10));
       Iterator iterator = namedBindableServices.iterator();
 
       while (iterator.hasNext()) {
@@ -44,7 +44,7 @@ public final class zzsk {
       zzakw holder = new zzakw();
       zzakv serverBuilder = zzakv.zze(zzakm.zzc(service, service.getClass()), holder);
       serverBuilder.zzf(policyBuilder.zzb());
-      ArrayList<zzadr> bindableServices = new ArrayList<>(CollectionSizes.sizeOrDefault(namedBindableServices));
+      ArrayList<zzadr> bindableServices = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(namedBindableServices, 10));
       Iterator serviceIterator = namedBindableServices.iterator();
 
       while (serviceIterator.hasNext()) {
