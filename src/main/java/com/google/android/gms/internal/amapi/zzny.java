@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 
 import listeners.EnvironmentListener;
 
-import queue.MalwareUploadQueue;
+import environment.EnvironmentEventHolder;
 
 import update.DataRecord;
 import update.DataRecordImpl;
@@ -77,10 +77,10 @@ public final class zzny extends EnvironmentService {
             zzc(zznx.PENDING, request.zze());
             if (request.zzh()) {
                 EnvironmentListener listener = this.zzb;
-                MalwareUploadQueue malwareUploadQueue = new MalwareUploadQueue(21);
+                EnvironmentEventHolder eventHolder = new EnvironmentEventHolder(21);
                 RecordContent content = new RecordContent(request.zzd());
                 DataRecord record = new DataRecordImpl(content);
-                malwareUploadQueue.record = record;
+                eventHolder.record = record;
                 listener.onEnvironmentEvent(record);
                 if (record.getEventKind() == EnvironmentEventKind.ANDROID_DEVICE_POLICY_INSTALL_CONSENT_ACCEPTED) {
                     androidx.credentials.playservices.a_2.D(true);

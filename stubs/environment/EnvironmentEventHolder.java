@@ -1,12 +1,12 @@
 // Stand-in for the AMAPI SDK's EnvironmentEvent builder holder (not served on Maven): keeps the
 // record built for the listener.
-package queue;
+package environment;
 
-public final class MalwareUploadQueue {
+public final class EnvironmentEventHolder {
     public final int kind;
     public Object record;
 
-    public MalwareUploadQueue(int kind) {
+    public EnvironmentEventHolder(int kind) {
         this.kind = kind;
     }
 }
