@@ -2,7 +2,7 @@ package com.google.android.gms.internal.amapi;
 
 import android.content.Context;
 
-import androidx.fragment.app.f0_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -63,7 +63,7 @@ public final class zzny extends EnvironmentService {
                 newBuilder.zzb((zzbgb) failure);
                 break;
             default:
-                throw new f0_2();
+                throw new NoWhenBranchMatchedException();
         }
         zzsn firelogLogger = this.zzc;
         zzzv event = newBuilder.zzw();
