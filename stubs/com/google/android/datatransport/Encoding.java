@@ -1,10 +1,10 @@
-// Stand-in for datatransport's Encoding (renamed; Google Maven only): the payload format name.
-package transport;
+// Stand-in for datatransport's Encoding (Google Maven only): the payload format name.
+package com.google.android.datatransport;
 
-public final class PayloadEncoding {
+public final class Encoding {
     public final String name;
 
-    public PayloadEncoding(String name) {
+    public Encoding(String name) {
         if (name == null) {
             throw new NullPointerException("name is null");
         }
@@ -13,7 +13,7 @@ public final class PayloadEncoding {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof PayloadEncoding && this.name.equals(((PayloadEncoding) other).name);
+        return other instanceof Encoding && this.name.equals(((Encoding) other).name);
     }
 
     @Override

@@ -1,11 +1,11 @@
-// Stand-in for datatransport's Event (renamed; Google Maven only): a payload and its priority.
-package transport;
+// Stand-in for datatransport's Event (Google Maven only): a payload and its priority.
+package com.google.android.datatransport;
 
-public final class LogEvent {
+public final class Event {
     public final Object payload;
-    public final BleHost priority;
+    public final Priority priority;
 
-    public LogEvent(Object payload, BleHost priority) {
+    public Event(Object payload, Priority priority) {
         if (payload == null || priority == null) {
             throw new NullPointerException("Null payload or priority");
         }

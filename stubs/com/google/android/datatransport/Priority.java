@@ -1,7 +1,7 @@
-// Stand-in for datatransport's event Priority (renamed; Google Maven only).
-package transport;
+// Stand-in for datatransport's event Priority (Google Maven only).
+package com.google.android.datatransport;
 
-public enum BleHost {
+public enum Priority {
     DEFAULT,
     VERY_LOW,
     HIGHEST

@@ -1,6 +1,6 @@
-// Stand-in for datatransport's Transport interface (renamed; Google Maven only). The sending
-// implementation is runtime.DefaultTransport.
-package transport;
+// Stand-in for datatransport's Transport interface (Google Maven only). The sending
+// implementation is runtime.TransportImpl.
+package com.google.android.datatransport;
 
-public interface ServiceRequest {
+public interface Transport {
 }

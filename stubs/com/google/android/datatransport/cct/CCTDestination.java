@@ -1,11 +1,11 @@
-// Stand-in for datatransport's CCT destination (renamed; Google Maven only).
-package destination;
+// Stand-in for datatransport's CCT destination (Google Maven only).
+package com.google.android.datatransport.cct;
 
-public final class LogDestination {
-    public static final LogDestination INSTANCE = new LogDestination("cct");
+public final class CCTDestination {
+    public static final CCTDestination INSTANCE = new CCTDestination("cct");
     public final String name;
 
-    private LogDestination(String name) {
+    private CCTDestination(String name) {
         this.name = name;
     }
 }

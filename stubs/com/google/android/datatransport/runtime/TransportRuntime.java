@@ -1,49 +1,49 @@
-// Stand-in for datatransport's TransportRuntime (renamed; Google Maven only): makes transports
-// for a destination. There is no upload backend; see DefaultTransport.
-package runtime;
+// Stand-in for datatransport's TransportRuntime (Google Maven only): makes transports
+// for a destination. There is no upload backend; see TransportImpl.
+package com.google.android.datatransport.runtime;
 
 import android.content.Context;
 
-import destination.LogDestination;
+import com.google.android.datatransport.cct.CCTDestination;
 
 import java.util.function.Function;
 
-import transport.PayloadEncoding;
+import com.google.android.datatransport.Encoding;
 
-public final class NamedFlags {
-    private static volatile NamedFlags instance;
+public final class TransportRuntime {
+    private static volatile TransportRuntime instance;
     final Context context;
 
-    private NamedFlags(Context context) {
+    private TransportRuntime(Context context) {
         this.context = context;
     }
 
     public static void initialize(Context context) {
         if (instance == null) {
-            synchronized (NamedFlags.class) {
-                if (instance == null) instance = new NamedFlags(context);
+            synchronized (TransportRuntime.class) {
+                if (instance == null) instance = new TransportRuntime(context);
             }
         }
     }
 
-    public static NamedFlags getInstance() {
+    public static TransportRuntime getInstance() {
         if (instance == null) throw new IllegalStateException("Not initialized!");
         return instance;
     }
 
-    public Factory newFactory(LogDestination destination) {
+    public Factory newFactory(CCTDestination destination) {
         return new Factory(destination);
     }
 
     public static final class Factory {
-        private final LogDestination destination;
+        private final CCTDestination destination;
 
-        Factory(LogDestination destination) {
+        Factory(CCTDestination destination) {
             this.destination = destination;
         }
 
-        public DefaultTransport getTransport(String name, PayloadEncoding encoding, Function<Object, byte[]> transformer) {
-            return new DefaultTransport(destination.name, name, encoding, transformer);
+        public TransportImpl getTransport(String name, Encoding encoding, Function<Object, byte[]> transformer) {
+            return new TransportImpl(destination.name, name, encoding, transformer);
         }
     }
 }

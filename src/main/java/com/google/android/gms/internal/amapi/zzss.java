@@ -2,40 +2,40 @@ package com.google.android.gms.internal.amapi;
 
 import android.content.Context;
 
-import destination.LogDestination;
+import com.google.android.datatransport.cct.CCTDestination;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import runtime.DefaultTransport;
-import runtime.NamedFlags;
+import com.google.android.datatransport.runtime.TransportImpl;
+import com.google.android.datatransport.runtime.TransportRuntime;
 
-import transport.BleHost;
-import transport.LogEvent;
-import transport.PayloadEncoding;
-import transport.ServiceRequest;
+import com.google.android.datatransport.Priority;
+import com.google.android.datatransport.Event;
+import com.google.android.datatransport.Encoding;
+import com.google.android.datatransport.Transport;
 
 /**
  * Logger for logging AMAPI event through the "AMAPI_SDK" transport.
  */
 public final class zzss {
   private final Context zza;
-  private final ServiceRequest zzb;
+  private final Transport zzb;
 
     public zzss(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         this.zza = context;
-        NamedFlags.initialize(this.zza.getApplicationContext());
-        ServiceRequest transport = NamedFlags.getInstance()
-                .newFactory(LogDestination.INSTANCE)
-                .getTransport("AMAPI_SDK", new PayloadEncoding("proto"), message -> ((zzyc) message).zzae());
+        TransportRuntime.initialize(this.zza.getApplicationContext());
+        Transport transport = TransportRuntime.getInstance()
+                .newFactory(CCTDestination.INSTANCE)
+                .getTransport("AMAPI_SDK", new Encoding("proto"), message -> ((zzyc) message).zzae());
 
         this.zzb = transport;
   }
 
     public final void zza(zzbdc event) {
         Intrinsics.checkNotNullParameter(event, "event");
-        ServiceRequest transport = this.zzb;
-        LogEvent request = new LogEvent(event, BleHost.DEFAULT);
-        ((DefaultTransport) transport).send(request);
+        Transport transport = this.zzb;
+        Event transportEvent = new Event(event, Priority.DEFAULT);
+        ((TransportImpl) transport).send(transportEvent);
     }
 }

@@ -28,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import runtime.DefaultTransport;
+import com.google.android.datatransport.runtime.TransportImpl;
 
 /** The DPC migration client job: zzkn lists the migration attempts the Device Policy app holds. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,7 +41,7 @@ public class DpcMigrationClientTest {
 
     @Before
     public void setUp() {
-        DefaultTransport.SENT.clear();
+        TransportImpl.SENT.clear();
     }
 
     @After
@@ -84,7 +84,7 @@ public class DpcMigrationClientTest {
 
     private static List<String> migrationEvents() {
         List<String> out = new ArrayList<>();
-        for (Object[] sent : DefaultTransport.SENT) {
+        for (Object[] sent : TransportImpl.SENT) {
             String dump = new String((byte[]) sent[1], StandardCharsets.UTF_8);
             if (dump.contains("zzbee{")) out.add(dump);
         }

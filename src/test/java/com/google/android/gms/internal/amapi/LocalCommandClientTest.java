@@ -29,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import runtime.DefaultTransport;
+import com.google.android.datatransport.runtime.TransportImpl;
 
 /** The local command job: zzaf reads and issues commands at the Device Policy app's command service. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,7 +43,7 @@ public class LocalCommandClientTest {
 
     @Before
     public void setUp() {
-        DefaultTransport.SENT.clear();
+        TransportImpl.SENT.clear();
     }
 
     @After
@@ -77,7 +77,7 @@ public class LocalCommandClientTest {
 
     private static List<String> commandEvents() {
         List<String> out = new ArrayList<>();
-        for (Object[] sent : DefaultTransport.SENT) {
+        for (Object[] sent : TransportImpl.SENT) {
             String dump = new String((byte[]) sent[1], StandardCharsets.UTF_8);
             if (dump.contains("zzbde{")) out.add(dump);
         }
