@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.amapi;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Feature flag derived from the SDK version.
@@ -13,10 +13,10 @@ public final class zzst {
     }
 
   static {
-    StringsKt.matches(zzsh.zza(), "", false);
-    StringsKt.matches(zzsh.zza(), "", false);
-    StringsKt.matches(zzsh.zza(), "", false);
-    zza = StringsKt.matches(zzsh.zza(), "", false);
-    StringsKt.matches(zzsh.zza(), "", false);
+    StringsKt.contains(zzsh.zza(), "", false);
+    StringsKt.contains(zzsh.zza(), "", false);
+    StringsKt.contains(zzsh.zza(), "", false);
+    zza = StringsKt.contains(zzsh.zza(), "", false);
+    StringsKt.contains(zzsh.zza(), "", false);
   }
 }
