@@ -24,7 +24,6 @@ open class zzl : zzbaj(EmptyCoroutineContext) {
                 zzk(this)
             )
         )
-        val build: zzajm = descriptorBuilder.zzb()
-        return build
+        return descriptorBuilder.zzb()
     }
 }

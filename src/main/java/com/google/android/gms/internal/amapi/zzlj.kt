@@ -24,7 +24,6 @@ open class zzlj : zzbaj(EmptyCoroutineContext) {
                 zzli(this)
             )
         )
-        val build: zzajm = descriptorBuilder.zzb()
-        return build
+        return descriptorBuilder.zzb()
     }
 }

@@ -65,10 +65,9 @@ public final class zzny extends EnvironmentService {
             default:
                 throw new NoWhenBranchMatchedException();
         }
-        zzsn firelogLogger = this.zzc;
         zzzv event = newBuilder.zzw();
         Intrinsics.checkNotNullExpressionValue(event, "build(...)");
-        firelogLogger.zzg((zzbgi) event, flowData);
+        this.zzc.zzg((zzbgi) event, flowData);
     }
 
     @Override

@@ -18,23 +18,22 @@ public final class zzso {
 
     public static final zzadl zza(zzadk flowTriggerPoint) {
         Intrinsics.checkNotNullParameter(flowTriggerPoint, "flowTriggerPoint");
-        zzadg build = zzadl.zzc();
-        Intrinsics.checkNotNullParameter(build, "builder");
+        zzadg builder = zzadl.zzc();
+        Intrinsics.checkNotNullParameter(builder, "builder");
         String randomId = zzsp.zza();
         Intrinsics.checkNotNullParameter(randomId, "value");
-        build.zzb(randomId);
+        builder.zzb(randomId);
         Instant instant = Instant.now();
         Intrinsics.checkNotNullExpressionValue(instant, "instant(...)");
         zzacb protoTimestamp = zzacu.zza(instant);
         Intrinsics.checkNotNullExpressionValue(protoTimestamp, "toProtoTimestamp(...)");
-        build.zzc(protoTimestamp);
+        builder.zzc(protoTimestamp);
         zzadi source = zzadi.CLOUDDPC_EXTENSIBILITY;
         Intrinsics.checkNotNullParameter(source, "value");
-        build.zza(source);
-        build.zzd(flowTriggerPoint);
-        zzzv build2 = build.zzw();
-        Intrinsics.checkNotNullExpressionValue(build2, "build(...)");
-        zzadl buildMsg = (zzadl) build2;
-        return buildMsg;
+        builder.zza(source);
+        builder.zzd(flowTriggerPoint);
+        zzzv flowData = builder.zzw();
+        Intrinsics.checkNotNullExpressionValue(flowData, "build(...)");
+        return (zzadl) flowData;
     }
 }
