@@ -9,9 +9,9 @@ class zzoa extends Converter {
 
     @Override
     public final Object doBackward(Object input) {
-        zzpn settings = (zzpn) input;
+        zzpn request = (zzpn) input;
         zzok builder = zzol.zza();
-        for (zzed role : (List<zzed>) settings.zze()) {
+        for (zzed role : (List<zzed>) request.zze()) {
             builder.zzb((zzdw) zzof.zzb.reverse().convert(role));
         }
         return (zzol) builder.zzw();
@@ -19,9 +19,9 @@ class zzoa extends Converter {
 
     @Override
     public final Object doForward(Object input) {
-        zzol settings = (zzol) input;
+        zzol request = (zzol) input;
         zzpm builder = zzpn.zza();
-        for (zzdw role : (List<zzdw>) settings.zzd()) {
+        for (zzdw role : (List<zzdw>) request.zzd()) {
             builder.zza((zzed) zzof.zzb.convert(role));
         }
         return (zzpn) builder.zzw();

@@ -9,9 +9,9 @@ class zzob extends Converter {
 
     @Override
     public final Object doBackward(Object input) {
-        zzpp settings = (zzpp) input;
+        zzpp request = (zzpp) input;
         zzom builder = zzon.zza();
-        for (zzed role : (List<zzed>) settings.zze()) {
+        for (zzed role : (List<zzed>) request.zze()) {
             builder.zzb((zzdw) zzog.zzb.reverse().convert(role));
         }
         return (zzon) builder.zzw();
@@ -19,9 +19,9 @@ class zzob extends Converter {
 
     @Override
     public final Object doForward(Object input) {
-        zzon settings = (zzon) input;
+        zzon request = (zzon) input;
         zzpo builder = zzpp.zza();
-        for (zzdw role : (List<zzdw>) settings.zzd()) {
+        for (zzdw role : (List<zzdw>) request.zzd()) {
             builder.zza((zzed) zzog.zzb.convert(role));
         }
         return (zzpp) builder.zzw();

@@ -10,7 +10,7 @@ import roles.RoleEntry;
 
 public final class zzoj {
     public static ImmutableList zza(java.util.List entries) {
-        Object[] roleSettings = new Object[4];
+        Object[] protoRoles = new Object[4];
         int size = entries.size();
         int index = 0;
         int count = 0;
@@ -44,17 +44,17 @@ public final class zzoj {
             int required = count + 1;
             int capacity;
             // grow the backing array once it is full
-            if (roleSettings.length < required) {
-                capacity = CapacityMath.expandedCapacity(roleSettings.length, required);
-                roleSettings = Arrays.copyOf(roleSettings, capacity);
+            if (protoRoles.length < required) {
+                capacity = CapacityMath.expandedCapacity(protoRoles.length, required);
+                protoRoles = Arrays.copyOf(protoRoles, capacity);
             } else if (0 != 0) {
-                capacity = roleSettings.length;
-                roleSettings = Arrays.copyOf(roleSettings, capacity);
+                capacity = protoRoles.length;
+                protoRoles = Arrays.copyOf(protoRoles, capacity);
             }
-            roleSettings[count] = protoRole;
+            protoRoles[count] = protoRole;
             index++;
             count = required;
         }
-        return ImmutableList.copyOf(Arrays.copyOf(roleSettings, count));
+        return ImmutableList.copyOf(Arrays.copyOf(protoRoles, count));
     }
 }
