@@ -5,7 +5,7 @@ import android.content.ComponentName;
 import kotlin.collections.CollectionsKt;
 
 import dpcmigration.AutoValue_MigrationAttempt;
-import dpcmigration.BleHost;
+import dpcmigration.MigrationClientHandle;
 import dpcmigration.MigrationAttempt;
 import com.google.android.gms.internal.amapi.MigrationState;
 
@@ -91,7 +91,7 @@ public final class zzkt {
       return new AutoValue_MigrationAttempt(name, instant, state);
    }
 
-   public static final zzmk zzb(BleHost host, ComponentName sourceAdminComponent, ComponentName targetAdminComponent, zzadl flowData) {
+   public static final zzmk zzb(MigrationClientHandle clientHandle, ComponentName sourceAdminComponent, ComponentName targetAdminComponent, zzadl flowData) {
       throw null;
    }
 
