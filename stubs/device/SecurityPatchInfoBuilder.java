@@ -6,8 +6,8 @@ public final class SecurityPatchInfoBuilder {
     public final int kind;
     public Object component;
     public Object patchLevels;
-    public Object leadingIssues;
-    public Object trailingIssues;
+    public Object componentMetadata;
+    public Object securityPatchLevelMetadata;
 
     public SecurityPatchInfoBuilder(int kind) {
         this.kind = kind;

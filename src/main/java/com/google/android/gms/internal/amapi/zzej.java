@@ -76,13 +76,13 @@ public final class zzej {
                         if (zzk != 0) {
                             if (zzk - 1 == 0) {
                                 zzhk cached = issue.zzc();
-                                Listener listener = new Listener(18);
+                                Listener cachedDetailsBuilder = new Listener(18);
                                 Instant instant = Instant.EPOCH;
                                 if (instant != null) {
-                                    listener.value = instant;
+                                    cachedDetailsBuilder.value = instant;
                                     Instant instant2 = zzc(cached.zze());
                                     if (instant2 != null) {
-                                        listener.value = instant2;
+                                        cachedDetailsBuilder.value = instant2;
                                         abstractDetails = new CachedDataIssueDetails(new CachedDataDetails(instant2));
                                     } else {
                                         throw new NullPointerException("Null cacheFreshnessTime");
@@ -143,8 +143,8 @@ public final class zzej {
                         int i4 = 0;
                         for (zzid level : (List<zzid>) patch.zzg()) {
                             PatchLevelValue patchLevelValue = PatchLevelDefaults.NONE;
-                            Metadata convertDataIssues = level.zzo() ? zza(level.zzc()) : null;
-                            Metadata convertDataIssues2 = level.zzm() ? zza(level.zza()) : null;
+                            Metadata versionMetadata = level.zzo() ? zza(level.zzc()) : null;
+                            Metadata stringMetadata = level.zzm() ? zza(level.zza()) : null;
                             int zzp = level.zzp();
                             int i3 = zzp - 1;
                             if (zzp == 0) {
@@ -179,7 +179,7 @@ public final class zzej {
                                 }
                                 patchLevelValue = new StringOrVersionValue(new SecurityPatchVersion(major, minor, build, patchVersion), 1);
                             }
-                            SecurityPatchLevel securityPatchLevel = new SecurityPatchLevel(convertDataIssues, convertDataIssues2, patchLevelValue);
+                            SecurityPatchLevel securityPatchLevel = new SecurityPatchLevel(versionMetadata, stringMetadata, patchLevelValue);
                             int next = i4 + 1;
                             if (objArr2.length < next) {
                                 objArr2 = Arrays.copyOf(objArr2, CapacityMath.expandedCapacity(objArr2.length, next));
@@ -191,16 +191,16 @@ public final class zzej {
                         if (levels != null) {
                             patchInfoBuilder.patchLevels = levels;
                             if (patch.zzl()) {
-                                patchInfoBuilder.leadingIssues = zza(patch.zza());
+                                patchInfoBuilder.componentMetadata = zza(patch.zza());
                             }
                             if (patch.zzm()) {
-                                patchInfoBuilder.trailingIssues = zza(patch.zzc());
+                                patchInfoBuilder.securityPatchLevelMetadata = zza(patch.zzc());
                             }
                             SecurityPatchComponent securityPatchComponent2 = (SecurityPatchComponent) patchInfoBuilder.component;
                             if (securityPatchComponent2 != null) {
                                 ImmutableList patchLevels = (ImmutableList) patchInfoBuilder.patchLevels;
                                 if (patchLevels != null) {
-                                    securityPatchInfo = new SecurityPatchInfo(securityPatchComponent2, (Metadata) patchInfoBuilder.leadingIssues, patchLevels, (Metadata) patchInfoBuilder.trailingIssues);
+                                    securityPatchInfo = new SecurityPatchInfo(securityPatchComponent2, (Metadata) patchInfoBuilder.componentMetadata, patchLevels, (Metadata) patchInfoBuilder.securityPatchLevelMetadata);
                                     int next = i + 1;
                                     if (objArr.length < next) {
                                         objArr = Arrays.copyOf(objArr, CapacityMath.expandedCapacity(objArr.length, next));
