@@ -26,7 +26,7 @@ import java.util.Arrays;
 
 import org.junit.Test;
 
-/** The device-info job's conversion (zzej): data issues and security patch levels to the device model. */
+/** The device-info conversion (zzej): data issues and security patch levels to the device model. */
 public class DeviceInfoConversionTest {
     private static zzhn issue(IssueType type, IssueLevel level, zzacb cachedAt) throws Exception {
         Constructor<zzhn> constructor = zzhn.class.getDeclaredConstructor();

@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.google.android.datatransport.runtime.TransportImpl;
 
-/** The DPC migration client job: zzkn lists the migration attempts the Device Policy app holds. */
+/** The DPC migration client: zzkn lists the migration attempts the Device Policy app holds. */
 @RunWith(RobolectricTestRunner.class)
 public class DpcMigrationClientTest {
     private static final ComponentName SERVICE = new ComponentName("com.google.android.apps.work.clouddpc",

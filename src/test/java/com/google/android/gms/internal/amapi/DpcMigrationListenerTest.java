@@ -33,7 +33,7 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowWifiManager;
 
 /**
- * The DPC-migration listener job: the Device Policy app tells the app (zzkq) that a migration
+ * The DPC-migration listener: the Device Policy app tells the app (zzkq) that a migration
  * attempt changed; while MIGRATING, the app removes the listed Wi-Fi networks (zzks) and hands
  * device management over to the Device Policy app's admin receiver.
  */

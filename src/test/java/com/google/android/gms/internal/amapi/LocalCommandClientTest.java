@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.google.android.datatransport.runtime.TransportImpl;
 
-/** The local command job: zzaf reads and issues commands at the Device Policy app's command service. */
+/** The local command client: zzaf reads and issues commands at the Device Policy app's command service. */
 @RunWith(RobolectricTestRunner.class)
 public class LocalCommandClientTest {
     private static final ComponentName SERVICE = new ComponentName("com.google.android.apps.work.clouddpc",

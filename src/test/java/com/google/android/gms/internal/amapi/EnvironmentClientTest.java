@@ -45,9 +45,9 @@ import update.UpdateResultImpl;
 
 import validation.InvalidRequestException;
 
-/** The environment client's error paths (the job through the bus: AmapiStatusTest, AmapiEnableOutcomeTest). */
+/** The environment client's error paths (the calls through the bus are tested in AmapiStatusTest and AmapiEnableOutcomeTest). */
 @RunWith(RobolectricTestRunner.class)
-public class EnvironmentJobTest {
+public class EnvironmentClientTest {
     private static final String ADP = "com.google.android.apps.work.clouddpc";
     private final Application app = RuntimeEnvironment.getApplication();
     private static final List<RoleEntry> MTD = Arrays.asList(new RoleEntry(RoleType.MOBILE_THREAT_DEFENSE_ENDPOINT_DETECTION_RESPONSE));
