@@ -5,7 +5,7 @@ import android.net.wifi.WifiConfiguration;
 import android.net.wifi.WifiManager;
 import android.os.Build;
 
-import app.bootstrap.AfwManager;
+import kotlin.collections.MapsKt;
 
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
@@ -181,7 +181,7 @@ public final class zzks {
                zzb.zzb("No caller configured Wi-Fi networks.");
             }
 
-            int capacity = AfwManager.mapCapacity(CollectionsKt.collectionSizeOrDefault(configurations, 10));
+            int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(configurations, 10));
             // Capacity is never below 16.
             Map networks = new LinkedHashMap(capacity < 16 ? 16 : capacity);
             for (WifiConfiguration configuration : configurations) {
