@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.amapi;
 
-import app.bootstrap.PermissionUtils;
+import com.google.common.base.Preconditions;
 
 import hashing.HashCode;
 import hashing.BytesHashCode;
@@ -27,7 +27,7 @@ public final class zzsp {
         zzb.nextBytes(buffer);
         HashFunction hashFunction = Hashing.digestFunction;
         hashFunction.getClass();
-        PermissionUtils.checkPositionIndexes(0, 8, 8);
+        Preconditions.checkPositionIndexes(0, 8, 8);
         Hasher hasher;
         if (hashFunction.supportsClone) {
             try {
@@ -62,11 +62,11 @@ public final class zzsp {
             hasher = new Hasher(newDigest, hashBytes);
         }
 
-        PermissionUtils.checkPositionIndexes(0, 8, buffer.length);
-        PermissionUtils.checkState("Cannot re-use a Hasher after calling hash() on it", hasher.done ^ true);
+        Preconditions.checkPositionIndexes(0, 8, buffer.length);
+        Preconditions.checkState(hasher.done ^ true, "Cannot re-use a Hasher after calling hash() on it");
         MessageDigest digest = hasher.digest;
         digest.update(buffer, 0, 8);
-        PermissionUtils.checkState("Cannot re-use a Hasher after calling hash() on it", hasher.done ^ true);
+        Preconditions.checkState(hasher.done ^ true, "Cannot re-use a Hasher after calling hash() on it");
         hasher.done = true;
         int digestLength = digest.getDigestLength();
         int bytes = hasher.bytes;
