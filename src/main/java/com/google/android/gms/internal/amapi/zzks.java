@@ -5,11 +5,10 @@ import android.net.wifi.WifiConfiguration;
 import android.net.wifi.WifiManager;
 import android.os.Build;
 
-import app.bootstrap.AfwManager;
+import kotlin.collections.MapsKt;
 
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
-import collections.CollectionSizes;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -46,7 +45,7 @@ public final class zzks {
       List configuredNetworksForRemoval;
       // On API 31 and 32, the passed list is ignored and every caller-configured network is
       // removed instead. If those could not be read, the list is empty and nothing is removed.
-      if (Build.VERSION.SDK_INT > 30 && Build.VERSION.SDK_INT < 33) {
+      if (Build.VERSION.SDK_INT > Build.VERSION_CODES.R && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
          zzb.zzb("Ignoring Wi-Fi networks passed for removal and using caller configured networks");
          configuredNetworksForRemoval = zzb(callerConfiguredNetworks, wifiManager, firelogLogger);
       } else {
@@ -175,14 +174,14 @@ public final class zzks {
    private static final Map zzc(WifiManager wifiManager, zzsn firelogLogger) {
       Map callerConfiguredNetworks = null;
       // getCallerConfiguredNetworks exists from API 31; below that, the result is null.
-      if (Build.VERSION.SDK_INT >= 31) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
          try {
             List<WifiConfiguration> configurations = wifiManager.getCallerConfiguredNetworks();
             if(configurations.isEmpty()) {
                zzb.zzb("No caller configured Wi-Fi networks.");
             }
 
-            int capacity = AfwManager.mapCapacity(CollectionSizes.sizeOrDefault(configurations));
+            int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(configurations, 10));
             // Capacity is never below 16.
             Map networks = new LinkedHashMap(capacity < 16 ? 16 : capacity);
             for (WifiConfiguration configuration : configurations) {

@@ -2,10 +2,10 @@ package com.google.android.gms.internal.amapi;
 
 import android.content.ComponentName;
 
-import collections.CollectionSizes;
+import kotlin.collections.CollectionsKt;
 
 import dpcmigration.AutoValue_MigrationAttempt;
-import dpcmigration.BleHost;
+import dpcmigration.MigrationClientHandle;
 import dpcmigration.MigrationAttempt;
 import com.google.android.gms.internal.amapi.MigrationState;
 
@@ -91,7 +91,7 @@ public final class zzkt {
       return new AutoValue_MigrationAttempt(name, instant, state);
    }
 
-   public static final zzmk zzb(BleHost host, ComponentName sourceAdminComponent, ComponentName targetAdminComponent, zzadl flowData) {
+   public static final zzmk zzb(MigrationClientHandle clientHandle, ComponentName sourceAdminComponent, ComponentName targetAdminComponent, zzadl flowData) {
       throw null;
    }
 
@@ -100,7 +100,7 @@ public final class zzkt {
     */
    public static final List zzc(zzmi attempts) {
       Iterable attemptList = attempts.zzd();
-      ArrayList result = new ArrayList(CollectionSizes.sizeOrDefault(attemptList));
+      ArrayList result = new ArrayList(CollectionsKt.collectionSizeOrDefault(attemptList, 10));
 
       for (Object item : attemptList) {
          zzlv attempt = (zzlv)item;

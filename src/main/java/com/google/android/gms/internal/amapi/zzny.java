@@ -2,7 +2,7 @@ package com.google.android.gms.internal.amapi;
 
 import android.content.Context;
 
-import androidx.fragment.app.f0_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 
 import listeners.EnvironmentListener;
 
-import queue.MalwareUploadQueue;
+import environment.EnvironmentEventHolder;
 
 import update.DataRecord;
 import update.DataRecordImpl;
@@ -63,12 +63,11 @@ public final class zzny extends EnvironmentService {
                 newBuilder.zzb((zzbgb) failure);
                 break;
             default:
-                throw new f0_2();
+                throw new NoWhenBranchMatchedException();
         }
-        zzsn firelogLogger = this.zzc;
         zzzv event = newBuilder.zzw();
         Intrinsics.checkNotNullExpressionValue(event, "build(...)");
-        firelogLogger.zzg((zzbgi) event, flowData);
+        this.zzc.zzg((zzbgi) event, flowData);
     }
 
     @Override
@@ -77,10 +76,10 @@ public final class zzny extends EnvironmentService {
             zzc(zznx.PENDING, request.zze());
             if (request.zzh()) {
                 EnvironmentListener listener = this.zzb;
-                MalwareUploadQueue malwareUploadQueue = new MalwareUploadQueue(21);
+                EnvironmentEventHolder eventHolder = new EnvironmentEventHolder(21);
                 RecordContent content = new RecordContent(request.zzd());
                 DataRecord record = new DataRecordImpl(content);
-                malwareUploadQueue.record = record;
+                eventHolder.record = record;
                 listener.onEnvironmentEvent(record);
                 if (record.getEventKind() == EnvironmentEventKind.ANDROID_DEVICE_POLICY_INSTALL_CONSENT_ACCEPTED) {
                     androidx.credentials.playservices.a_2.D(true);

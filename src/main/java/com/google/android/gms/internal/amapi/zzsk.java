@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleService;
 
 import binding.ServerAttachment;
 
-import collections.CollectionSizes;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,20 +18,19 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import sets.DialogHost;
-import sets.PackageAllowlist;
+import com.google.common.collect.ImmutableSet;
 
 public final class zzsk {
    public static final int zza = 0;
    private static final Duration zzb;
    // The only package allowed by the first-party security policy.
-   private static final DialogHost zzc;
+   private static final ImmutableSet<String> zzc;
 
     public static final ServerAttachment zza(LifecycleService service, List namedBindableServices) {
       Intrinsics.checkNotNullParameter(service, "service");
       Intrinsics.checkNotNullParameter(namedBindableServices, "namedBindableServices");
       zzale policyBuilder = zzalg.zzb();
-      ArrayList<String> names = new ArrayList<>(CollectionSizes.sizeOrDefault(namedBindableServices));
+      ArrayList<String> names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(namedBindableServices, 10));
       Iterator iterator = namedBindableServices.iterator();
 
       while (iterator.hasNext()) {
@@ -45,7 +44,7 @@ public final class zzsk {
       zzakw holder = new zzakw();
       zzakv serverBuilder = zzakv.zze(zzakm.zzc(service, service.getClass()), holder);
       serverBuilder.zzf(policyBuilder.zzb());
-      ArrayList<zzadr> bindableServices = new ArrayList<>(CollectionSizes.sizeOrDefault(namedBindableServices));
+      ArrayList<zzadr> bindableServices = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(namedBindableServices, 10));
       Iterator serviceIterator = namedBindableServices.iterator();
 
       while (serviceIterator.hasNext()) {
@@ -94,7 +93,6 @@ public final class zzsk {
       Duration timeout = Duration.ofSeconds(10L);
       Intrinsics.checkNotNullExpressionValue(timeout, "ofSeconds(...)");
       zzb = timeout;
-      int constant = DialogHost.constant;
-      zzc = new PackageAllowlist("com.google.android.apps.work.clouddpc");
+      zzc = ImmutableSet.of("com.google.android.apps.work.clouddpc");
    }
 }

@@ -1,13 +1,12 @@
 package com.google.android.gms.internal.amapi;
 
-import app.bootstrap.PermissionUtils;
+import com.google.common.base.Preconditions;
 
-import hashing.BleHost;
+import hashing.HashCode;
 import hashing.BytesHashCode;
 import hashing.HashFunction;
 import hashing.Hasher;
 import hashing.Hashing;
-import hashing.ServiceRequest;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,10 +25,9 @@ public final class zzsp {
     public static final String zza() {
         byte[] buffer = new byte[8];
         zzb.nextBytes(buffer);
-        int constant = ServiceRequest.constant;
         HashFunction hashFunction = Hashing.digestFunction;
         hashFunction.getClass();
-        PermissionUtils.checkPositionIndexes(0, 8, 8);
+        Preconditions.checkPositionIndexes(0, 8, 8);
         Hasher hasher;
         if (hashFunction.supportsClone) {
             try {
@@ -64,26 +62,24 @@ public final class zzsp {
             hasher = new Hasher(newDigest, hashBytes);
         }
 
-        PermissionUtils.checkPositionIndexes(0, 8, buffer.length);
-        PermissionUtils.checkState("Cannot re-use a Hasher after calling hash() on it", hasher.done ^ true);
+        Preconditions.checkPositionIndexes(0, 8, buffer.length);
+        Preconditions.checkState(hasher.done ^ true, "Cannot re-use a Hasher after calling hash() on it");
         MessageDigest digest = hasher.digest;
         digest.update(buffer, 0, 8);
-        PermissionUtils.checkState("Cannot re-use a Hasher after calling hash() on it", hasher.done ^ true);
+        Preconditions.checkState(hasher.done ^ true, "Cannot re-use a Hasher after calling hash() on it");
         hasher.done = true;
         int digestLength = digest.getDigestLength();
         int bytes = hasher.bytes;
-        BleHost host;
+        HashCode hash;
         if (bytes == digestLength) {
             byte[] bytes2 = digest.digest();
-            char[] digits = BleHost.digits;
-            host = new BytesHashCode(bytes2);
+            hash = new BytesHashCode(bytes2);
         } else {
             byte[] bytes3 = Arrays.copyOf(digest.digest(), bytes);
-            char[] digits = BleHost.digits;
-            host = new BytesHashCode(bytes3);
+            hash = new BytesHashCode(bytes3);
         }
 
-        String hashCode = host.toString();
+        String hashCode = hash.toString();
 
         Intrinsics.checkNotNullExpressionValue(hashCode, "toString(...)");
         return hashCode;

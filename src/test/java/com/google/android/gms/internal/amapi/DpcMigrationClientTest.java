@@ -7,7 +7,7 @@ import static org.junit.Assert.fail;
 import android.app.Application;
 import android.content.ComponentName;
 
-import androidx.camera.core.impl.InternalErrorException;
+import errors.InternalErrorException;
 
 import dpcmigration.AutoValue_MigrationAttempt;
 
@@ -28,9 +28,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import runtime.DefaultTransport;
+import com.google.android.datatransport.runtime.TransportImpl;
 
-/** The DPC migration client job: zzkn lists the migration attempts the Device Policy app holds. */
+/** The DPC migration client: zzkn lists the migration attempts the Device Policy app holds. */
 @RunWith(RobolectricTestRunner.class)
 public class DpcMigrationClientTest {
     private static final ComponentName SERVICE = new ComponentName("com.google.android.apps.work.clouddpc",
@@ -41,7 +41,7 @@ public class DpcMigrationClientTest {
 
     @Before
     public void setUp() {
-        DefaultTransport.SENT.clear();
+        TransportImpl.SENT.clear();
     }
 
     @After
@@ -84,7 +84,7 @@ public class DpcMigrationClientTest {
 
     private static List<String> migrationEvents() {
         List<String> out = new ArrayList<>();
-        for (Object[] sent : DefaultTransport.SENT) {
+        for (Object[] sent : TransportImpl.SENT) {
             String dump = new String((byte[]) sent[1], StandardCharsets.UTF_8);
             if (dump.contains("zzbee{")) out.add(dump);
         }
