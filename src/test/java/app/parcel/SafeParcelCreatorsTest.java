@@ -68,7 +68,7 @@ public class SafeParcelCreatorsTest {
     }
 
     @Test
-    public void serviceRequestWrittenByWriteConfigReadsBackThroughCaseEight() {
+    public void serviceRequestWrittenByWriteServiceRequestReadsBackThroughCaseEight() {
         Bundle extras = new Bundle();
         extras.putString("k", "v");
         GetServiceRequest request = new GetServiceRequest(6, 17, 12451000, "com.example", null,
@@ -238,7 +238,7 @@ public class SafeParcelCreatorsTest {
     }
 
     @Test(expected = NullPointerException.class)
-    public void tokenParcelWithoutItsTokenFieldIsRejected() {
+    public void fidoAppIdExtensionWithoutItsAppIdFieldIsRejected() {
         Parcel parcel = Parcel.obtain();
         int start = ParcelWriter.beginHeader(20293, parcel);
         ParcelWriter.finishHeader(start, parcel);
