@@ -44,7 +44,7 @@ public abstract class ApiHandle {
         this(context, api, options, settings);
     }
 
-    // = doRead (the name app.gms.ApiClient callers use)
+    // = doRead, open to callers that are not subclasses (app.camera.CallbackDispatcher)
     public final <T> NamedFlags<T> doCall(int kind, TaskCallBuilder.TaskCall call) {
         return doRead(kind, call);
     }
