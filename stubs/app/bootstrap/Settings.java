@@ -1,4 +1,4 @@
-// Stand-in for Play services' API options marker that AbstractSettings and api.ApiSettings implement (not served on Maven).
+// Stand-in for Play services' API options marker that AbstractSettings implements (not served on Maven).
 package app.bootstrap;
 
 /** Marks a settings object. */
