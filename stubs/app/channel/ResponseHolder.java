@@ -1,13 +1,13 @@
 // Stand-in for a webview_flutter plugin Pigeon reply holder (not served on Maven).
 package app.channel;
 
-import callbacks.Reply;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Result;
 import kotlin.Unit;
 
 /** Keeps the outcome of one channel call; kind names the call it answers. */
-public final class ResponseHolder implements Reply {
+public final class ResponseHolder implements Function1<Result<?>, Object> {
     public final int kind;
     public Object outcome;
     public boolean answered;
@@ -17,7 +17,7 @@ public final class ResponseHolder implements Reply {
     }
 
     @Override
-    public Object invoke(Result<Object> result) {
+    public Object invoke(Result<?> result) {
         outcome = result;
         answered = true;
         return Unit.INSTANCE;

@@ -7,10 +7,11 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import callbacks.Reply;
+import kotlin.Result;
+import kotlin.jvm.functions.Function1;
 
 public interface WebViewClientEvents {
-    void shouldIntercept(WebViewClient client, WebView view, WebResourceRequest request, Reply reply);
+    void shouldIntercept(WebViewClient client, WebView view, WebResourceRequest request, Function1<Result<?>, Object> reply);
 
-    void onClientCertRequest(WebViewClient client, WebView view, ClientCertRequest request, Reply reply);
+    void onClientCertRequest(WebViewClient client, WebView view, ClientCertRequest request, Function1<Result<?>, Object> reply);
 }

@@ -11,7 +11,7 @@ import com.microsoft.identity.client.IMultipleAccountPublicClientApplication;
 import com.microsoft.identity.client.claims.ClaimsRequest;
 import com.microsoft.identity.client.claims.RequestedClaimAdditionalInformation;
 
-import functions.Reply;
+import kotlin.jvm.functions.Function1;
 
 import org.json.JSONObject;
 
@@ -23,9 +23,9 @@ import org.json.JSONObject;
 public final class AuthTask implements Runnable {
     public final int kind;
     public final MsalIdentityManager manager;
-    public final Reply callback;
+    public final Function1<Object, Object> callback;
 
-    public AuthTask(MsalIdentityManager msalIdentityManager, Reply callback, int kind) {
+    public AuthTask(MsalIdentityManager msalIdentityManager, Function1<Object, Object> callback, int kind) {
         this.kind = kind;
         this.manager = msalIdentityManager;
         this.callback = callback;
@@ -35,7 +35,7 @@ public final class AuthTask implements Runnable {
     public final void run() {
         try {
             MsalIdentityManager manager = this.manager;
-            Reply reply = this.callback;
+            Function1<Object, Object> reply = this.callback;
             switch (this.kind) {
                 case 0: {
                     if (manager.msalApplication != null) {

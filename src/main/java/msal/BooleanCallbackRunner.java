@@ -1,21 +1,21 @@
 package msal;
 
-import functions.Reply;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
-public final class BooleanCallbackRunner implements Reply {
+public final class BooleanCallbackRunner implements Function1<Object, Object> {
     public final int kind;
     public final MsalIdentityManager manager;
-    public final Reply callback;
+    public final Function1<Object, Object> callback;
 
-    public BooleanCallbackRunner(MsalIdentityManager msalIdentityManager, Reply callback, int kind) {
+    public BooleanCallbackRunner(MsalIdentityManager msalIdentityManager, Function1<Object, Object> callback, int kind) {
         this.kind = kind;
         this.manager = msalIdentityManager;
         this.callback = callback;
     }
 
-    @Override // functions.Reply
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object value) {
         // Kind 0 starts AuthTask kind 2 (silent token). Any other kind starts AuthTask kind 1
         // (interactive). The Boolean is only unboxed, so its value is ignored, but a null throws

@@ -4,7 +4,7 @@ import com.microsoft.identity.client.AuthenticationCallback;
 import com.microsoft.identity.client.IAuthenticationResult;
 import com.microsoft.identity.client.exception.MsalException;
 
-import functions.Reply;
+import kotlin.jvm.functions.Function1;
 
 import org.json.JSONObject;
 
@@ -14,9 +14,9 @@ import org.json.JSONObject;
  */
 public final class MsalAuthCallback implements AuthenticationCallback {
     public final MsalIdentityManager manager;
-    public final Reply callback;
+    public final Function1<Object, Object> callback;
 
-    public MsalAuthCallback(MsalIdentityManager msalIdentityManager, Reply callback) {
+    public MsalAuthCallback(MsalIdentityManager msalIdentityManager, Function1<Object, Object> callback) {
         this.manager = msalIdentityManager;
         this.callback = callback;
     }

@@ -1,6 +1,6 @@
 package msal;
 
-import functions.Reply;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
@@ -8,7 +8,7 @@ import io.flutter.plugin.common.MethodChannel;
 
 import results.ResultSink;
 
-public final class StringCallbackHandler implements Reply {
+public final class StringCallbackHandler implements Function1<Object, Object> {
     public final int kind;
     public final MsalHelper owner;
     public final ResultSink callback;
@@ -19,7 +19,7 @@ public final class StringCallbackHandler implements Reply {
         this.callback = callback;
     }
 
-    @Override // functions.Reply
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object response) {
         // Every kind does the same thing. It casts the response to String and hands it to
         // MsalHelper.handle, so a non-String response throws ClassCastException.

@@ -13,7 +13,7 @@ import com.microsoft.identity.client.AcquireTokenParameters;
 import com.microsoft.identity.client.IAccount;
 import com.microsoft.identity.client.PublicClientApplication;
 
-import functions.Reply;
+import kotlin.jvm.functions.Function1;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -30,7 +30,7 @@ import java.util.concurrent.TimeUnit;
 @RunWith(RobolectricTestRunner.class)
 public class MsalSignInTest {
     private final LinkedBlockingQueue<Object> replies = new LinkedBlockingQueue<>();
-    private final Reply reply = value -> {
+    private final Function1<Object, Object> reply = value -> {
         replies.add(value);
         return null;
     };

@@ -1,6 +1,5 @@
 package app.channel
 
-import callbacks.Reply
 import messaging.MessageHandler
 import io.flutter.plugins.googlemaps.y_2 as PigeonError
 
@@ -8,7 +7,7 @@ import io.flutter.plugins.googlemaps.y_2 as PigeonError
  * Receives the reply of a channel call and hands the decoded result, or the error it carries, to [reply].
  * A reply list with more than one element holds code, message and details of an error.
  */
-class ChannelMessageHandler(val reply: Reply, val channelName: String, val index: Int) : MessageHandler {
+class ChannelMessageHandler(val reply: (Result<Any?>) -> Any?, val channelName: String, val index: Int) : MessageHandler {
 
     /**
      * Calls reply exactly once per incoming message, unless a cast or index read below throws

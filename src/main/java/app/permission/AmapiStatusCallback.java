@@ -1,10 +1,10 @@
 package app.permission;
 
-import app.collections.CollectionUtils;
+import kotlin.collections.MapsKt;
 
 import app.bootstrap.BooleanMapper;
 
-import functions.Reply;
+import kotlin.jvm.functions.Function1;
 
 import app.vpn.StringResultHolder;
 
@@ -41,7 +41,7 @@ public final class AmapiStatusCallback implements EventListener {
 					String message=sb.toString();
 					permissionManager.getClass();
 					PermissionManager.log(message);
-					Reply reply=permissionManager.requestCallback;
+					Function1<Object, Object> reply=permissionManager.requestCallback;
 					// With no callback registered, the result is only logged.
 					if(reply!=null) {
 						PermissionType permissionType=PermissionType.AMAPI;
@@ -50,7 +50,7 @@ public final class AmapiStatusCallback implements EventListener {
 						// The key is AMAPI's value 11, not its ordinal; the value is the status
 						// int.
 						pairs[0]=new Pair(permissionType.getValue(), status.getValue());
-						reply.invoke(CollectionUtils.mapOf(pairs));
+						reply.invoke(MapsKt.mapOf(pairs));
 						return;
 					}
 					return;
@@ -70,7 +70,7 @@ public final class AmapiStatusCallback implements EventListener {
 					String message=sb.toString();
 					permissionManager.getClass();
 					PermissionManager.log(message);
-					Reply reply=permissionManager.checkCallback;
+					Function1<Object, Object> reply=permissionManager.checkCallback;
 					if(reply!=null) {
 						reply.invoke(BooleanMapper.toStatus(enabled).getValue());
 						return;

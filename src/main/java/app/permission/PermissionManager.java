@@ -18,7 +18,7 @@ import android.provider.Settings;
 
 import app.bootstrap.AppLogger;
 import app.bootstrap.UpdateState;
-import functions.Reply;
+import kotlin.jvm.functions.Function1;
 
 import bridge.ApiSubscription;
 import bridge.Bridge;
@@ -50,8 +50,8 @@ public final class PermissionManager implements PluginRegistry.ActivityResultLis
     private static final String ADMIN_RECEIVER = "com.prinevia.deviceadmin.ZipsDeviceAdminReceiver";
 
     public Activity activity;
-    public Reply requestCallback;
-    public Reply checkCallback;
+    public Function1<Object, Object> requestCallback;
+    public Function1<Object, Object> checkCallback;
     private Context context;
     private final Map<Object, Object> results = new LinkedHashMap<>();
     private final List<PermissionType> runtimePending = new ArrayList<>();
@@ -152,7 +152,7 @@ public final class PermissionManager implements PluginRegistry.ActivityResultLis
         return context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).getBoolean(type.name(), false);
     }
 
-    public void checkPermission(int value, Context context, Reply callback) {
+    public void checkPermission(int value, Context context, Function1<Object, Object> callback) {
         PermissionType type = typeOf(value);
         log("checkPermission " + type);
         if (type == PermissionType.AMAPI) {
@@ -174,7 +174,7 @@ public final class PermissionManager implements PluginRegistry.ActivityResultLis
     }
 
     /** Asks for each type in values (PermissionType values); answers once when every one is settled. */
-    public void requestPermissions(List<? extends Object> values, Context context, Reply callback) {
+    public void requestPermissions(List<? extends Object> values, Context context, Function1<Object, Object> callback) {
         this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
         requestCallback = callback;
         results.clear();
@@ -242,7 +242,7 @@ public final class PermissionManager implements PluginRegistry.ActivityResultLis
                 results.put(type.getValue(), statusOf(type, context).getValue());
             }
         }
-        Reply reply = requestCallback;
+        Function1<Object, Object> reply = requestCallback;
         if (reply != null) {
             requestCallback = null;
             reply.invoke(new LinkedHashMap<>(results));

@@ -27,7 +27,7 @@ import app.channel.ChannelMessageHandler;
 import io.flutter.plugins.webviewflutter.JavaScriptChannel;
 import app.channel.ResponseHolder;
 import kotlin.jvm.internal.Intrinsics;
-import app.collections.MapUtils;
+import kotlin.collections.MapsKt;
 import app.components.DeferredValue;
 import app.components.LazyValues;
 import app.config.ConfigHolder;
@@ -657,7 +657,7 @@ public final class TaskRunnable implements Runnable {
                 MethodChannel.Result replySink2 = scannerSession2.reply;
                 if (replySink2 != null) {
                     // The reply map has the shape {name: "barcode", data: list}.
-                    Map barcodeEvent = MapUtils.mapOf(new Pair("name", "barcode"), new Pair("data", barcodes));
+                    Map barcodeEvent = MapsKt.mapOf(new Pair("name", "barcode"), new Pair("data", barcodes));
                     replySink2.success(barcodeEvent);
                 }
                 scannerSession2.reply = null;
@@ -691,7 +691,7 @@ public final class TaskRunnable implements Runnable {
                 Pair[] sizeEntries = new Pair[2];
                 sizeEntries[0] = new Pair("width", cameraState.width);
                 sizeEntries[1] = new Pair("height", cameraState.height);
-                Map size = MapUtils.mapOf(sizeEntries);
+                Map size = MapsKt.mapOf(sizeEntries);
                 entries[1] = new Pair("size", size);
                 entries[2] = new Pair("naturalDeviceOrientation", cameraState.naturalDeviceOrientation);
                 entries[3] = new Pair("handlesCropAndRotation", cameraState.handlesCropAndRotation);
@@ -699,7 +699,7 @@ public final class TaskRunnable implements Runnable {
                 entries[5] = new Pair("currentTorchState", cameraState.currentTorchState);
                 entries[6] = new Pair("numberOfCameras", cameraState.numberOfCameras);
                 entries[7] = new Pair("cameraDirection", cameraState.cameraDirection);
-                Map startResult = MapUtils.mapOf(entries);
+                Map startResult = MapsKt.mapOf(entries);
                 replySink4.success(startResult);
                 return;
             case 27:

@@ -2,7 +2,7 @@ package share.plugin;
 
 import android.app.PendingIntent;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
 import service.ServiceRequest;
 
@@ -10,7 +10,7 @@ import service.ServiceRequest;
  * Returns a value chosen by {@code kind}: 0 gives PendingIntent.FLAG_MUTABLE, 1 a new {@link ServiceRequest} built with 0,
  * any other kind a new {@link ServiceRequest} built with 1.
  */
-public final class SwitchSupplier implements Producer {
+public final class SwitchSupplier implements Function0<Object> {
 
     public final int kind;
 
