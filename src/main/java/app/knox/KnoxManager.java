@@ -1631,7 +1631,7 @@ public final class KnoxManager implements MdmCallback {
 		}
 	}
 
-	public void addPackageToBatteryOptimizationWhiteList2(String packageName) {
+	public void addPackageToBatteryOptimizationWhiteList(String packageName) {
 		logKnox(Messages.concat("addPackageToBatteryOptimizationWhiteList: ", packageName));
 
 		if (isReady()) {

@@ -162,7 +162,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                                                 CommonUtil.updateStat(true, "knox_standard_enabled");
                                             }
                                             ((KnoxManager) this.owner).addPackageToForceStopBlackList(context.getPackageName());
-                                            ((KnoxManager) this.owner).addPackageToBatteryOptimizationWhiteList2(context.getPackageName());
+                                            ((KnoxManager) this.owner).addPackageToBatteryOptimizationWhiteList(context.getPackageName());
                                         }
                                         if (KnoxManager.isKnoxThreatApiAvailable()) {
                                             if (resultType == 800 || resultType == 801) {

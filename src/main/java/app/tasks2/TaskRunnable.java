@@ -323,7 +323,7 @@ public final class TaskRunnable implements Runnable {
                     // ignored.
                     switch (name) {
                         case "addPackageToBatteryOptimizationWhiteList":
-                            knoxManager.addPackageToBatteryOptimizationWhiteList2(value);
+                            knoxManager.addPackageToBatteryOptimizationWhiteList(value);
                             break;
                         case "addPackageToForceStopBlackList":
                             knoxManager.addPackageToForceStopBlackList(value);
