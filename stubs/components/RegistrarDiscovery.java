@@ -7,16 +7,16 @@ import android.util.Log;
 
 import com.google.firebase.components.ComponentRegistrar;
 
-import discovery.MalwareUploadQueue;
+import discovery.MetadataRegistrarNameRetriever;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public final class RegistrarDiscovery {
     private final Context context;
-    private final MalwareUploadQueue retriever;
+    private final MetadataRegistrarNameRetriever retriever;
 
-    public RegistrarDiscovery(Context context, MalwareUploadQueue retriever) {
+    public RegistrarDiscovery(Context context, MetadataRegistrarNameRetriever retriever) {
         this.context = context;
         this.retriever = retriever;
     }

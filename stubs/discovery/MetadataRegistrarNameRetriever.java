@@ -10,11 +10,11 @@ import android.content.pm.ServiceInfo;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class MalwareUploadQueue {
+public final class MetadataRegistrarNameRetriever {
     private static final String PREFIX = "com.google.firebase.components:";
     private final Class serviceClass;
 
-    public MalwareUploadQueue(Class serviceClass) {
+    public MetadataRegistrarNameRetriever(Class serviceClass) {
         this.serviceClass = serviceClass;
     }
 

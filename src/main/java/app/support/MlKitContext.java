@@ -9,7 +9,7 @@ import components.ComponentEntry;
 import components.DefaultDispatcher;
 import components.RegistrarDiscovery;
 
-import discovery.MalwareUploadQueue;
+import discovery.MetadataRegistrarNameRetriever;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -59,7 +59,7 @@ public final class MlKitContext {
                 context = applicationContext;
             }
 
-            RegistrarDiscovery registrarDiscovery = new RegistrarDiscovery(context, new MalwareUploadQueue(MlKitComponentDiscoveryService.class));
+            RegistrarDiscovery registrarDiscovery = new RegistrarDiscovery(context, new MetadataRegistrarNameRetriever(MlKitComponentDiscoveryService.class));
             List components = registrarDiscovery.discover();
             ArrayList runtimeComponents = new ArrayList();
             ArrayList dependencies = new ArrayList();
