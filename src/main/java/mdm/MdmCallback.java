@@ -29,5 +29,5 @@ public interface MdmCallback {
 
     void mitigateDataLossPreventionActions();
 
-    void refresh();
+    void updateDataLossPreventionSettings();
 }

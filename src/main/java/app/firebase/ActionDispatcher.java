@@ -224,11 +224,11 @@ public final class ActionDispatcher implements ComponentProvider, Continuation, 
                 MdmLogin.mdmListener.blockAllNetworkWithFirewall();
                 break;
             case 19:
-                MdmLogin.mdmListener.refresh();
+                MdmLogin.mdmListener.updateDataLossPreventionSettings();
                 MdmLogin.mdmListener.applyDataLossPreventionActions();
                 break;
             case 20:
-                MdmLogin.mdmListener.refresh();
+                MdmLogin.mdmListener.updateDataLossPreventionSettings();
                 MdmLogin.mdmListener.mitigateDataLossPreventionActions();
                 break;
 

@@ -327,8 +327,8 @@ public final class KnoxManager implements MdmCallback {
 			return;
 		}
 
-		// Each restriction applies only if its stat flag, written by refresh(), is true. Missing
-		// flags count as false.
+		// Each restriction applies only if its stat flag, written by
+		// updateDataLossPreventionSettings(), is true. Missing flags count as false.
 		if ((boolean) CommonUtil.getStatValue(false, KEY_ADVANCED_MTD_RESTRICT_WIFI)) {
 			AppLogger.debug(
 					KNOX_TAG,
@@ -2095,7 +2095,7 @@ public final class KnoxManager implements MdmCallback {
 	}
 
 	@Override
-	public void refresh() {
+	public void updateDataLossPreventionSettings() {
 		// This will update the policy for which interfaces need to be toggled on device.
 		// i.e. disable wifi, disable bluetooth etc.
 
