@@ -895,11 +895,11 @@ public final class KnoxManager implements MdmCallback {
 
 	public void unblockWifiInterface() {
 		if (isReady()) {
-			var manager = EnterpriseDeviceManager.getInstance(context)
+			var restrictionPolicy = EnterpriseDeviceManager.getInstance(context)
 					.getRestrictionPolicy();
 
 			try {
-				manager.allowWiFi(true);
+				restrictionPolicy.allowWiFi(true);
 			} catch (SecurityException e) {
 				AppLogger.debug(KNOX_TAG, "unblockWifiInterface SecurityException: " + e);
 			}
@@ -1049,11 +1049,11 @@ public final class KnoxManager implements MdmCallback {
 
 	public void unblockBeamInterface() {
 		if (isReady()) {
-			var manager = EnterpriseDeviceManager.getInstance(context)
+			var restrictionPolicy = EnterpriseDeviceManager.getInstance(context)
 					.getRestrictionPolicy();
 
 			try {
-				manager.allowSBeam(true);
+				restrictionPolicy.allowSBeam(true);
 			} catch (SecurityException e) {
 				AppLogger.debug(KNOX_TAG, "unblockBeamInterface SecurityException: " + e);
 			}
