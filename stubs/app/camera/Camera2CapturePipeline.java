@@ -10,4 +10,7 @@ public final class Camera2CapturePipeline {
     public Camera2CapturePipeline(CameraCaptureController camera) {
         this.camera = camera;
     }
+
+    /** Flash AE mode used for an external flash (CONTROL_AE_MODE_ON_EXTERNAL_FLASH). */
+    public static final int externalFlashAeMode = 5;
 }

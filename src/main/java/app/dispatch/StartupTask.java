@@ -19,7 +19,7 @@ import java.nio.charset.StandardCharsets;
 import app.ble.ServiceHolder;
 import app.ble.ServiceRegistry;
 
-import app.camera.q0_2;
+import app.camera.Camera2CapturePipeline;
 
 import app.config.ConfigHolder;
 
@@ -129,7 +129,7 @@ public final class StartupTask implements Runnable {
             case 4:
                 return;
             case 5:
-                int pipelineValue = q0_2.a;
+                int pipelineValue = Camera2CapturePipeline.externalFlashAeMode;
                 Log.d("Camera2CapturePipeline", "enableExternalFlashAeMode disabled");
                 return;
             case 6:
