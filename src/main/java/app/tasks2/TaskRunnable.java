@@ -104,10 +104,10 @@ public final class TaskRunnable implements Runnable {
     }
 
     private final void reportPolicyViolation() {
-        String str = (String) this.target;
+        String fragmentName = (String) this.target;
         StrictModeViolation strictModeViolation = (StrictModeViolation) this.payload;
         Intrinsics.checkNotNullParameter(strictModeViolation, "$violation");
-        Log.e("FragmentStrictMode", "Policy violation with PENALTY_DEATH in " + str, strictModeViolation);
+        Log.e("FragmentStrictMode", "Policy violation with PENALTY_DEATH in " + fragmentName, strictModeViolation);
         throw strictModeViolation;
     }
 
@@ -608,12 +608,12 @@ public final class TaskRunnable implements Runnable {
                 zVpnService2.notification = null;
                 return;
             case 19:
-                String str = (String) target;
-                String str2 = (String) payload;
+                String key = (String) target;
+                String value = (String) payload;
                 // The bridge instance must be initialised before configuration_bubble is called on
                 // it.
                 SecurityBridge.ensureInitialized();
-                SecurityBridge.instance.configuration_bubble(str, str2);
+                SecurityBridge.instance.configuration_bubble(key, value);
                 return;
             case 20:
                 ListPublisher listPublisher = (ListPublisher) target;
