@@ -176,7 +176,6 @@ import org.json.JSONObject;
                                                     "com.prinevia.zvpn.notification_channel_id");
                             if (notificationId == null || notificationId.length() != 0) {
                                 channelId = notificationId;
-                                localeService = channelId;
                             }
                             VpnStatusMonitor.setNotificationChannel(notificationName, channelId);
                         }
