@@ -49,7 +49,7 @@ public final class ProfileRequestTask extends Thread
         try
 		{
 			TrafficStats.setThreadStatsTag(10002);
-			InetAddress adress = InetAddress.getByName("127.0.0.1");
+			InetAddress address = InetAddress.getByName("127.0.0.1");
             // The socket binds an ephemeral port. The listener replies to that port, so the
             // response must be read on this same socket.
             socket = new DatagramSocket();
@@ -73,7 +73,7 @@ public final class ProfileRequestTask extends Thread
 			// is above 0.
 			DatagramPacket datagramPacket = new DatagramPacket(
                 message, message.length, 
-                adress,
+                address,
                     RemoteConfig.isPersonalProfile() ? 12222 : 12223);
             log("\tRequest to port : " + (RemoteConfig.isPersonalProfile() ? "12222 (work) " : "12223 (personal) "));
             socket.send(datagramPacket);
@@ -81,11 +81,11 @@ public final class ProfileRequestTask extends Thread
             // A reply over 4096 bytes is truncated and then fails decryption or parsing.
             DatagramPacket responsePacket = new DatagramPacket(response, 4096);
             socket.receive(responsePacket);
-            String s = new String(responsePacket.getData(), 0, responsePacket.getLength());
-            log("\tRead Response: " + s);
+            String reply = new String(responsePacket.getData(), 0, responsePacket.getLength());
+            log("\tRead Response: " + reply);
 			SecretKeyPair responseCredentials = link.sharedKeys();
 			try {
-				s = MessageCipher.decrypt(new CipherPayload(s),
+				reply = MessageCipher.decrypt(new CipherPayload(reply),
 					responseCredentials);
 			} catch (UnsupportedEncodingException f) {
 				AppLogger.error("Error decrypting message", f);
@@ -97,7 +97,7 @@ public final class ProfileRequestTask extends Thread
 				AppLogger.error("Error decrypting message", e);
 				throw e;
 			}
-			JSONObject respObj = new JSONObject(s);
+			JSONObject respObj = new JSONObject(reply);
             profile = ZiapProfile.fromJson(respObj);
         } 
         catch (Exception e)
