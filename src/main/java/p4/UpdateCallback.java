@@ -12,7 +12,7 @@ import update.UpdateInfo;
 
 import com.google.common.util.concurrent.FutureCallback;
 
-import app.bootstrap.UpdateState;
+import app.bootstrap.AmapiStatus;
 
 public final class UpdateCallback implements FutureCallback {
     public final Context context;
@@ -25,10 +25,10 @@ public final class UpdateCallback implements FutureCallback {
     public final void onFailure(Throwable throwable) {
         // On failure, a fresh cache from create() replaces the old one and the state is marked not
         // ready.
-        UpdateState.log ( "onFailure: "+throwable.getLocalizedMessage() );
-        UpdateState.environmentClient = null;
-        UpdateState.environmentClient = ClientFactory.create ( context );
-        UpdateState.setReady ( false );
+        AmapiStatus.log ( "onFailure: "+throwable.getLocalizedMessage() );
+        AmapiStatus.environmentClient = null;
+        AmapiStatus.environmentClient = ClientFactory.create ( context );
+        AmapiStatus.setReady ( false );
     }
 
     @Override
@@ -40,12 +40,12 @@ public final class UpdateCallback implements FutureCallback {
         // UP_TO_DATE.
         if (info.status == InstallStatus.INSTALLED &&
                 info.availability != UpdateAvailability.UP_TO_DATE) {
-            UpdateState.log ( "Update ADP quietly" );
-            UpdateState.updateQuietly(context);
+            AmapiStatus.log ( "Update ADP quietly" );
+            AmapiStatus.updateQuietly(context);
         }
         // Both INSTALLED and READY count as ready; any other status stores false.
         boolean ready = info.status == InstallStatus.INSTALLED || info.status == InstallStatus.READY;
-        UpdateState.ready = ready;
-        UpdateState.setReady ( ready );
+        AmapiStatus.ready = ready;
+        AmapiStatus.setReady ( ready );
     }
 }

@@ -426,7 +426,7 @@ public abstract class AppBootstrap {
       AfwManager.log("Personal profile, proceed directly.");
       AfwManager.proceed(ctxt);
     }
-    UpdateState.context = ctxt;
+    AmapiStatus.context = ctxt;
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
       Bridge.getInstance().register("com.prinevia.action.enable.amapi", new ActionDispatcher(10));
       Bridge.getInstance().register("com.prinevia.check.amapi.status", new ActionDispatcher(11));

@@ -8,7 +8,7 @@ import android.util.Log
 
 import appcontext.ContextFactory
 import app.bootstrap.FontLoadCallback
-import app.bootstrap.UpdateState
+import app.bootstrap.AmapiStatus
 import bridge.Bridge
 import client.ClientFactory
 import com.google.common.util.concurrent.FutureCallback
@@ -214,11 +214,11 @@ class CredentialProviderFactory : MetadataRepoLoader, FutureCallback<Any?> {
   }
 
   override fun onFailure(t: Throwable) {
-    UpdateState.log("prep onFailure " + t)
+    AmapiStatus.log("prep onFailure " + t)
     // The client is rebuilt from the current context, and listeners always hear false on failure.
-    UpdateState.environmentClient = null
-    UpdateState.environmentClient = ClientFactory.create(context)
-    UpdateState.notifyListeners(false)
+    AmapiStatus.environmentClient = null
+    AmapiStatus.environmentClient = ClientFactory.create(context)
+    AmapiStatus.setReady(false)
   }
 
   override fun onSuccess(result: Any?) {
@@ -230,7 +230,7 @@ class CredentialProviderFactory : MetadataRepoLoader, FutureCallback<Any?> {
     val status = info.status
     // installed or ready both count as usable
     val ready = status == InstallStatus.INSTALLED || status == InstallStatus.READY
-    UpdateState.ready = ready
-    UpdateState.notifyListeners(ready)
+    AmapiStatus.ready = ready
+    AmapiStatus.setReady(ready)
   }
 }

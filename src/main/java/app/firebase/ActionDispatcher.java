@@ -10,7 +10,7 @@ import app.bootstrap.AfwManager;
 import app.bootstrap.AppContextHolder;
 import app.bootstrap.ContextProvider;
 import app.bootstrap.AppLogger;
-import app.bootstrap.UpdateState;
+import app.bootstrap.AmapiStatus;
 
 import bridge.Bridge;
 import bridge.EventListener;
@@ -122,27 +122,27 @@ public final class ActionDispatcher implements ComponentProvider, Continuation, 
         // "false".
         switch (kind) {
             case 10:
-                if (UpdateState.enabled) {
-                    UpdateState.notifyEnabled(true);
+                if (AmapiStatus.enabled) {
+                    AmapiStatus.setEnabledState(true);
                     break;
                 } else {
-                    UpdateState.startEnable(UpdateState.context);
+                    AmapiStatus.startEnable(AmapiStatus.context);
                     break;
                 }
             case 11:
-                if (UpdateState.enabled) {
-                    UpdateState.setEnabledState(true);
+                if (AmapiStatus.enabled) {
+                    AmapiStatus.setEnabledState(true);
                     break;
                 } else {
-                    Context context = UpdateState.context;
+                    Context context = AmapiStatus.context;
                     try {
-                        if (UpdateState.checkInProgress) {
-                            UpdateState.log("Wait! check AMAPI permission is still in progress!");
+                        if (AmapiStatus.checkInProgress) {
+                            AmapiStatus.log("Wait! check AMAPI permission is still in progress!");
                         } else {
                             // The flag is set before the async request, so a call while one is
                             // pending only logs.
-                            UpdateState.checkInProgress = true;
-                            UpdateState.log("checkMapiAdpStatus");
+                            AmapiStatus.checkInProgress = true;
+                            AmapiStatus.log("checkMapiAdpStatus");
                             Object[] roles = new Object[4];
                             if (RoleType.ROLE_TYPE_UNSPECIFIED == null) {
                                 throw new NullPointerException("Null roleType");
@@ -162,17 +162,17 @@ public final class ActionDispatcher implements ComponentProvider, Continuation, 
                             }
                             GetEnvironmentRequest request = new GetEnvironmentRequest(copiedRoles);
                             // The client is created lazily and reused afterwards.
-                            if (UpdateState.environmentClient == null) {
-                                UpdateState.environmentClient = ClientFactory.create(context);
+                            if (AmapiStatus.environmentClient == null) {
+                                AmapiStatus.environmentClient = ClientFactory.create(context);
                             }
-                            AfwManager.addCallback(UpdateState.environmentClient.getEnvironmentAsync(request),
+                            AfwManager.addCallback(AmapiStatus.environmentClient.getEnvironmentAsync(request),
                                     new UpdateCallback(context), MoreExecutors.directExecutor());
                         }
                     } catch (Exception ex) {
                         // Any failure while building or sending the request marks the state
                         // disabled and logs the message.
-                        UpdateState.setEnabledState(false);
-                        UpdateState.log(ex.getLocalizedMessage());
+                        AmapiStatus.setEnabledState(false);
+                        AmapiStatus.log(ex.getLocalizedMessage());
                     }
                     break;
                 }
@@ -300,7 +300,7 @@ public final class ActionDispatcher implements ComponentProvider, Continuation, 
             case 12:
                 // optBoolean yields false for missing or non-boolean entries, so short arrays are
                 // accepted.
-                return UpdateState.check(
+                return AmapiStatus.check(
                         args.optBoolean(0),
                         args.optBoolean(1),
                         args.optBoolean(2),

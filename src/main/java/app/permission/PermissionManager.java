@@ -17,7 +17,7 @@ import android.os.PowerManager;
 import android.provider.Settings;
 
 import app.bootstrap.AppLogger;
-import app.bootstrap.UpdateState;
+import app.bootstrap.AmapiStatus;
 import kotlin.jvm.functions.Function1;
 
 import bridge.ApiSubscription;
@@ -163,10 +163,10 @@ public final class PermissionManager implements PluginRegistry.ActivityResultLis
         callback.invoke(statusOf(type, context).getValue());
     }
 
-    /** Sends name; the answer comes once on UpdateState's status event, handed on as "true"/"false". */
+    /** Sends name; the answer comes once on AmapiStatus's status event, handed on as "true"/"false". */
     private static void askAmapi(String name, AmapiStatusCallback status) {
         ApiSubscription[] heard = new ApiSubscription[1];
-        heard[0] = Bridge.subscribe(UpdateState.STATUS_EVENT, (event, payload, result) -> {
+        heard[0] = Bridge.subscribe(AmapiStatus.STATUS_EVENT, (event, payload, result) -> {
             Bridge.unsubscribe(heard[0]);
             status.onEvent(name, String.valueOf(new JSONObject(payload).optBoolean("enabled")), null);
         });

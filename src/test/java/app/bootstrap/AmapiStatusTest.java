@@ -39,21 +39,21 @@ public class AmapiStatusTest {
     /** A started app with the AMAPI state of a fresh start, recording the published status. */
     public static List<String> start() {
         Started.app();
-        UpdateState.environmentClient = null;
-        UpdateState.enabled = UpdateState.ready = UpdateState.checkInProgress = false;
-        return Started.record(UpdateState.STATUS_EVENT);
+        AmapiStatus.environmentClient = null;
+        AmapiStatus.enabled = AmapiStatus.ready = AmapiStatus.checkInProgress = false;
+        return Started.record(AmapiStatus.STATUS_EVENT);
     }
 
     static void installAdp(long versionCode) {
         PackageInfo info = new PackageInfo();
         info.packageName = DevicePolicyAppHost.PACKAGE;
         info.setLongVersionCode(versionCode);
-        shadowOf(UpdateState.context.getPackageManager()).installPackage(info);
+        shadowOf(AmapiStatus.context.getPackageManager()).installPackage(info);
     }
 
     public static DevicePostureServiceHost playServices() {
         DevicePostureServiceHost host = new DevicePostureServiceHost();
-        shadowOf((Application) UpdateState.context).setComponentNameAndServiceForBindServiceForIntent(
+        shadowOf((Application) AmapiStatus.context).setComponentNameAndServiceForBindServiceForIntent(
                 new Intent(DevicePostureServiceHost.START_ACTION).setPackage("com.google.android.gms"),
                 new ComponentName("com.google.android.gms", "DevicePostureService"), host);
         return host;
@@ -74,7 +74,7 @@ public class AmapiStatusTest {
         Started.ask(CHECK, "");
         await(status, 1);
         assertEquals("{\"enabled\":false}", status.get(0));
-        assertFalse(UpdateState.ready);
+        assertFalse(AmapiStatus.ready);
 
         // old: installed (ready) but not up to date, so it is updated quietly (prepared again)
         installAdp(10284479L);
@@ -91,12 +91,12 @@ public class AmapiStatusTest {
         installAdp(10284480L);
         DevicePolicyAppHost.requests.clear();
         DevicePolicyAppHost.state = AmapiEnvironmentState.PREPARED;
-        UpdateState.enabled = false;
+        AmapiStatus.enabled = false;
         Started.ask(CHECK, "");
         await(status, 4);
         assertEquals("{\"enabled\":true}", status.get(3));
-        assertTrue(UpdateState.ready);
-        assertFalse(UpdateState.checkInProgress);
+        assertTrue(AmapiStatus.ready);
+        assertFalse(AmapiStatus.checkInProgress);
         zzpn request = (zzpn) DevicePolicyAppHost.requests.get(0);
         assertEquals(1, DevicePolicyAppHost.requests.size());
         assertEquals(zzec.MOBILE_THREAT_DEFENSE_ENDPOINT_DETECTION_RESPONSE, ((zzed) request.zze().get(0)).zzc());
@@ -105,10 +105,10 @@ public class AmapiStatusTest {
     @Test
     public void aCheckWhileOneRunsOnlyWaits() throws Exception {
         List<String> status = start();
-        UpdateState.checkInProgress = true;
+        AmapiStatus.checkInProgress = true;
         Started.ask(CHECK, "");
         Thread.sleep(100);
         assertTrue(status.isEmpty());
-        assertTrue(UpdateState.environmentClient == null);
+        assertTrue(AmapiStatus.environmentClient == null);
     }
 }

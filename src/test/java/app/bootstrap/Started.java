@@ -54,8 +54,8 @@ public final class Started {
         VpnStatusMonitor.checkPaused.set(false);
         UserNotification.sentIds.clear();
         UserNotification.channels.clear();
-        UpdateState.environmentClient = null;
-        UpdateState.enabled = UpdateState.ready = UpdateState.checkInProgress = false;
+        AmapiStatus.environmentClient = null;
+        AmapiStatus.enabled = AmapiStatus.ready = AmapiStatus.checkInProgress = false;
         LeavingAkb.q.set(true);
     }
 

@@ -7,7 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.credentials.playservices.a_2;
 
-import app.bootstrap.UpdateState;
+import app.bootstrap.AmapiStatus;
 
 import client.EnvironmentClient;
 
@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Android Device Policy enable: bus com.prinevia.action.enable.amapi (ActionDispatcher 10) -> UpdateState.startEnable -> CredentialProviderFactory. */
+/** Android Device Policy enable: bus com.prinevia.action.enable.amapi (ActionDispatcher 10) -> AmapiStatus.startEnable -> CredentialProviderFactory. */
 @RunWith(RobolectricTestRunner.class)
 public class AmapiEnableOutcomeTest {
     static final String ENABLE = "com.prinevia.action.enable.amapi";
@@ -48,7 +48,7 @@ public class AmapiEnableOutcomeTest {
         app.bootstrap.Started.ask(ENABLE, "");
         app.bootstrap.AmapiStatusTest.await(status, 1);
         assertEquals("{\"enabled\":true}", status.get(0));
-        assertTrue(UpdateState.enabled);
+        assertTrue(AmapiStatus.enabled);
         assertEquals(AmapiEnvironmentState.PREPARED, DevicePolicyAppHost.state);
         assertTrue(DevicePolicyAppHost.requests.get(0) instanceof zzpp);
         // Play services' install consent reached the receiver service as accepted
@@ -64,11 +64,11 @@ public class AmapiEnableOutcomeTest {
         // no Device Policy app and no Play services: the posture call fails
         List<String> status = app.bootstrap.AmapiStatusTest.start();
         app.bootstrap.Started.ask(ENABLE, "");
-        EnvironmentClient first = UpdateState.environmentClient;
+        EnvironmentClient first = AmapiStatus.environmentClient;
         app.bootstrap.AmapiStatusTest.await(status, 1);
         assertEquals("{\"enabled\":false}", status.get(0));
-        assertFalse(UpdateState.enabled);
-        assertNotSame(first, UpdateState.environmentClient);
-        assertTrue(UpdateState.environmentClient != null);
+        assertFalse(AmapiStatus.enabled);
+        assertNotSame(first, AmapiStatus.environmentClient);
+        assertTrue(AmapiStatus.environmentClient != null);
     }
 }

@@ -29,7 +29,7 @@ import roles.RoleType;
  * running. Every outcome ends the running check and is published on the bus as
  * com.prinevia.amapi.status {"enabled":bool}.
  */
-public abstract class UpdateState {
+public abstract class AmapiStatus {
     public static final String STATUS_EVENT = "com.prinevia.amapi.status";
     public static Context context;
     public static EnvironmentClient environmentClient;
@@ -43,14 +43,6 @@ public abstract class UpdateState {
 
     public static void setReady(boolean value) {
         ready = value;
-        setEnabledState(value);
-    }
-
-    public static void notifyListeners(boolean value) {
-        setReady(value);
-    }
-
-    public static void notifyEnabled(boolean value) {
         setEnabledState(value);
     }
 
