@@ -5,5 +5,5 @@ import java.nio.charset.StandardCharsets;
 
 /** The encoder for metric events: their text form in UTF-8. */
 public final class Serializers {
-    public static final ExceptionHolder instance = (event, out) -> out.write(String.valueOf(event).getBytes(StandardCharsets.UTF_8));
+    public static final EventEncoder instance = (event, out) -> out.write(String.valueOf(event).getBytes(StandardCharsets.UTF_8));
 }

@@ -49,7 +49,7 @@ import roles.RoleEntry;
 import app.serialization.Defaults;
 import app.serialization.Serializers;
 
-import app.serialization.ExceptionHolder;
+import app.serialization.EventEncoder;
 
 import app.vpn.ServiceListener;
 import app.vpn.StringResultHolder;
@@ -101,14 +101,14 @@ public final class ActionDispatcher implements ComponentProvider, Continuation, 
     public Object apply(Object metricEvent) {
         MetricEvent event = (MetricEvent) metricEvent;
         event.getClass();
-        ExceptionHolder exceptionHolder = Serializers.instance;
-        exceptionHolder.getClass();
+        EventEncoder encoder = Serializers.instance;
+        encoder.getClass();
 
         ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
         try {
             // An IOException is swallowed, so a failed encode returns only the bytes written
             // before it, possibly none.
-            exceptionHolder.encode(event, outputStream);
+            encoder.encode(event, outputStream);
         } catch (IOException unused) {
         }
 

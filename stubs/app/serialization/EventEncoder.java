@@ -4,7 +4,7 @@ package app.serialization;
 import java.io.IOException;
 import java.io.OutputStream;
 
-/** Encodes an event onto a stream (not app.tasks.ExceptionHolder, which is an API key). */
-public interface ExceptionHolder {
+/** Encodes an event onto a stream. */
+public interface EventEncoder {
     void encode(Object event, OutputStream out) throws IOException;
 }
