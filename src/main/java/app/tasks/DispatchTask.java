@@ -76,17 +76,17 @@ import java.util.concurrent.Future;
         }
 
         /**
-         * The pending value is taken and the field reset to the marker k in one locked block;
+         * The pending value is taken and the field reset to the marker NOT_SET in one locked block;
          * delivery happens after the lock is released.
          */
         private void postPendingValue() {
             Object pending;
-            synchronized (((androidx.lifecycle.f0_2) this.target).a) {
-                pending = ((androidx.lifecycle.f0_2) this.target).f;
-                ((androidx.lifecycle.f0_2) this.target).f =
-                        androidx.lifecycle.f0_2.k;
+            synchronized (((androidx.lifecycle.LiveData) this.target).mDataLock) {
+                pending = ((androidx.lifecycle.LiveData) this.target).mPendingData;
+                ((androidx.lifecycle.LiveData) this.target).mPendingData =
+                        androidx.lifecycle.LiveData.NOT_SET;
             }
-            ((androidx.lifecycle.f0_2) this.target).k(pending);
+            ((androidx.lifecycle.LiveData) this.target).setValue(pending);
         }
 
         /**
