@@ -272,13 +272,13 @@ import java.util.concurrent.Future;
                                     owner.needsCancel = false;
                                     long uptimeMillis;
                                     long downTime = uptimeMillis = SystemClock.uptimeMillis();
-                                    // Action 3 is ACTION_CANCEL. It is sent once, so the target
-                                    // view drops its current touch before the list moves.
+                                    // The cancel is sent once, so the target view drops its
+                                    // current touch before the list moves.
                                     MotionEvent event =
                                             MotionEvent.obtain(
                                                     uptimeMillis,
                                                     downTime,
-                                                    3,
+                                                    MotionEvent.ACTION_CANCEL,
                                                     0.0F,
                                                     0.0F,
                                                     0);
@@ -315,7 +315,7 @@ import java.util.concurrent.Future;
                         return;
                     }
                 case 9:
-                    ((DragHelper) this.target).setDragState(0);
+                    ((DragHelper) this.target).setDragState(DragHelper.STATE_IDLE);
                     return;
 
                 case 10:
@@ -361,12 +361,12 @@ import java.util.concurrent.Future;
                         // Cleared first so a new settle can be scheduled by the calls below.
                         owner.scheduled = false;
                         DragHelper helper =
-                                ((BottomSheetBehavior) owner.behavior).K;
+                                owner.behavior.viewDragHelper;
                         if (helper == null || !helper.isSettling()) {
                             BottomSheetBehavior sheet =
-                                    (BottomSheetBehavior) owner.behavior;
-                            if (sheet.J == 2) {
-                                sheet.A(owner.targetState);
+                                    owner.behavior;
+                            if (sheet.state == BottomSheetBehavior.STATE_SETTLING) {
+                                sheet.setStateInternal(owner.targetState);
                             }
                         } else {
                             owner.settle(owner.targetState);
