@@ -1,5 +1,5 @@
-// Stand-in for AppCompat's Toolbar, a thin android.widget.Toolbar: u0 hands a menu item to the
-// menu providers added to it, w0 is the item click listener, v() shows the overflow menu.
+// Stand-in for AppCompat's Toolbar, a thin android.widget.Toolbar: mMenuHostHelper hands a menu
+// item to the menu providers added to it, mOnMenuItemClickListener is the item click listener.
 package androidx.appcompat.widget;
 
 import android.content.Context;
@@ -8,19 +8,15 @@ import java.util.ArrayList;
 import widget.MenuItemClickListener;
 
 public class Toolbar extends android.widget.Toolbar {
-    public final MenuHost u0 = new MenuHost();
-    public MenuItemClickListener w0;
+    public final MenuHostHelper mMenuHostHelper = new MenuHostHelper();
+    public MenuItemClickListener mOnMenuItemClickListener;
 
     public Toolbar(Context context) {
         super(context);
     }
 
-    public final void v() {
-        showOverflowMenu();
-    }
-
     /** Menu providers, asked in the order they were added; the first that takes an item wins. */
-    public static final class MenuHost {
+    public static final class MenuHostHelper {
         public final ArrayList<MenuItem.OnMenuItemClickListener> providers = new ArrayList<>();
 
         public boolean onMenuItemSelected(MenuItem item) {

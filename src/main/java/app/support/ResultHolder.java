@@ -244,12 +244,12 @@ public class ResultHolder implements MenuHoverListener, MenuItemClickListener, P
             case 2:
                 return ((ToolbarCallbackHolder) delegate).windowCallback.onMenuItemSelected(0, item);
             default:
-                if (((Toolbar) delegate).u0.onMenuItemSelected(item)) {
+                if (((Toolbar) delegate).mMenuHostHelper.onMenuItemSelected(item)) {
                     return true;
                 }
                 // Reached only when u0 did not consume the item; the w0 listener must be a
                 // ResultHolder.
-                MenuItemClickListener listener = ((Toolbar) delegate).w0;
+                MenuItemClickListener listener = ((Toolbar) delegate).mOnMenuItemClickListener;
                 if (listener != null) {
                     return ((ResultHolder) listener).handleMenuItemClick(item);
                 }

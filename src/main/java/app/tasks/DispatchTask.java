@@ -218,7 +218,7 @@ import java.util.concurrent.Future;
                     }
                 case 3:
                     {
-                        ((Toolbar) this.target).v();
+                        ((Toolbar) this.target).showOverflowMenu();
                         return;
                     }
                 case 4:
