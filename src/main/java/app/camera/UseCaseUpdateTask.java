@@ -37,7 +37,7 @@ public final class UseCaseUpdateTask implements Runnable {
             case 0:
                 CameraCaptureController controller = (CameraCaptureController) owner;
                 String id = (String) this.useCaseId;
-                androidx.camera.core.impl.c2_2 activeConfig = (androidx.camera.core.impl.c2_2) this.config;
+                androidx.camera.core.impl.SessionConfig activeConfig = (androidx.camera.core.impl.SessionConfig) this.config;
                 androidx.camera.core.impl.UseCaseConfig activeUseCaseConfig = (androidx.camera.core.impl.UseCaseConfig) this.useCaseConfig;
                 androidx.camera.core.impl.StreamSpec activeStreamSpec = (androidx.camera.core.impl.StreamSpec) this.sessionConfig;
                 List activeUseCases = (List) this.useCases;
@@ -60,7 +60,7 @@ public final class UseCaseUpdateTask implements Runnable {
             case 1:
                 CameraCaptureController updatedController = (CameraCaptureController) owner;
                 String updatedId = (String) this.useCaseId;
-                androidx.camera.core.impl.c2_2 updatedConfig = (androidx.camera.core.impl.c2_2) this.config;
+                androidx.camera.core.impl.SessionConfig updatedConfig = (androidx.camera.core.impl.SessionConfig) this.config;
                 androidx.camera.core.impl.UseCaseConfig updatedUseCaseConfig = (androidx.camera.core.impl.UseCaseConfig) this.useCaseConfig;
                 androidx.camera.core.impl.StreamSpec updatedStreamSpec = (androidx.camera.core.impl.StreamSpec) this.sessionConfig;
                 List updatedUseCases = (List) this.useCases;
@@ -74,7 +74,7 @@ public final class UseCaseUpdateTask implements Runnable {
             case 2:
                 CameraCaptureController resetController = (CameraCaptureController) owner;
                 String resetId = (String) this.useCaseId;
-                androidx.camera.core.impl.c2_2 resetConfig = (androidx.camera.core.impl.c2_2) this.config;
+                androidx.camera.core.impl.SessionConfig resetConfig = (androidx.camera.core.impl.SessionConfig) this.config;
                 androidx.camera.core.impl.UseCaseConfig resetUseCaseConfig = (androidx.camera.core.impl.UseCaseConfig) this.useCaseConfig;
                 androidx.camera.core.impl.StreamSpec resetStreamSpec = (androidx.camera.core.impl.StreamSpec) this.sessionConfig;
                 List resetUseCases = (List) this.useCases;

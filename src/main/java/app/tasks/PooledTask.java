@@ -7,10 +7,10 @@ import android.util.Size;
 import android.view.Surface;
 
 import androidx.appcompat.app.AlertController$2$$ExternalSyntheticThrowCCEIfNotNull0;
-import androidx.camera.core.impl.a2_2;
-import androidx.camera.core.impl.c2_2;
+import androidx.camera.core.impl.SessionConfig.SessionError;
+import androidx.camera.core.impl.SessionConfig;
 import androidx.camera.core.impl.e1_2;
-import androidx.camera.core.impl.y1;
+import androidx.camera.core.impl.SessionConfig.ErrorListener;
 import androidx.fragment.app.f2_2;
 import androidx.fragment.app.h2_2;
 import androidx.fragment.app.q_2;
@@ -220,10 +220,10 @@ import java.util.concurrent.atomic.AtomicReference;
                         return;
                     }
                 case 6:
-                    ((y1) this.target)
-                            .a(
-                                    (c2_2) this.argument,
-                                    a2_2.SESSION_ERROR_SURFACE_NEEDS_RESET);
+                    ((ErrorListener) this.target)
+                            .onError(
+                                    (SessionConfig) this.argument,
+                                    SessionError.SESSION_ERROR_SURFACE_NEEDS_RESET);
                     return;
                 case 7:
                     {

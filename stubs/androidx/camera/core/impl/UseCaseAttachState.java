@@ -18,7 +18,7 @@ public class UseCaseAttachState {
     }
 
     /** Replaces the configs of use case id, keeping whether it was active. */
-    public final void updateUseCase(String id, c2_2 sessionConfig, UseCaseConfig useCaseConfig, StreamSpec streamSpec, List useCases) {
+    public final void updateUseCase(String id, SessionConfig sessionConfig, UseCaseConfig useCaseConfig, StreamSpec streamSpec, List useCases) {
         UseCaseAttachInfo updated = new UseCaseAttachInfo(sessionConfig, useCaseConfig, streamSpec, useCases);
         UseCaseAttachInfo old = attachedUseCasesToInfoMap.get(id);
         if (old != null) {
@@ -47,13 +47,13 @@ public class UseCaseAttachState {
 
     /** The configs of one use case and whether it is active. */
     public static class UseCaseAttachInfo {
-        public final c2_2 sessionConfig;
+        public final SessionConfig sessionConfig;
         public final UseCaseConfig useCaseConfig;
         public final StreamSpec streamSpec;
         public final List useCases;
         public boolean active;
 
-        public UseCaseAttachInfo(c2_2 sessionConfig, UseCaseConfig useCaseConfig, StreamSpec streamSpec, List useCases) {
+        public UseCaseAttachInfo(SessionConfig sessionConfig, UseCaseConfig useCaseConfig, StreamSpec streamSpec, List useCases) {
             this.sessionConfig = sessionConfig;
             this.useCaseConfig = useCaseConfig;
             this.streamSpec = streamSpec;
