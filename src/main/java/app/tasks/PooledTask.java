@@ -301,10 +301,9 @@ import java.util.concurrent.atomic.AtomicReference;
                         // executor. The surface is added to the renderer before it is recorded per
                         // provider, so the map only holds surfaces the renderer already has.
                         SurfaceCloseCallback callback = new SurfaceCloseCallback(1, runner, request);
-                        OutputSurface provider = (OutputSurface) request;
-                        Surface surface = provider.getSurface(executor, callback);
+                        Surface surface = request.getSurface(executor, callback);
                         runner.renderer.addOutputSurface(surface);
-                        runner.outputSurfaces.put(provider, surface);
+                        runner.outputSurfaces.put(request, surface);
                         return;
                     }
                 case 23:
@@ -364,10 +363,9 @@ import java.util.concurrent.atomic.AtomicReference;
                         HandlerExecutor executor = subscription.glExecutor;
                         // Same steps as kind 22, for the dual-output subscription.
                         SurfaceCloseCallback callback = new SurfaceCloseCallback(2, subscription, request);
-                        OutputSurface provider = (OutputSurface) request;
-                        Surface surface = provider.getSurface(executor, callback);
+                        Surface surface = request.getSurface(executor, callback);
                         subscription.renderer.addOutputSurface(surface);
-                        subscription.outputSurfaces.put(provider, surface);
+                        subscription.outputSurfaces.put(request, surface);
                         return;
                     }
                 case 26:
