@@ -33,7 +33,7 @@ import java.util.concurrent.Executor;
                 Runnable runnable = (Runnable) ((Queue) this.pending).poll();
                 this.active = runnable;
                 if (runnable != null) {
-                    this.delegate.execute((Runnable) runnable);
+                    this.delegate.execute(runnable);
                 }
             }
         }
@@ -44,7 +44,7 @@ import java.util.concurrent.Executor;
                 case 0:
                     synchronized (this.queue) {
                         ((Queue) this.pending).add(new PooledTask(0, this, runnable));
-                        if ((Runnable) this.active == null) {
+                        if (this.active == null) {
                             this.scheduleNext();
                         }
                         return;
