@@ -45,13 +45,13 @@ public final class MlHandler {
 
 
     /**
-     * Returns at once with the task from resultCallback; the callable runs on ListResult's
+     * Returns at once with the task from resultCallback; the callable runs on MlHandlerExecutor's
      * executor.
      */
     public static PendingResult callAsync(final Callable callable) {
         ResultCallback resultCallback = new ResultCallback();
         CallableRunner action = new CallableRunner(callable, resultCallback, 26);
-        ListResult.INSTANCE.execute(action);
+        MlHandlerExecutor.INSTANCE.execute(action);
         return resultCallback.task;
     }
 }

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-import tasks.ClientFlags;
+import tasks.ComponentExecutor;
 
 import app.firebase.ActionDispatcher;
 import app.bootstrap.PermissionUtils;
@@ -45,7 +45,7 @@ public final class MlKitContext {
     /**
      * Must be called only once; a second call fails the state check.
      */
-    public static MlKitContext initialize(Context context, ClientFlags firebaseOptions) {
+    public static MlKitContext initialize(Context context, ComponentExecutor executor) {
         synchronized(lock) {
             PermissionUtils.checkState("MlKitContext is already initialized", instance == null);
             MlKitContext ctx = new MlKitContext();
@@ -75,8 +75,7 @@ public final class MlKitContext {
             ((List)dependencies).add(entry);
             entry = ComponentEntry.of(ctx, MlKitContext.class);
             ((List)dependencies).add(entry);
-            // firebaseOptions must also be an Executor, or this cast throws ClassCastException.
-            ComponentContainer container = new ComponentContainer((Executor)firebaseOptions, (List)runtimeComponents, (List)dependencies, (DefaultDispatcher)componentRegistrar);
+            ComponentContainer container = new ComponentContainer(executor, (List)runtimeComponents, (List)dependencies, (DefaultDispatcher)componentRegistrar);
             ctx.componentRuntime = container;
             container.initialize(true);
             return instance;

@@ -89,7 +89,7 @@ import org.json.JSONObject;
                                     }
                                 }
                                 if (localeService != null) {
-                                    LocaleList list = ClientFlags.getLocales(localeService);
+                                    LocaleList list = LocaleManagerCalls.getLocales(localeService);
                                     appLocales = new LocaleSet(new PlatformLocales(list));
                                 } else {
                                     appLocales = LocaleSet.EMPTY;
@@ -106,7 +106,7 @@ import org.json.JSONObject;
                                 String tag = SupportUtils.readLocaleTags(appContext);
                                 Object systemService = appContext.getSystemService(Context.LOCALE_SERVICE);
                                 if (systemService != null) {
-                                    ClientFlags.setLocales(systemService, LocaleListFactory.fromTags(tag));
+                                    LocaleManagerCalls.setLocales(systemService, LocaleListFactory.fromTags(tag));
                                 }
                             }
                             // DONT_KILL_APP: enabling the component does not stop the app.

@@ -4,5 +4,5 @@ package tasks;
 
 import java.util.concurrent.Executor;
 
-public interface ClientFlags extends Executor {
+public interface ComponentExecutor extends Executor {
 }

@@ -4,7 +4,7 @@ package app.support;
 import java.util.concurrent.Executor;
 
 /** Runs tasks on the ML handler thread. */
-public enum ListResult implements Executor {
+public enum MlHandlerExecutor implements Executor {
     INSTANCE;
 
     @Override

@@ -5,7 +5,7 @@ import android.app.LocaleManager;
 import android.os.LocaleList;
 
 /** The application locales held by the platform LocaleManager (API 33+). */
-public final class ClientFlags {
+public final class LocaleManagerCalls {
     public static LocaleList getLocales(Object localeManager) {
         return ((LocaleManager) localeManager).getApplicationLocales();
     }
