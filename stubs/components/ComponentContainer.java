@@ -11,10 +11,10 @@ import java.util.concurrent.Executor;
 
 public final class ComponentContainer {
     private final List registrars;
-    private final DefaultDispatcher processor;
+    private final ComponentRegistrarProcessor processor;
     private final Map<Class, Object> instances = new HashMap<>();
 
-    public ComponentContainer(Executor executor, List registrars, List components, DefaultDispatcher processor) {
+    public ComponentContainer(Executor executor, List registrars, List components, ComponentRegistrarProcessor processor) {
         this.registrars = registrars;
         this.processor = processor;
         for (Object component : components) {

@@ -27,7 +27,7 @@ import app.commands.JsonCommand;
 
 import app.compat.VibrationEffects;
 
-import app.components.ComponentProvider;
+import components.ComponentRegistrarProcessor;
 
 import environment.GetEnvironmentRequest;
 
@@ -76,7 +76,7 @@ import java.util.concurrent.ExecutionException;
  * One class behind many interfaces. kind picks behavior only in the switch-based methods. The
  * other methods act the same for every kind.
  */
-public final class ActionDispatcher implements ComponentProvider, Continuation, MessageSink, Consumer, EventListener, JsonCommand, ResultCallback, ServiceListener {
+public final class ActionDispatcher implements ComponentRegistrarProcessor, Continuation, MessageSink, Consumer, EventListener, JsonCommand, ResultCallback, ServiceListener {
     public final int kind;
 
     public ActionDispatcher(int kind) {

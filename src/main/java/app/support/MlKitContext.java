@@ -6,7 +6,7 @@ import com.google.mlkit.common.internal.MlKitComponentDiscoveryService;
 
 import components.ComponentContainer;
 import components.ComponentEntry;
-import components.DefaultDispatcher;
+import components.ComponentRegistrarProcessor;
 import components.RegistrarDiscovery;
 
 import discovery.MetadataRegistrarNameRetriever;
@@ -65,7 +65,7 @@ public final class MlKitContext {
             ArrayList dependencies = new ArrayList();
             ActionDispatcher componentRegistrar;
 
-                componentRegistrar = DefaultDispatcher.INSTANCE;
+                componentRegistrar = ComponentRegistrarProcessor.INSTANCE;
 
 
             ((List)runtimeComponents).addAll(components);
@@ -75,7 +75,7 @@ public final class MlKitContext {
             ((List)dependencies).add(entry);
             entry = ComponentEntry.of(ctx, MlKitContext.class);
             ((List)dependencies).add(entry);
-            ComponentContainer container = new ComponentContainer(executor, (List)runtimeComponents, (List)dependencies, (DefaultDispatcher)componentRegistrar);
+            ComponentContainer container = new ComponentContainer(executor, (List)runtimeComponents, (List)dependencies, componentRegistrar);
             ctx.componentRuntime = container;
             container.initialize(true);
             return instance;

@@ -1,5 +1,5 @@
 // Stand-in for Firebase's ComponentRegistrarProcessor (Google Maven only): lists the components of
-// a registrar; INSTANCE asks the registrar itself. app.components.ComponentProvider is this type.
+// a registrar; INSTANCE asks the registrar itself.
 package components;
 
 import app.firebase.ActionDispatcher;
@@ -8,7 +8,7 @@ import com.google.firebase.components.ComponentRegistrar;
 
 import java.util.List;
 
-public interface DefaultDispatcher {
+public interface ComponentRegistrarProcessor {
     ActionDispatcher INSTANCE = new ActionDispatcher(0);
 
     List getComponents(ComponentRegistrar registrar);
