@@ -35,7 +35,7 @@ import app.feedback.CompletionTask;
 
 import app.knox.KnoxManager;
 
-import app.messaging.MessageSink;
+import com.google.android.datatransport.Transformer;
 import app.asynctasks.Task;
 
 import app.metrics.MetricEvent;
@@ -76,7 +76,7 @@ import java.util.concurrent.ExecutionException;
  * One class behind many interfaces. kind picks behavior only in the switch-based methods. The
  * other methods act the same for every kind.
  */
-public final class ActionDispatcher implements ComponentRegistrarProcessor, Continuation, MessageSink, Consumer, EventListener, JsonCommand, ResultCallback, ServiceListener {
+public final class ActionDispatcher implements ComponentRegistrarProcessor, Continuation, Transformer, Consumer, EventListener, JsonCommand, ResultCallback, ServiceListener {
     public final int kind;
 
     public ActionDispatcher(int kind) {

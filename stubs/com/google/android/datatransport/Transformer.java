@@ -1,7 +1,7 @@
 // Stand-in for datatransport's Transformer (not served on Maven).
-package app.messaging;
+package com.google.android.datatransport;
 
 /** Turns a message into what is sent on (for example its encoded bytes). */
-public interface MessageSink {
+public interface Transformer {
     Object apply(Object message);
 }
