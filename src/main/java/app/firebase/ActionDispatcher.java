@@ -307,7 +307,7 @@ public final class ActionDispatcher implements ComponentRegistrarProcessor, Cont
                         args.optBoolean(3),
                         args.optBoolean(4));
             default:
-                // Other kinds return a Boolean here, unlike the string returned by execute.
+                // Other kinds return a Boolean here, unlike the string onEvent sets as the result.
                 return AfwManager.isAvailable();
         }
     }
