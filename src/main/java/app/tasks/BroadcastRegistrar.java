@@ -22,8 +22,8 @@ public abstract class BroadcastRegistrar {
         this.host = context;
     }
 
-    public BroadcastRegistrar(DialogHost dialogHost) {
-        this.host = dialogHost;
+    public BroadcastRegistrar(AppCompatDelegateImpl delegate) {
+        this.host = delegate;
     }
 
     public static String optStringOrNull(JSONArray jsonArray, int index) {
@@ -35,7 +35,7 @@ public abstract class BroadcastRegistrar {
 
     // The context that receivers are registered with, whichever constructor built this.
     private Context context() {
-        return this.host instanceof Context ? (Context) this.host : ((DialogHost) this.host).context;
+        return this.host instanceof Context ? (Context) this.host : ((AppCompatDelegateImpl) this.host).context;
     }
 
     public final void unregisterReceiver() {

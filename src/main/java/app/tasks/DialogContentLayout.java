@@ -2,6 +2,7 @@ package app.tasks;
 
 import android.view.KeyEvent;
 import android.view.MotionEvent;
+import android.view.Window;
 
 import androidx.appcompat.widget.ContentFrameLayout;
 
@@ -9,16 +10,16 @@ import resources.DrawableCache;
 import theming.ThemeContext;
 
 public final class DialogContentLayout extends ContentFrameLayout {
-    public final DialogHost host;
+    public final AppCompatDelegateImpl host;
 
-    public DialogContentLayout(DialogHost dialogHost, ThemeContext themeContext) {
+    public DialogContentLayout(AppCompatDelegateImpl delegate, ThemeContext themeContext) {
         super(themeContext, null);
-        this.host = dialogHost;
+        this.host = delegate;
     }
 
     @Override
     public final boolean dispatchKeyEvent(KeyEvent keyEvent) {
-        return this.host.handleKeyEvent(keyEvent) || super.dispatchKeyEvent(keyEvent);
+        return this.host.dispatchKeyEvent(keyEvent) || super.dispatchKeyEvent(keyEvent);
     }
 
     @Override
@@ -28,13 +29,13 @@ public final class DialogContentLayout extends ContentFrameLayout {
 
     @Override
     public final boolean onInterceptTouchEvent(MotionEvent motionEvent) {
-        if (motionEvent.getAction() == 0) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
             int x = (int) motionEvent.getX();
             int y = (int) motionEvent.getY();
             // a touch down outside the layout closes the panel
             if (x < -5 || y < -5 || x > getWidth() + 5 || y > getHeight() + 5) {
-                DialogHost dialogHost = this.host;
-                dialogHost.performAction(dialogHost.buttonAt(0), true);
+                AppCompatDelegateImpl delegate = this.host;
+                delegate.closePanel(delegate.getPanelState(Window.FEATURE_OPTIONS_PANEL), true);
                 return true;
             }
         }

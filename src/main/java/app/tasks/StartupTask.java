@@ -77,12 +77,12 @@ import org.json.JSONObject;
                             if (LocaleSupport.isSupported()) {
                                 // Delegates are held weakly and may be gone; the first live one
                                 // with an attached context supplies the locale service.
-                                for (WeakReference reference : (Iterable<WeakReference>) NamedFlags.activeDelegates) {
-                                    NamedFlags flags = (NamedFlags) reference.get();
-                                    if (flags == null) {
+                                for (WeakReference reference : (Iterable<WeakReference>) AppCompatDelegate.activeDelegates) {
+                                    AppCompatDelegate delegate = (AppCompatDelegate) reference.get();
+                                    if (delegate == null) {
                                         continue;
                                     }
-                                    Context ctx = ((DialogHost) flags).attachedContext;
+                                    Context ctx = ((AppCompatDelegateImpl) delegate).attachedContext;
                                     if (ctx != null) {
                                         localeService = ctx.getSystemService(Context.LOCALE_SERVICE);
                                         break;
@@ -95,7 +95,7 @@ import org.json.JSONObject;
                                     appLocales = LocaleSet.EMPTY;
                                 }
                             } else {
-                                appLocales = NamedFlags.requestedLocales;
+                                appLocales = AppCompatDelegate.requestedLocales;
                                 if (appLocales == null) {
                                     appLocales = LocaleSet.EMPTY;
                                 }
@@ -116,7 +116,7 @@ import org.json.JSONObject;
                                             name, PackageManager.COMPONENT_ENABLED_STATE_ENABLED, PackageManager.DONT_KILL_APP);
                         }
                     }
-                    NamedFlags.localesSynced = true;
+                    AppCompatDelegate.localesSynced = true;
                     return;
                 case 1:
                     // Core size 0 with an unbounded queue: one worker thread is started for the

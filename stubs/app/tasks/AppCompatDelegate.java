@@ -8,7 +8,7 @@ import java.util.List;
 import locale.LocaleSet;
 
 /** The app-wide locale state: the live delegates, the locales the app asked for, and whether they were synced. */
-public abstract class NamedFlags {
+public abstract class AppCompatDelegate {
     public static final List<WeakReference> activeDelegates = new ArrayList<>();
     public static LocaleSet requestedLocales;
     public static boolean localesSynced;

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** A delegate host: BroadcastRegistrar registers its receiver with its context; locale sync reads its attached context. */
-public class DialogHost extends NamedFlags {
+public class AppCompatDelegateImpl extends AppCompatDelegate {
     public Context context;
     /** The context the host is attached to, once attached. */
     public Context attachedContext;
@@ -16,27 +16,27 @@ public class DialogHost extends NamedFlags {
     /** The open panels, front first. */
     public final List<Object> panels = new ArrayList<>();
 
-    public DialogHost(Context context) {
+    public AppCompatDelegateImpl(Context context) {
         this.context = context;
     }
 
     /** Back closes the front panel; other keys are not handled here. */
-    public boolean handleKeyEvent(KeyEvent event) {
+    public boolean dispatchKeyEvent(KeyEvent event) {
         if (event.getKeyCode() == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP && !panels.isEmpty()) {
-            performAction(panels.get(0), true);
+            closePanel(panels.get(0), true);
             return true;
         }
         return false;
     }
 
-    /** The open panel at index, or null. */
-    public Object buttonAt(int index) {
-        return index < panels.size() ? panels.get(index) : null;
+    /** The open panel of the feature (panels are kept front first), or null. */
+    public Object getPanelState(int featureId) {
+        return featureId < panels.size() ? panels.get(featureId) : null;
     }
 
     /** Closes the panel. */
-    public void performAction(Object panel, boolean close) {
-        if (close) {
+    public void closePanel(Object panel, boolean doCallback) {
+        if (doCallback) {
             panels.remove(panel);
         }
     }
