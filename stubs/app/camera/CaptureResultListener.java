@@ -1,12 +1,9 @@
-// Stand-in for CameraX camera2's session callback of the camera control (not served on Maven):
-// the capture-result listeners (app.camera.StatusFlags) that wait for a matching result.
+// Stand-in for CameraX camera2's capture-result listener of the camera control (not served on
+// Maven): told each capture result; true when it is done and may be removed.
 package app.camera;
 
-import java.util.HashSet;
-import java.util.Set;
+import android.hardware.camera2.TotalCaptureResult;
 
-public final class CaptureResultListener {
-    public static int sequence;
-
-    public final Set<StatusFlags> pendingChecks = new HashSet<>();
+public interface CaptureResultListener {
+    boolean isAfLocked(TotalCaptureResult result);
 }

@@ -11,7 +11,7 @@ public final class CaptureSession2 {
     public long sessionUpdateId;
     public final List<Long> appliedUpdates = new ArrayList<>();
     /** The capture-result listeners of the session callback. */
-    public final CaptureResultListener listenerRegistry = new CaptureResultListener();
+    public final CameraControlSessionCallback listenerRegistry = new CameraControlSessionCallback();
 
     /** Applies the current config as the next numbered update. */
     public long updateSessionConfig() {

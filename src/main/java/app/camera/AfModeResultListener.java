@@ -9,7 +9,7 @@ import app.concurrent.CancellableTask;
  * Matches capture results against the expected AF mode and a session update after the given
  * timestamp.
  */
-public final class AfModeResultListener implements StatusFlags {
+public final class AfModeResultListener implements CaptureResultListener {
     public final FocusMeteringControl focusMeteringControl;
     public final int afMode;
     public final long timestampNs;

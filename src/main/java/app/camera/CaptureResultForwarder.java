@@ -5,7 +5,7 @@ import android.hardware.camera2.TotalCaptureResult;
 /**
  * Forwards every capture result to the zoom control.
  */
-public final class CaptureResultForwarder implements StatusFlags {
+public final class CaptureResultForwarder implements CaptureResultListener {
     public final ZoomController delegate;
 
     public CaptureResultForwarder(ZoomController delegate) {

@@ -18,8 +18,8 @@ import androidx.fragment.app.q_2;
 import app.camera.CallbackDispatcher;
 import app.camera.CameraCaptureController;
 import app.camera.CaptureCallbackAdapter;
-import app.camera.StatusFlags;
 import app.camera.CaptureResultListener;
+import app.camera.CameraControlSessionCallback;
 import app.camera.CaptureSession2;
 import camera.CameraUseCase;
 import app.concurrent.CompleterAttacher;
@@ -162,16 +162,16 @@ import java.util.concurrent.atomic.AtomicReference;
                     }
                 case 2:
                     {
-                        CaptureResultListener owner = (CaptureResultListener) this.target;
+                        CameraControlSessionCallback owner = (CameraControlSessionCallback) this.target;
                         TotalCaptureResult result = (TotalCaptureResult) this.argument;
-                        int index = CaptureResultListener.sequence;
+                        int index = CameraControlSessionCallback.sequence;
                         // Matches are collected first and removed after the loop, because removing
                         // from a standard java.util set inside a for-each over it throws
                         // ConcurrentModificationException. A result can satisfy several checks at
                         // once, and all of them are dropped.
                         HashSet matched = new HashSet();
                         Set listeners = (Set) owner.pendingChecks;
-                        for (StatusFlags listener : (Set<StatusFlags>) listeners) {
+                        for (CaptureResultListener listener : (Set<CaptureResultListener>) listeners) {
                             if (listener.isAfLocked(result)) {
                                 matched.add(listener);
                             }
@@ -228,7 +228,7 @@ import java.util.concurrent.atomic.AtomicReference;
                 case 7:
                     {
                         CaptureSession2 session = (CaptureSession2) this.target;
-                        StatusFlags listener = (StatusFlags) this.argument;
+                        CaptureResultListener listener = (CaptureResultListener) this.argument;
                         ((Set) session.listenerRegistry.pendingChecks).remove(listener);
                         return;
                     }
