@@ -258,8 +258,8 @@ public final class CallbackDispatcher implements AsyncFunction, CompleterAttache
                 handler.getClass();
                 // Only the first capture config is read, and an empty list throws. Quality
                 // defaults to 100 and rotation to 0 when the config omits them.
-                int quality = ((Integer) ((androidx.camera.core.impl.CaptureConfig) captureConfigs.get(0)).implementationOptions.W(androidx.camera.core.impl.CaptureConfig.OPTION_JPEG_QUALITY, 100)).intValue();
-                int rotationDegrees = ((Integer) ((androidx.camera.core.impl.CaptureConfig) captureConfigs.get(0)).implementationOptions.W(androidx.camera.core.impl.CaptureConfig.OPTION_ROTATION, 0)).intValue();
+                int quality = ((Integer) ((androidx.camera.core.impl.CaptureConfig) captureConfigs.get(0)).implementationOptions.retrieveOption(androidx.camera.core.impl.CaptureConfig.OPTION_JPEG_QUALITY, 100)).intValue();
+                int rotationDegrees = ((Integer) ((androidx.camera.core.impl.CaptureConfig) captureConfigs.get(0)).implementationOptions.retrieveOption(androidx.camera.core.impl.CaptureConfig.OPTION_ROTATION, 0)).intValue();
                 PipelineHolder takePictureManager = ((ImageCaptureState) handler.owner.state).pipelineHolder;
                 // With no pipeline yet, the caller gets a failed future rather than an exception.
                 if (takePictureManager != null) {

@@ -12,9 +12,9 @@ import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.camera.camera2.internal.compat.quirk.SmallDisplaySizeQuirk;
-import androidx.camera.core.impl.c_2;
-import androidx.camera.core.impl.i1_2;
-import androidx.camera.core.impl.l1_2;
+import androidx.camera.core.impl.Config;
+import androidx.camera.core.impl.MutableOptionsBundle;
+import androidx.camera.core.impl.OptionsBundle;
 import androidx.camera.core.internal.compat.quirk.LargeJpegImageQuirk;
 import androidx.profileinstaller.ProfileInstallReceiver;
 
@@ -275,7 +275,7 @@ public class ResultHolder implements MenuHoverListener, MenuItemClickListener, P
         type = typeToSet;
         switch (typeToSet) {
             case 7:
-                initConfig(i1_2.i());
+                initConfig(MutableOptionsBundle.create());
                 return;
             case 9:
                 delegate = (LargeJpegImageQuirk) CoreQuirks.quirks.get(LargeJpegImageQuirk.class);
@@ -301,18 +301,18 @@ public class ResultHolder implements MenuHoverListener, MenuItemClickListener, P
     }
 
 
-    public ResultHolder(i1_2 config) {
+    public ResultHolder(MutableOptionsBundle config) {
         type = 7;
         initConfig(config);
     }
 
     // Stores the config, checks that it targets CameraUseCase and gives it a target name if missing.
-    private void initConfig(i1_2 config) {
+    private void initConfig(MutableOptionsBundle config) {
         delegate = config;
         Object oldValue = null;
         // An IllegalArgumentException from the lookup is treated as no value being set.
         try {
-            oldValue = config.y(TargetOptions.TARGET_CLASS);
+            oldValue = config.retrieveOption(TargetOptions.TARGET_CLASS);
         } catch (IllegalArgumentException ignored) {
         }
         Class oldClass = (Class) oldValue;
@@ -325,21 +325,21 @@ public class ResultHolder implements MenuHoverListener, MenuItemClickListener, P
                             + ": "
                             + oldClass);
         }
-        config.v(TargetOptions.TARGET_CLASS, CameraUseCase.class);
+        config.insertOption(TargetOptions.TARGET_CLASS, CameraUseCase.class);
 
-        l1_2 l1 = ((i1_2) delegate);
-        c_2 pipelineId = TargetOptions.TARGET_NAME;
-        Object s = null;
+        OptionsBundle options = ((MutableOptionsBundle) delegate);
+        Config.Option targetNameOption = TargetOptions.TARGET_NAME;
+        Object targetName = null;
         try {
-            s = l1.y(pipelineId);
+            targetName = options.retrieveOption(targetNameOption);
         } catch (IllegalArgumentException ignored) {
         }
         // A generated name is the canonical class name, "-" and a random UUID, so each generated
         // name is distinct.
-        if (s == null) {
+        if (targetName == null) {
             // Only set for the first time.
             String name = CameraUseCase.class.getCanonicalName() + "-" + UUID.randomUUID();
-            ((i1_2) delegate).v(TargetOptions.TARGET_NAME, name);
+            ((MutableOptionsBundle) delegate).insertOption(TargetOptions.TARGET_NAME, name);
         }
     }
 

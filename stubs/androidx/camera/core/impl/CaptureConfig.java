@@ -3,11 +3,11 @@
 package androidx.camera.core.impl;
 
 public class CaptureConfig {
-    public static final c_2 OPTION_ROTATION = new c_2("camerax.core.captureConfig.rotation", Integer.class);
-    public static final c_2 OPTION_JPEG_QUALITY = new c_2("camerax.core.captureConfig.jpegQuality", Integer.class);
-    public final l1_2 implementationOptions;
+    public static final Config.Option OPTION_ROTATION = new Config.Option("camerax.core.captureConfig.rotation", Integer.class);
+    public static final Config.Option OPTION_JPEG_QUALITY = new Config.Option("camerax.core.captureConfig.jpegQuality", Integer.class);
+    public final OptionsBundle implementationOptions;
 
-    public CaptureConfig(l1_2 options) {
+    public CaptureConfig(OptionsBundle options) {
         this.implementationOptions = options;
     }
 }

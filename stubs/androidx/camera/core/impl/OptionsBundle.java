@@ -1,14 +1,13 @@
-// Stand-in for CameraX's obfuscated OptionsBundle (androidx.camera.core.impl.l1_2): option values
-// by key.
+// Stand-in for CameraX's OptionsBundle (AAR, not on the class path): option values by key.
 package androidx.camera.core.impl;
 
 import java.util.LinkedHashMap;
 
-public class l1_2 {
-    protected final LinkedHashMap<c_2, Object> options = new LinkedHashMap<>();
+public class OptionsBundle {
+    protected final LinkedHashMap<Config.Option, Object> options = new LinkedHashMap<>();
 
     /** The value of key; IllegalArgumentException when it is not set. */
-    public final Object y(c_2 key) {
+    public final Object retrieveOption(Config.Option key) {
         if (!options.containsKey(key)) {
             throw new IllegalArgumentException("Option does not exist: " + key);
         }
@@ -16,7 +15,7 @@ public class l1_2 {
     }
 
     /** The value of key, or fallback when it is not set. */
-    public final Object W(c_2 key, Object fallback) {
+    public final Object retrieveOption(Config.Option key, Object fallback) {
         return options.containsKey(key) ? options.get(key) : fallback;
     }
 }
