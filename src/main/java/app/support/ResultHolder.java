@@ -188,14 +188,14 @@ public class ResultHolder implements MenuHoverListener, MenuItemClickListener, P
      */
     @Override
     public final boolean dismissView(View v) {
-        boolean dismissible = ((SwipeDismissBehavior) delegate).r(v);
+        boolean dismissible = ((SwipeDismissBehavior) delegate).canSwipeDismissView(v);
         int reverse = 1;
         if (dismissible) {
             WeakHashMap weakHashMap = ViewRegistry.registry;
-            boolean isRtl = v.getLayoutDirection() == 1;
-            int swipeDirection = ((SwipeDismissBehavior) delegate).c;
-            // reverse stays 1 only for c 0 with right-to-left layout or c 1 with left-to-right
-            // layout (direction 1 is RTL).
+            boolean isRtl = v.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
+            int swipeDirection = ((SwipeDismissBehavior) delegate).swipeDirection;
+            // reverse stays 1 only for swipe direction 0 with right-to-left layout or 1 with
+            // left-to-right layout.
             if ((swipeDirection != 0 || !isRtl) && (swipeDirection != reverse || isRtl)) {
                 reverse = 0;
             }

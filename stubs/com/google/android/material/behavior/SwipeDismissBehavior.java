@@ -1,12 +1,11 @@
 // Stand-in for Material's SwipeDismissBehavior (AAR, not served): the swipe settings read by the
-// drag callback. The direction is kept under both names the callers use (c, swipeDirection).
+// drag callback.
 package com.google.android.material.behavior;
 
 import android.view.View;
 import drag.DragHelper;
 
 public class SwipeDismissBehavior {
-    public int c;
     public int swipeDirection;
     public float alphaStartSwipeDistance = 0.0f;
     public float alphaEndSwipeDistance = 0.5f;
@@ -14,16 +13,11 @@ public class SwipeDismissBehavior {
     public DragHelper viewDragHelper;
 
     public void setSwipeDirection(int direction) {
-        c = direction;
         swipeDirection = direction;
     }
 
     /** Any view may be swiped away. */
     public boolean canSwipeDismissView(View view) {
         return true;
-    }
-
-    public final boolean r(View view) {
-        return canSwipeDismissView(view);
     }
 }
