@@ -247,8 +247,8 @@ public class ResultHolder implements MenuHoverListener, MenuItemClickListener, P
                 if (((Toolbar) delegate).mMenuHostHelper.onMenuItemSelected(item)) {
                     return true;
                 }
-                // Reached only when u0 did not consume the item; the w0 listener must be a
-                // ResultHolder.
+                // Reached only when the menu host helper did not consume the item; the click
+                // listener must be a ResultHolder.
                 MenuItemClickListener listener = ((Toolbar) delegate).mOnMenuItemClickListener;
                 if (listener != null) {
                     return ((ResultHolder) listener).handleMenuItemClick(item);
