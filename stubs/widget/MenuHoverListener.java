@@ -8,7 +8,7 @@ import menu.MenuModel;
 
 /** Told when the pointer enters or leaves an item of a cascading menu. */
 public interface MenuHoverListener {
-    void scheduleCallback(MenuModel menu, MenuEntry item);
+    void onItemHoverEnter(MenuModel menu, MenuEntry item);
 
-    void cancelCallbacks(MenuModel menu, MenuItem item);
+    void onItemHoverExit(MenuModel menu, MenuItem item);
 }

@@ -450,44 +450,44 @@ public class ResultHolder implements MenuHoverListener, MenuItemClickListener, P
     }
 
     /**
-     * Runs after a 200 ms hover delay; if enterView is not shown, nothing is scheduled, though
+     * Runs after a 200 ms hover delay; if menu is not shown, nothing is scheduled, though
      * earlier callbacks are still removed.
      */
     @Override
-    public final void scheduleCallback(MenuModel enterView, MenuEntry backAnimation2) {
+    public final void onItemHoverEnter(MenuModel menu, MenuEntry item) {
         PopupEntry previousEntry = null;
         Handler handler = ((CascadingPopup) (delegate)).handler;
         // A null token removes every pending callback and message on this handler.
         handler.removeCallbacksAndMessages(null);
-        int i = -1;
+        int menuIndex = -1;
         int size = ((CascadingPopup) (delegate)).shownMenus.size();
-        for (int i2 = 0; i2 < size; i2++) {
-            if (enterView == ((PopupEntry) ((CascadingPopup) delegate).shownMenus.get(i2)).menu) {
-                i = i2;
+        for (int index = 0; index < size; index++) {
+            if (menu == ((PopupEntry) ((CascadingPopup) delegate).shownMenus.get(index)).menu) {
+                menuIndex = index;
                 break;
             }
         }
-        if (i == -1) {
+        if (menuIndex == -1) {
             return;
         }
-        int i3 = i + 1;
-        // The entry one level deeper is passed on, or null when enterView is the deepest shown
+        int nextIndex = menuIndex + 1;
+        // The entry one level deeper is passed on, or null when menu is the deepest shown
         // menu.
-        if (i3 < ((CascadingPopup) (delegate)).shownMenus.size()) {
-            previousEntry = ((PopupEntry) ((CascadingPopup) delegate).shownMenus.get(i3));
+        if (nextIndex < ((CascadingPopup) (delegate)).shownMenus.size()) {
+            previousEntry = ((PopupEntry) ((CascadingPopup) delegate).shownMenus.get(nextIndex));
         }
-        HoverRunnable vSyncOnPauseListener2 = new HoverRunnable(this, previousEntry, backAnimation2, enterView);
-        // enterView is the token, so cancelCallbacks can remove exactly this posting.
+        HoverRunnable hoverRunnable = new HoverRunnable(this, previousEntry, item, menu);
+        // menu is the token, so onItemHoverExit can remove exactly this posting.
         long uptimeMillis = SystemClock.uptimeMillis() + 200;
-        ((CascadingPopup) (delegate)).handler.postAtTime(vSyncOnPauseListener2, enterView, uptimeMillis);
+        ((CascadingPopup) (delegate)).handler.postAtTime(hoverRunnable, menu, uptimeMillis);
     }
 
     /**
-     * Removes only what was posted with enterView as token.
+     * Removes only what was posted with menu as token.
      */
     @Override
-    public final void cancelCallbacks(MenuModel enterView, MenuItem backAnimationSpec2) {
-        ((CascadingPopup) (delegate)).handler.removeCallbacksAndMessages(enterView);
+    public final void onItemHoverExit(MenuModel menu, MenuItem item) {
+        ((CascadingPopup) (delegate)).handler.removeCallbacksAndMessages(menu);
     }
 
 
