@@ -343,11 +343,11 @@ public abstract class CommonUtil {
     /**
      * Escapes the bytes as text, using C-style escapes and octal for non-printable bytes.
      */
-    public static String escapeBytes(com.google.android.gms.internal.mlkit_vision_barcode_bundled.v0_2 bytes) {
-        StringBuilder builder = new StringBuilder(bytes.d());
+    public static String escapeBytes(com.google.android.gms.internal.mlkit_vision_barcode_bundled.ByteString bytes) {
+        StringBuilder builder = new StringBuilder(bytes.size());
 
-        for (int i = 0; i < bytes.d(); ++i) {
-            int ch = bytes.a(i);
+        for (int i = 0; i < bytes.size(); ++i) {
+            int ch = bytes.byteAt(i);
             switch (ch) {
                 case '\u0007': builder.append("\\a"); break;
                 case '\u0008': builder.append("\\b"); break;

@@ -27,8 +27,8 @@ import camera2quirks.DeviceQuirks;
 
 import camerainternal.TargetOptions;
 
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.o2_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.v0_2;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.RopeByteString;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.ByteString;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 
 import compat.ViewCommand;
@@ -592,36 +592,36 @@ public class ResultHolder implements MenuHoverListener, MenuItemClickListener, P
 
 
    // Pushes the pieces of a byte string onto the stack, merging them into balanced ropes.
-   public final void appendByteString(v0_2 byteString) {
-        if (byteString.g()) {
-            int size = byteString.d();
-            int[] iArr = o2_2.t;
+   public final void appendByteString(ByteString byteString) {
+        if (byteString.isBalanced()) {
+            int size = byteString.size();
+            int[] iArr = RopeByteString.minLengthByDepth;
             // On a miss, -(result + 1) is the insertion point, and subtracting 1 gives the largest
             // entry not above size; insertion point 4 gives index 3.
             int binarySearch = Arrays.binarySearch(iArr, size);
             if (binarySearch < 0) {
                 binarySearch = (-(binarySearch + 1)) - 1;
             }
-            int i = o2_2.s(binarySearch + 1);
+            int i = RopeByteString.minLength(binarySearch + 1);
             // Pushed unchanged when the stack is empty or the top is at least the next threshold;
             // otherwise smaller pieces are merged first.
-            if (((ArrayDeque) (delegate)).isEmpty() || ((v0_2) ((ArrayDeque) delegate).peek()).d() >= i) {
+            if (((ArrayDeque) (delegate)).isEmpty() || ((ByteString) ((ArrayDeque) delegate).peek()).size() >= i) {
                 ((ArrayDeque) delegate).push(byteString);
                 return;
             }
-            int i2 = o2_2.s(binarySearch);
-            v0_2 combined = (v0_2) ((ArrayDeque) this.delegate).pop();
+            int i2 = RopeByteString.minLength(binarySearch);
+            ByteString combined = (ByteString) ((ArrayDeque) this.delegate).pop();
 
             // Popped pieces go on the left of the new node, so byte order is kept.
-            while (!((ArrayDeque) this.delegate).isEmpty() && ((v0_2) ((ArrayDeque) this.delegate).peek()).d() < i2) {
-                combined = new o2_2((v0_2) ((ArrayDeque) this.delegate).pop(), combined);
+            while (!((ArrayDeque) this.delegate).isEmpty() && ((ByteString) ((ArrayDeque) this.delegate).peek()).size() < i2) {
+                combined = new RopeByteString((ByteString) ((ArrayDeque) this.delegate).pop(), combined);
             }
 
 
-            o2_2 rope = new o2_2(combined, byteString);
+            RopeByteString rope = new RopeByteString(combined, byteString);
             while (!((ArrayDeque) (delegate)).isEmpty()) {
-                int size2 = rope.k;
-                int binarySearch2 = Arrays.binarySearch(o2_2.t, size2);
+                int size2 = rope.totalLength;
+                int binarySearch2 = Arrays.binarySearch(RopeByteString.minLengthByDepth, size2);
 
                 if (binarySearch2 < 0) {
                     binarySearch2 = (-(binarySearch2 + 1)) - 1;
@@ -629,22 +629,22 @@ public class ResultHolder implements MenuHoverListener, MenuItemClickListener, P
 
                 // Merging stops once the entry below is at least the threshold after the rope's
                 // own size, keeping the stack ordered.
-                if (((v0_2) ((ArrayDeque) (delegate)).peek()).d() >= o2_2.s(binarySearch2 + 1)) {
+                if (((ByteString) ((ArrayDeque) (delegate)).peek()).size() >= RopeByteString.minLength(binarySearch2 + 1)) {
                     break;
                 }
-                rope = new o2_2((v0_2) ((ArrayDeque) delegate).pop(), rope);
+                rope = new RopeByteString((ByteString) ((ArrayDeque) delegate).pop(), rope);
             }
 
 
             ((ArrayDeque) (delegate)).push(rope);
             return;
         }
-        // Any other piece must be an o2_2; n and p are processed in that order, which keeps the
-        // bytes in sequence.
-        if (byteString instanceof o2_2) {
-            o2_2 rope = (o2_2) byteString;
-            appendByteString(rope.n);
-            appendByteString(rope.p);
+        // Any other piece must be a RopeByteString; left and right are processed in that order,
+        // which keeps the bytes in sequence.
+        if (byteString instanceof RopeByteString) {
+            RopeByteString rope = (RopeByteString) byteString;
+            appendByteString(rope.left);
+            appendByteString(rope.right);
             return;
         }
         // Any other ByteString subclass is rejected.
