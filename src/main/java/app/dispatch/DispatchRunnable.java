@@ -9,9 +9,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import androidx.LeavingAkb;
-import androidx.activity.n_2;
-import androidx.activity.o_2;
-import androidx.activity.q_2;
+import androidx.activity.ComponentActivity;
 import androidx.appcompat.app.AlertController$2$$ExternalSyntheticThrowCCEIfNotNull0;
 import androidx.camera.core.impl.g_2;
 import androidx.camera.core.impl.i0_2;
@@ -292,21 +290,21 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 1:
-                ((o_2) target).invalidateMenu();
+                ((ComponentActivity) target).invalidateMenu();
                 return;
             case 2: {
-                n_2 holder = (n_2) target;
+                ComponentActivity.ReportFullyDrawnExecutorImpl holder = (ComponentActivity.ReportFullyDrawnExecutorImpl) target;
                 // The pending runnable is cleared only after it returns. If it throws, it stays
                 // set and runs again on the next call.
-                Runnable pending = holder.e;
+                Runnable pending = holder.mRunnable;
                 if (pending != null) {
                     pending.run();
-                    holder.e = null;
+                    holder.mRunnable = null;
                 }
                 return;
             }
             case 3:
-                q_2.a((q_2) target);
+                ComponentActivity.superOnBackPressed((ComponentActivity) target);
                 return;
             case 5: {
                 CameraCaptureController camera = (CameraCaptureController) target;
