@@ -12,11 +12,8 @@ import androidx.LeavingAkb;
 import androidx.activity.ComponentActivity;
 import androidx.appcompat.app.AlertController$2$$ExternalSyntheticThrowCCEIfNotNull0;
 import androidx.camera.core.impl.g_2;
-import androidx.camera.core.impl.i0_2;
 import androidx.fragment.app.j0_2;
 import androidx.fragment.app.n1_2;
-
-import text.ImageWriterHolder;
 
 import app.bootstrap.ByteScanner;
 import app.bootstrap.HashUtils;
@@ -363,7 +360,7 @@ public final class DispatchRunnable implements Runnable {
                 ((CameraErrorHandler) target).getClass();
                 throw null;
             case 9:
-                ((ImageWriterHolder) (ImageCaptureHolder) target).release();
+                ((ImageCaptureHolder) target).release();
                 return;
             case 10: {
                 CaptureRequestQueue queue = (CaptureRequestQueue) target;
@@ -448,7 +445,7 @@ public final class DispatchRunnable implements Runnable {
                         .m(((DialogInfo) ((ImageProcessor) target).info).value);
                 return;
             case 19: {
-                CameraStateTask task = (CameraStateTask) (i0_2) target;
+                CameraStateTask task = (CameraStateTask) target;
                 // The open is attempted only if the camera is still pending; otherwise the task
                 // has no effect.
                 if (task.camera.state == CameraState.PENDING_OPEN) {
