@@ -3,15 +3,15 @@ package widget;
 
 import java.util.concurrent.Callable;
 
-import tasks.ResultCallback;
+import tasks.TaskCompletionSource;
 
 /** Runs a callable and completes the callback with what it returned or threw. */
 public final class CallableRunner implements Runnable {
     public final Callable callable;
-    public final ResultCallback callback;
+    public final TaskCompletionSource callback;
     public final int kind;
 
-    public CallableRunner(Callable callable, ResultCallback callback, int kind) {
+    public CallableRunner(Callable callable, TaskCompletionSource callback, int kind) {
         this.callable = callable;
         this.callback = callback;
         this.kind = kind;

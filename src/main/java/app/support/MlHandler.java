@@ -6,8 +6,8 @@ import android.os.Looper;
 import java.util.concurrent.Callable;
 
 import handlers.LooperHandler;
-import tasks.PendingResult;
-import tasks.ResultCallback;
+import tasks.Task;
+import tasks.TaskCompletionSource;
 import widget.CallableRunner;
 
 public final class MlHandler {
@@ -45,13 +45,12 @@ public final class MlHandler {
 
 
     /**
-     * Returns at once with the task from resultCallback; the callable runs on MlHandlerExecutor's
-     * executor.
+     * Returns at once with the task of taskSource; the callable runs on MlHandlerExecutor.
      */
-    public static PendingResult callAsync(final Callable callable) {
-        ResultCallback resultCallback = new ResultCallback();
-        CallableRunner action = new CallableRunner(callable, resultCallback, 26);
+    public static Task callAsync(final Callable callable) {
+        TaskCompletionSource taskSource = new TaskCompletionSource();
+        CallableRunner action = new CallableRunner(callable, taskSource, 26);
         MlHandlerExecutor.INSTANCE.execute(action);
-        return resultCallback.task;
+        return taskSource.task;
     }
 }

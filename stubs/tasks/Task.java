@@ -2,7 +2,7 @@
 package tasks;
 
 /** The result of a background call, once it is complete: a value or an exception. */
-public final class PendingResult {
+public final class Task {
     private boolean complete;
     private Object result;
     private Exception exception;

@@ -2,8 +2,8 @@
 package tasks;
 
 /** Completes its task with a value or an exception. */
-public final class ResultCallback {
-    public final PendingResult task = new PendingResult();
+public final class TaskCompletionSource {
+    public final Task task = new Task();
 
     public void setResult(Object value) {
         task.finish(value, null);
