@@ -25,7 +25,7 @@ import com.google.android.gms.common.internal.GmsClient;
 import connection.ConnectionInfo;
 
 import taskresult.NamedFlags;
-import taskresult.ResultCallback;
+import taskresult.TaskCompletionSource;
 
 public abstract class ApiHandle {
     public static final String PLAY_SERVICES_PACKAGE = "com.google.android.gms";
@@ -50,7 +50,7 @@ public abstract class ApiHandle {
     }
 
     protected final <T> NamedFlags<T> doRead(int kind, TaskCallBuilder.TaskCall call) {
-        ResultCallback<T> source = new ResultCallback<>();
+        TaskCompletionSource<T> source = new TaskCompletionSource<>();
         GmsClient client = ((builders.ClientBuilder) api.clientBuilder).build(context, Looper.getMainLooper(), new ClientConfig(), options, null, null);
         ServiceConnection connection = new ServiceConnection() {
             @Override

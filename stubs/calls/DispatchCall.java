@@ -13,7 +13,7 @@ import deviceposture.PostureRequest;
 import posture.DevicePostureCallbacks;
 import posture.DevicePostureProxy;
 
-import taskresult.ResultCallback;
+import taskresult.TaskCompletionSource;
 
 public final class DispatchCall {
     private final int kind;
@@ -26,7 +26,7 @@ public final class DispatchCall {
         this.second = second;
     }
 
-    public void execute(IInterface service, ResultCallback source) throws RemoteException {
+    public void execute(IInterface service, TaskCompletionSource source) throws RemoteException {
         if (kind == 17) {
             ((DevicePostureProxy) service).getPosture(new PostureRequest(0), new DevicePostureCallbacks(source, null));
             return;

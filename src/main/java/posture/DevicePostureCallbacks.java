@@ -2,13 +2,13 @@ package posture;
 
 import com.google.android.gms.internal.amapi.zznr;
 
-import taskresult.ResultCallback;
+import taskresult.TaskCompletionSource;
 
 public final class DevicePostureCallbacks extends DevicePostureStub {
     public final zznr consentListener;
-    public final ResultCallback taskSource;
+    public final TaskCompletionSource taskSource;
 
-    public DevicePostureCallbacks(ResultCallback taskSource, zznr consentListener) {
+    public DevicePostureCallbacks(TaskCompletionSource taskSource, zznr consentListener) {
         super();
         this.taskSource = taskSource;
         this.consentListener = consentListener;

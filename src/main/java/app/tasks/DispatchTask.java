@@ -15,7 +15,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import taskresult.ResultCallback;
+import taskresult.TaskCompletionSource;
 
 import app.bootstrap.AppLogger;
 import core.ZoomController;
@@ -324,7 +324,7 @@ import java.util.concurrent.Future;
                 case 12:
                     // trySetException fails when a result already arrived, so the warning is
                     // logged only when the timeout actually won.
-                    if (((ResultCallback) this.target)
+                    if (((TaskCompletionSource) this.target)
                             .trySetException(new IOException("TIMEOUT"))) {
                         Log.w("Rpc", "No response");
                     }

@@ -1,7 +1,7 @@
 package app.tasks;
 
 import completion.CancelToken;
-import taskresult.ResultCallback;
+import taskresult.TaskCompletionSource;
 
 import executors.WorkerExecutor;
 
@@ -63,7 +63,7 @@ import java.util.concurrent.Executor;
                             if (((CancelToken) this.queue).isCanceled()) {
                                 ((CancelToken) this.pending).cancel();
                             } else {
-                                ((ResultCallback) this.active).setException(exception);
+                                ((TaskCompletionSource) this.active).setException(exception);
                             }
                             throw exception;
                         }
@@ -75,7 +75,7 @@ import java.util.concurrent.Executor;
                 Executor delegate,
                 CancelToken cancelState,
                 CancelToken cancelTarget,
-                ResultCallback resultCallback) {
+                TaskCompletionSource resultCallback) {
             this.kind = 1;
             this.delegate = delegate;
             this.queue = cancelState;

@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import taskresult.ResultCallback;
+import taskresult.TaskCompletionSource;
 
 import wakelock.WakeLockWrapper;
 
@@ -78,12 +78,12 @@ public class DispatchTaskTest {
 
     @Test
     public void rpcTimeoutFailsOnlyACallStillWaiting() {
-        ResultCallback<String> waiting = new ResultCallback<>();
+        TaskCompletionSource<String> waiting = new TaskCompletionSource<>();
         new DispatchTask(waiting, 12).run();
         assertTrue(waiting.getTask().getException() instanceof IOException);
         assertEquals("TIMEOUT", waiting.getTask().getException().getMessage());
 
-        ResultCallback<String> answered = new ResultCallback<>();
+        TaskCompletionSource<String> answered = new TaskCompletionSource<>();
         answered.setResult("reply");
         new DispatchTask(answered, 12).run();
         assertEquals("reply", answered.getTask().getResult());

@@ -1,7 +1,7 @@
 // Stand-in for Play services' TaskCompletionSource (not served on Maven).
 package taskresult;
 
-public class ResultCallback<T> {
+public class TaskCompletionSource<T> {
     private final NamedFlags<T> task = new NamedFlags<>();
 
     public NamedFlags<T> getTask() {
