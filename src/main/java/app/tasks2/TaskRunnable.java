@@ -736,7 +736,7 @@ public final class TaskRunnable implements Runnable {
             default:
                 // Every unlisted kind treats target as an OpenTelemetry Context and payload as the
                 // Runnable to run with it.
-                io.opentelemetry.context.f_2.m((io.opentelemetry.context.Context) target, (Runnable) payload);
+                ((io.opentelemetry.context.Context) target).wrap((Runnable) payload).run();
                 return;
         }
     }
