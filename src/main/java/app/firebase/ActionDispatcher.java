@@ -25,7 +25,7 @@ import com.google.common.collect.ImmutableList;
 
 import app.commands.JsonCommand;
 
-import app.compat.VibrationEffects;
+import android.os.VibrationEffect;
 
 import components.ComponentRegistrarProcessor;
 
@@ -198,7 +198,7 @@ public final class ActionDispatcher implements ComponentRegistrarProcessor, Cont
                     // API 26 and later use the effect-based overload. Older versions use the
                     // millisecond overload.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                        vibrator.vibrate(VibrationEffects.oneShotEffect(vibrationMS));
+                        vibrator.vibrate(VibrationEffect.createOneShot(vibrationMS, VibrationEffect.DEFAULT_AMPLITUDE));
                     } else {
                         vibrator.vibrate(vibrationMS);
                     }
