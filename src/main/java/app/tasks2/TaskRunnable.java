@@ -580,11 +580,11 @@ public final class TaskRunnable implements Runnable {
                     ZVpnService.log("Unable to update VPN notification");
                     return;
                 }
-                Notification notification = ((CallbackDispatcher) vpnCallback).buildNotification(context2);
+                Notification notification = vpnCallback.buildNotification(context2);
                 // Posting with the same id replaces any notification already shown under it. The
                 // notification is built once for the channel check above and again here for
                 // posting.
-                notificationManager.notify(7337, ((CallbackDispatcher) vpnCallback).buildNotification(context2));
+                notificationManager.notify(7337, vpnCallback.buildNotification(context2));
                 ZVpnService.log("VPN notification updated");
                 // Channels exist only from API 26. When the posted notification uses a channel
                 // other than the named one, cleanup runs as kind 18 five seconds later, after the
