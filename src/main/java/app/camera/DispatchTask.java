@@ -18,7 +18,7 @@ import androidx.camera.core.impl.CameraCaptureCallback;
 import androidx.fragment.app.f2_2;
 import androidx.fragment.app.f_2;
 import androidx.fragment.app.j0_2;
-import androidx.fragment.app.n1_2;
+import androidx.fragment.app.FragmentTransition;
 import androidx.fragment.app.o_2;
 import androidx.fragment.app.FragmentTransitionImpl;
 import androidx.fragment.app.FragmentTransitionCompat21;
@@ -266,7 +266,7 @@ public final class DispatchTask implements Runnable {
 				final j0_2 outFragment = outPair.c;
 				final boolean isPop = op.o;
 				final ArrayMap<String, String> sharedElements = op.n;
-				final FragmentTransitionImpl impl = n1_2.a;
+				final FragmentTransitionImpl impl = FragmentTransition.PLATFORM_IMPL;
 				Intrinsics.checkNotNullParameter(inFragment, "inFragment");
 				Intrinsics.checkNotNullParameter(outFragment, "outFragment");
 				Intrinsics.checkNotNullParameter(sharedElements, "sharedElements");

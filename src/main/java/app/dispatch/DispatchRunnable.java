@@ -7,13 +7,14 @@ import android.hardware.camera2.CameraDevice;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.LeavingAkb;
 import androidx.activity.ComponentActivity;
 import androidx.appcompat.app.AlertController$2$$ExternalSyntheticThrowCCEIfNotNull0;
 import androidx.camera.core.impl.g_2;
 import androidx.fragment.app.j0_2;
-import androidx.fragment.app.n1_2;
+import androidx.fragment.app.FragmentTransition;
 
 import app.bootstrap.ByteScanner;
 import app.bootstrap.HashUtils;
@@ -588,7 +589,7 @@ public final class DispatchRunnable implements Runnable {
                 ArrayList transitioningViews = (ArrayList) target;
                 // A null list throws, naming the parameter.
                 Intrinsics.checkNotNullParameter(transitioningViews, "$transitioningViews");
-                n1_2.a(4, transitioningViews);
+                FragmentTransition.setViewVisibility(View.INVISIBLE, transitioningViews);
                 return;
             }
             // Every kind without its own case, including 4, 12 and 27, ends up here.
