@@ -9,10 +9,10 @@ import environment.GetEnvironmentRequest;
 import environment.PrepareEnvironmentRequest;
 import environment.PrepareEnvironmentResponse;
 
-import update.UpdateResultImpl;
+import environment.Environment;
 
 public interface EnvironmentClient {
-    ListenableFuture<UpdateResultImpl> getEnvironmentAsync(GetEnvironmentRequest request);
+    ListenableFuture<Environment> getEnvironmentAsync(GetEnvironmentRequest request);
 
     ListenableFuture<PrepareEnvironmentResponse> prepareEnvironmentAsync(
             PrepareEnvironmentRequest request, ComponentName notificationServiceComponentName);

@@ -1,16 +1,15 @@
 // Stand-in for the AMAPI SDK's PrepareEnvironmentResponse (not served on Maven).
 package environment;
 
-import update.UpdateResultImpl;
 
 public final class PrepareEnvironmentResponse {
-    public final UpdateResultImpl details;
+    public final Environment details;
 
-    public PrepareEnvironmentResponse(UpdateResultImpl environment) {
+    public PrepareEnvironmentResponse(Environment environment) {
         this.details = environment;
     }
 
-    public UpdateResultImpl getEnvironment() {
+    public Environment getEnvironment() {
         return details;
     }
 }

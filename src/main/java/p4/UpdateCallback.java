@@ -4,11 +4,11 @@ import android.content.Context;
 
 import client.ClientFactory;
 
-import update.InstallStatus;
-import update.UpdateAvailability;
-import update.UpdateDetails;
-import update.UpdateResultImpl;
-import update.UpdateInfo;
+import environment.AndroidDevicePolicyState;
+import environment.AndroidDevicePolicyVersion;
+import environment.AndroidDevicePolicyEnvironment;
+import environment.Environment;
+import environment.AndroidDevicePolicyEnvironmentValue;
 
 import com.google.common.util.concurrent.FutureCallback;
 
@@ -33,18 +33,18 @@ public final class UpdateCallback implements FutureCallback {
 
     @Override
     public final void onSuccess(Object result) {
-        final UpdateDetails details = ((UpdateResultImpl)result).details;
+        final AndroidDevicePolicyEnvironment details = ((Environment)result).details;
         // Fall back to default details when the result carries none
-        final UpdateInfo info = (UpdateInfo) ( details == null ? UpdateDetails.builder ().build () : details );
+        final AndroidDevicePolicyEnvironmentValue info = (AndroidDevicePolicyEnvironmentValue) ( details == null ? AndroidDevicePolicyEnvironment.builder ().build () : details );
         // A quiet update runs only when the status is INSTALLED and the availability is not
         // UP_TO_DATE.
-        if (info.status == InstallStatus.INSTALLED &&
-                info.availability != UpdateAvailability.UP_TO_DATE) {
+        if (info.status == AndroidDevicePolicyState.INSTALLED &&
+                info.availability != AndroidDevicePolicyVersion.UP_TO_DATE) {
             AmapiStatus.log ( "Update ADP quietly" );
             AmapiStatus.updateQuietly(context);
         }
         // Both INSTALLED and READY count as ready; any other status stores false.
-        boolean ready = info.status == InstallStatus.INSTALLED || info.status == InstallStatus.READY;
+        boolean ready = info.status == AndroidDevicePolicyState.INSTALLED || info.status == AndroidDevicePolicyState.READY;
         AmapiStatus.ready = ready;
         AmapiStatus.setReady ( ready );
     }

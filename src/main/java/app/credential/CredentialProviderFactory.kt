@@ -27,12 +27,11 @@ import time.Clocks
 import transport.DependentFactory
 import transport.ExecutorFactory
 import transport.TransportComponent
-import update.InstallInfo
-import update.InstallInfoImpl
-import update.InstallStatus
-import update.StatusDetails
-import update.StatusDetailsImpl
-import update.StatusResponse
+import environment.AndroidDevicePolicyEnvironment
+import environment.AndroidDevicePolicyEnvironmentValue
+import environment.AndroidDevicePolicyState
+import environment.Environment
+import environment.PrepareEnvironmentResponse
 import upload.UploaderFactory
 
 import java.util.concurrent.LinkedBlockingDeque
@@ -222,14 +221,14 @@ class CredentialProviderFactory : MetadataRepoLoader, FutureCallback<Any?> {
   }
 
   override fun onSuccess(result: Any?) {
-    val details = (result as StatusResponse).details
+    val details = (result as PrepareEnvironmentResponse).details
     // Missing details or install info fall back to default-built instances, so the status can
     // still be read.
-    val installInfo = ((details ?: StatusDetails.newBuilder().build()) as StatusDetailsImpl).installInfo
-    val info = (installInfo ?: InstallInfo.newBuilder().build()) as InstallInfoImpl
+    val installInfo = ((details ?: Environment.newBuilder().build()) as Environment).installInfo
+    val info = (installInfo ?: AndroidDevicePolicyEnvironment.newBuilder().build()) as AndroidDevicePolicyEnvironmentValue
     val status = info.status
     // installed or ready both count as usable
-    val ready = status == InstallStatus.INSTALLED || status == InstallStatus.READY
+    val ready = status == AndroidDevicePolicyState.INSTALLED || status == AndroidDevicePolicyState.READY
     AmapiStatus.ready = ready
     AmapiStatus.setReady(ready)
   }

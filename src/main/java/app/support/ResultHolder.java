@@ -64,8 +64,8 @@ import menu.PopupEntry;
 
 import profiles.ProfileResultListener;
 
-import update.UpdateDetails;
-import update.UpdateResultImpl;
+import environment.AndroidDevicePolicyEnvironment;
+import environment.Environment;
 
 import views.ViewRegistry;
 
@@ -94,8 +94,8 @@ public class ResultHolder implements MenuHoverListener, MenuItemClickListener, P
         delegate = new AtomicBoolean(false);
     }
 
-    public final UpdateResultImpl newHandle() {
-        return new UpdateResultImpl((UpdateDetails) delegate);
+    public final Environment newHandle() {
+        return new Environment((AndroidDevicePolicyEnvironment) delegate);
     }
 
 

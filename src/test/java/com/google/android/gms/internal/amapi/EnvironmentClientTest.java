@@ -38,10 +38,10 @@ import policyerror.AdpInstallConsentException;
 import roles.RoleEntry;
 import roles.RoleType;
 
-import update.InstallStatus;
-import update.UpdateAvailability;
-import update.UpdateInfo;
-import update.UpdateResultImpl;
+import environment.AndroidDevicePolicyState;
+import environment.AndroidDevicePolicyVersion;
+import environment.AndroidDevicePolicyEnvironmentValue;
+import environment.Environment;
 
 import validation.InvalidRequestException;
 
@@ -72,9 +72,9 @@ public class EnvironmentClientTest {
         return future.get();
     }
 
-    private UpdateInfo check(List<RoleEntry> roles) throws Exception {
-        UpdateResultImpl environment = await(ClientFactory.create(app).getEnvironmentAsync(new GetEnvironmentRequest(roles)));
-        return (UpdateInfo) environment.details;
+    private AndroidDevicePolicyEnvironmentValue check(List<RoleEntry> roles) throws Exception {
+        Environment environment = await(ClientFactory.create(app).getEnvironmentAsync(new GetEnvironmentRequest(roles)));
+        return (AndroidDevicePolicyEnvironmentValue) environment.details;
     }
 
     @Test
@@ -82,9 +82,9 @@ public class EnvironmentClientTest {
         installAdp(10284480L);
         DevicePolicyAppHost.start();
         DevicePolicyAppHost.failure = zzakb.UNIMPLEMENTED;
-        UpdateInfo info = check(MTD);
-        assertEquals(InstallStatus.INSTALLED, info.status);
-        assertEquals(UpdateAvailability.NOT_UP_TO_DATE, info.availability);
+        AndroidDevicePolicyEnvironmentValue info = check(MTD);
+        assertEquals(AndroidDevicePolicyState.INSTALLED, info.status);
+        assertEquals(AndroidDevicePolicyVersion.NOT_UP_TO_DATE, info.availability);
 
         try {
             check(Arrays.asList(new RoleEntry(RoleType.COMPANION_APP), new RoleEntry(RoleType.COMPANION_APP)));

@@ -1,7 +1,7 @@
 // Stand-in for the AMAPI SDK's AndroidDevicePolicyEnvironment.State (not served on Maven).
-package update;
+package environment;
 
-public enum InstallStatus {
+public enum AndroidDevicePolicyState {
     NOT_INSTALLED,
     INSTALLED,
     READY

@@ -1,7 +1,7 @@
 // Stand-in for the AMAPI SDK's AndroidDevicePolicyEnvironment.Version (not served on Maven).
-package update;
+package environment;
 
-public enum UpdateAvailability {
+public enum AndroidDevicePolicyVersion {
     NOT_UP_TO_DATE,
     UP_TO_DATE
 }
