@@ -11,10 +11,6 @@ public abstract class AndroidDevicePolicyEnvironment {
         return new Builder();
     }
 
-    public static Builder newBuilder() {
-        return new Builder();
-    }
-
     public static final class Builder {
         private AndroidDevicePolicyState state;
         private AndroidDevicePolicyVersion version;

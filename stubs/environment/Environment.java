@@ -12,15 +12,7 @@ public final class Environment {
         return details;
     }
 
-    public AndroidDevicePolicyEnvironment getInstallInfo() {
-        return details;
-    }
-
     public static Builder builder() {
-        return new Builder();
-    }
-
-    public static Builder newBuilder() {
         return new Builder();
     }
 

@@ -224,8 +224,8 @@ class CredentialProviderFactory : MetadataRepoLoader, FutureCallback<Any?> {
     val details = (result as PrepareEnvironmentResponse).details
     // Missing details or install info fall back to default-built instances, so the status can
     // still be read.
-    val installInfo = ((details ?: Environment.newBuilder().build()) as Environment).installInfo
-    val info = (installInfo ?: AndroidDevicePolicyEnvironment.newBuilder().build()) as AndroidDevicePolicyEnvironmentValue
+    val installInfo = ((details ?: Environment.builder().build()) as Environment).androidDevicePolicyEnvironment
+    val info = (installInfo ?: AndroidDevicePolicyEnvironment.builder().build()) as AndroidDevicePolicyEnvironmentValue
     val status = info.status
     // installed or ready both count as usable
     val ready = status == AndroidDevicePolicyState.INSTALLED || status == AndroidDevicePolicyState.READY
