@@ -83,7 +83,7 @@ public final class AppBroadcastReceiver extends BroadcastReceiver {
                     AppLogger.debug("SmsPhishingReceiver: Received new sms");
                     // Read right after sendWithCallback returns. If no reply has filled it yet, ""
                     // fails to parse and is logged, and the filter counts as disabled.
-                    final AtomicReference smsFilterEnabledAtomic = new AtomicReference((Object) "");
+                    final AtomicReference smsFilterEnabledAtomic = new AtomicReference("");
                     Bridge.instance().sendWithCallback("com.prinevia.enabled_features", "{}", new Callback(smsFilterEnabledAtomic, 9));
                     boolean smsFilterEnabled = false;
                     try {

@@ -25,7 +25,6 @@ import app.notification.UserNotification;
 import app.vpn.StringResultHolder;
 
 import java.io.File;
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.concurrent.ExecutionException;
@@ -245,7 +244,7 @@ public final class MethodCallHandler implements EventListener {
                 if (notificationManager != null) {
                     // Every id recorded as sent is cancelled and then forgotten. The list is
                     // cleared only when the notification service exists.
-                    for (final Integer id : (ArrayList<Integer>) UserNotification.sentIds) {
+                    for (final Integer id : UserNotification.sentIds) {
                         notificationManager.cancel(id.intValue());
                     }
                     UserNotification.sentIds.clear();
