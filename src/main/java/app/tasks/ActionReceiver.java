@@ -19,7 +19,7 @@ import app.ble.KnoxMtdPlugin;
 import app.knox.KnoxManager;
 import mdm.ProtectionMode;
 import hosts.PackageEventHost;
-import hosts.SyncHost;
+import hosts.SyncTask;
 import app.plugin.PackageListener;
 import providers.PackageInfoProvider;
 import bridge.Bridge;
@@ -39,9 +39,9 @@ public final class ActionReceiver extends BroadcastReceiver {
     public final int kind;
     public Object owner;
 
-    public ActionReceiver(SyncHost connectivityEventReceiver) {
+    public ActionReceiver(SyncTask syncTask) {
         this.kind = 1;
-        this.owner = connectivityEventReceiver;
+        this.owner = syncTask;
     }
 
     public ActionReceiver(Object obj, int kind) {
@@ -53,7 +53,7 @@ public final class ActionReceiver extends BroadcastReceiver {
         if (Log.isLoggable("FirebaseMessaging", Log.DEBUG) || (Build.VERSION.SDK_INT == Build.VERSION_CODES.M && Log.isLoggable("FirebaseMessaging", Log.DEBUG))) {
             Log.d("FirebaseMessaging", "Connectivity change received registered");
         }
-        ((SyncHost) this.owner).service.b.registerReceiver(this, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
+        ((SyncTask) this.owner).service.context.registerReceiver(this, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
     }
 
     @Override
@@ -63,13 +63,13 @@ public final class ActionReceiver extends BroadcastReceiver {
                 ((BroadcastRegistrar) this.owner).onAction();
                 return;
             case 1:
-                SyncHost syncHost = (SyncHost) this.owner;
-                if (syncHost != null && syncHost.isSyncNeeded()) {
+                SyncTask syncTask = (SyncTask) this.owner;
+                if (syncTask != null && syncTask.isDeviceConnected()) {
                     if (Log.isLoggable("FirebaseMessaging", Log.DEBUG) || (Build.VERSION.SDK_INT == Build.VERSION_CODES.M && Log.isLoggable("FirebaseMessaging", Log.DEBUG))) {
                         Log.d("FirebaseMessaging", "Connectivity changed. Starting background sync.");
                     }
-                    FirebaseMessaging.enqueueTaskWithDelaySeconds((SyncHost) this.owner, 0L);
-                    ((SyncHost) this.owner).service.b.unregisterReceiver(this);
+                    FirebaseMessaging.enqueueTaskWithDelaySeconds((SyncTask) this.owner, 0L);
+                    ((SyncTask) this.owner).service.context.unregisterReceiver(this);
                     this.owner = null;
                     return;
                 }
