@@ -21,7 +21,6 @@ import mdm.ProtectionMode;
 import hosts.PackageEventHost;
 import hosts.SyncTask;
 import app.plugin.PackageListener;
-import providers.PackageInfoProvider;
 import bridge.Bridge;
 
 import io.flutter.plugins.urllauncher.WebViewActivity;
@@ -32,7 +31,6 @@ import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.Map;
-import java.util.Set;
 
 public final class ActionReceiver extends BroadcastReceiver {
     // Selects which broadcast this receiver handles and how the owner is used.
@@ -286,16 +284,16 @@ public final class ActionReceiver extends BroadcastReceiver {
                 switch (eventKind) {
                     case 0:
                         PackageEventHost updatedHost = (PackageEventHost) this.owner;
-                        for (PackageListener listener : (Set<PackageListener>) updatedHost.listeners) {
-                            listener.onEvent(((PackageInfoProvider) updatedHost.infoProvider).getPackageInfo(packageName, "updated"));
+                        for (PackageListener listener : updatedHost.listeners) {
+                            listener.onEvent(updatedHost.infoProvider.getPackageInfo(packageName, "updated"));
                         }
                         return;
                     case 1:
                         String[] stringArray = intent.getExtras().getStringArray(Intent.EXTRA_CHANGED_COMPONENT_NAME_LIST);
                         if (stringArray.length == 1 && stringArray[0].equalsIgnoreCase(packageName)) {
                             PackageEventHost changedHost = (PackageEventHost) this.owner;
-                            for (PackageListener listener : (Set<PackageListener>) changedHost.listeners) {
-                                Map packageInfo = ((PackageInfoProvider) changedHost.infoProvider).getPackageInfo(packageName, null);
+                            for (PackageListener listener : changedHost.listeners) {
+                                Map packageInfo = changedHost.infoProvider.getPackageInfo(packageName, null);
                                 packageInfo.put("event_type", packageInfo.get("is_enabled") == Boolean.TRUE ? "enabled" : "disabled");
                                 listener.onEvent(packageInfo);
                             }
@@ -305,8 +303,8 @@ public final class ActionReceiver extends BroadcastReceiver {
                     case 2:
                         if (!replacing) {
                             PackageEventHost removedHost = (PackageEventHost) this.owner;
-                            for (PackageListener listener : (Set<PackageListener>) removedHost.listeners) {
-                                listener.onEvent(((PackageInfoProvider) removedHost.infoProvider).getPackageInfo(packageName, "uninstalled"));
+                            for (PackageListener listener : removedHost.listeners) {
+                                listener.onEvent(removedHost.infoProvider.getPackageInfo(packageName, "uninstalled"));
                             }
                             return;
                         }
@@ -314,8 +312,8 @@ public final class ActionReceiver extends BroadcastReceiver {
                     case 3:
                         if (!replacing) {
                             PackageEventHost addedHost = (PackageEventHost) this.owner;
-                            for (PackageListener listener : (Set<PackageListener>) addedHost.listeners) {
-                                listener.onEvent(((PackageInfoProvider) addedHost.infoProvider).getPackageInfo(packageName, "installed"));
+                            for (PackageListener listener : addedHost.listeners) {
+                                listener.onEvent(addedHost.infoProvider.getPackageInfo(packageName, "installed"));
                             }
                             return;
                         }
