@@ -2,7 +2,6 @@ package app.firebase;
 
 import android.util.Log;
 
-import app.credentials.TokenCache;
 import app.lifecycle.BackgroundListener;
 
 import java.util.ArrayList;
@@ -35,7 +34,7 @@ public final class BackgroundStateNotifier implements BackgroundListener {
                         if (background) {
                             owner.getClass();
                         } else {
-                            ((TokenCache) owner.tokens.get()).refresh();
+                            owner.tokens.get().refresh();
                         }
                     }
                 }

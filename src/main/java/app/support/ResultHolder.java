@@ -462,7 +462,7 @@ public class ResultHolder implements MenuHoverListener, MenuItemClickListener, P
         int menuIndex = -1;
         int size = ((CascadingPopup) (delegate)).shownMenus.size();
         for (int index = 0; index < size; index++) {
-            if (menu == ((PopupEntry) ((CascadingPopup) delegate).shownMenus.get(index)).menu) {
+            if (menu == ((CascadingPopup) delegate).shownMenus.get(index).menu) {
                 menuIndex = index;
                 break;
             }
@@ -474,7 +474,7 @@ public class ResultHolder implements MenuHoverListener, MenuItemClickListener, P
         // The entry one level deeper is passed on, or null when menu is the deepest shown
         // menu.
         if (nextIndex < ((CascadingPopup) (delegate)).shownMenus.size()) {
-            previousEntry = ((PopupEntry) ((CascadingPopup) delegate).shownMenus.get(nextIndex));
+            previousEntry = ((CascadingPopup) delegate).shownMenus.get(nextIndex);
         }
         HoverRunnable hoverRunnable = new HoverRunnable(this, previousEntry, item, menu);
         // menu is the token, so onItemHoverExit can remove exactly this posting.

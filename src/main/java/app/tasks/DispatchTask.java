@@ -137,7 +137,7 @@ import java.util.concurrent.Future;
                             ((SequentialQueue) owner).state = running;
                             started = 1;
                         }
-                        runnable = (Runnable) ((SequentialQueue) this.target).queue.poll();
+                        runnable = ((SequentialQueue) this.target).queue.poll();
                         // The empty check and the switch to IDLE share the lock held for the poll,
                         // so they happen as one step.
                         if (runnable == null) {
