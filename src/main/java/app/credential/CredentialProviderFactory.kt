@@ -8,7 +8,7 @@ import android.util.Log
 
 import appcontext.ContextFactory
 import app.bootstrap.FontLoadCallback
-import app.bootstrap.UpdateState
+import app.bootstrap.AmapiStatus
 import bridge.Bridge
 import client.ClientFactory
 import com.google.common.util.concurrent.FutureCallback
@@ -27,12 +27,11 @@ import time.Clocks
 import transport.DependentFactory
 import transport.ExecutorFactory
 import transport.TransportComponent
-import update.InstallInfo
-import update.InstallInfoImpl
-import update.InstallStatus
-import update.StatusDetails
-import update.StatusDetailsImpl
-import update.StatusResponse
+import environment.AndroidDevicePolicyEnvironment
+import environment.AndroidDevicePolicyEnvironmentValue
+import environment.AndroidDevicePolicyState
+import environment.Environment
+import environment.PrepareEnvironmentResponse
 import upload.UploaderFactory
 
 import java.util.concurrent.LinkedBlockingDeque
@@ -214,23 +213,23 @@ class CredentialProviderFactory : MetadataRepoLoader, FutureCallback<Any?> {
   }
 
   override fun onFailure(t: Throwable) {
-    UpdateState.log("prep onFailure " + t)
+    AmapiStatus.log("prep onFailure " + t)
     // The client is rebuilt from the current context, and listeners always hear false on failure.
-    UpdateState.environmentClient = null
-    UpdateState.environmentClient = ClientFactory.create(context)
-    UpdateState.notifyListeners(false)
+    AmapiStatus.environmentClient = null
+    AmapiStatus.environmentClient = ClientFactory.create(context)
+    AmapiStatus.setReady(false)
   }
 
   override fun onSuccess(result: Any?) {
-    val details = (result as StatusResponse).details
+    val details = (result as PrepareEnvironmentResponse).details
     // Missing details or install info fall back to default-built instances, so the status can
     // still be read.
-    val installInfo = ((details ?: StatusDetails.newBuilder().build()) as StatusDetailsImpl).installInfo
-    val info = (installInfo ?: InstallInfo.newBuilder().build()) as InstallInfoImpl
+    val installInfo = ((details ?: Environment.builder().build()) as Environment).androidDevicePolicyEnvironment
+    val info = (installInfo ?: AndroidDevicePolicyEnvironment.builder().build()) as AndroidDevicePolicyEnvironmentValue
     val status = info.status
     // installed or ready both count as usable
-    val ready = status == InstallStatus.INSTALLED || status == InstallStatus.READY
-    UpdateState.ready = ready
-    UpdateState.notifyListeners(ready)
+    val ready = status == AndroidDevicePolicyState.INSTALLED || status == AndroidDevicePolicyState.READY
+    AmapiStatus.ready = ready
+    AmapiStatus.setReady(ready)
   }
 }

@@ -7,18 +7,14 @@ import android.hardware.camera2.CameraDevice;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.LeavingAkb;
-import androidx.activity.n_2;
-import androidx.activity.o_2;
-import androidx.activity.q_2;
+import androidx.activity.ComponentActivity;
 import androidx.appcompat.app.AlertController$2$$ExternalSyntheticThrowCCEIfNotNull0;
 import androidx.camera.core.impl.g_2;
-import androidx.camera.core.impl.i0_2;
 import androidx.fragment.app.j0_2;
-import androidx.fragment.app.n1_2;
-
-import text.ImageWriterHolder;
+import androidx.fragment.app.FragmentTransition;
 
 import app.bootstrap.ByteScanner;
 import app.bootstrap.HashUtils;
@@ -292,21 +288,21 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 1:
-                ((o_2) target).invalidateMenu();
+                ((ComponentActivity) target).invalidateMenu();
                 return;
             case 2: {
-                n_2 holder = (n_2) target;
+                ComponentActivity.ReportFullyDrawnExecutorImpl holder = (ComponentActivity.ReportFullyDrawnExecutorImpl) target;
                 // The pending runnable is cleared only after it returns. If it throws, it stays
                 // set and runs again on the next call.
-                Runnable pending = holder.e;
+                Runnable pending = holder.mRunnable;
                 if (pending != null) {
                     pending.run();
-                    holder.e = null;
+                    holder.mRunnable = null;
                 }
                 return;
             }
             case 3:
-                q_2.a((q_2) target);
+                ComponentActivity.superOnBackPressed((ComponentActivity) target);
                 return;
             case 5: {
                 CameraCaptureController camera = (CameraCaptureController) target;
@@ -365,7 +361,7 @@ public final class DispatchRunnable implements Runnable {
                 ((CameraErrorHandler) target).getClass();
                 throw null;
             case 9:
-                ((ImageWriterHolder) (ImageCaptureHolder) target).release();
+                ((ImageCaptureHolder) target).release();
                 return;
             case 10: {
                 CaptureRequestQueue queue = (CaptureRequestQueue) target;
@@ -450,7 +446,7 @@ public final class DispatchRunnable implements Runnable {
                         .m(((DialogInfo) ((ImageProcessor) target).info).value);
                 return;
             case 19: {
-                CameraStateTask task = (CameraStateTask) (i0_2) target;
+                CameraStateTask task = (CameraStateTask) target;
                 // The open is attempted only if the camera is still pending; otherwise the task
                 // has no effect.
                 if (task.camera.state == CameraState.PENDING_OPEN) {
@@ -593,7 +589,7 @@ public final class DispatchRunnable implements Runnable {
                 ArrayList transitioningViews = (ArrayList) target;
                 // A null list throws, naming the parameter.
                 Intrinsics.checkNotNullParameter(transitioningViews, "$transitioningViews");
-                n1_2.a(4, transitioningViews);
+                FragmentTransition.setViewVisibility(View.INVISIBLE, transitioningViews);
                 return;
             }
             // Every kind without its own case, including 4, 12 and 27, ends up here.

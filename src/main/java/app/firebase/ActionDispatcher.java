@@ -10,7 +10,7 @@ import app.bootstrap.AfwManager;
 import app.bootstrap.AppContextHolder;
 import app.bootstrap.ContextProvider;
 import app.bootstrap.AppLogger;
-import app.bootstrap.UpdateState;
+import app.bootstrap.AmapiStatus;
 
 import bridge.Bridge;
 import bridge.EventListener;
@@ -25,9 +25,9 @@ import com.google.common.collect.ImmutableList;
 
 import app.commands.JsonCommand;
 
-import app.compat.VibrationEffects;
+import android.os.VibrationEffect;
 
-import app.components.ComponentProvider;
+import components.ComponentRegistrarProcessor;
 
 import environment.GetEnvironmentRequest;
 
@@ -35,7 +35,7 @@ import app.feedback.CompletionTask;
 
 import app.knox.KnoxManager;
 
-import app.messaging.MessageSink;
+import com.google.android.datatransport.Transformer;
 import app.asynctasks.Task;
 
 import app.metrics.MetricEvent;
@@ -49,7 +49,7 @@ import roles.RoleEntry;
 import app.serialization.Defaults;
 import app.serialization.Serializers;
 
-import app.serialization.ExceptionHolder;
+import app.serialization.EventEncoder;
 
 import app.vpn.ServiceListener;
 import app.vpn.StringResultHolder;
@@ -76,7 +76,7 @@ import java.util.concurrent.ExecutionException;
  * One class behind many interfaces. kind picks behavior only in the switch-based methods. The
  * other methods act the same for every kind.
  */
-public final class ActionDispatcher implements ComponentProvider, Continuation, MessageSink, Consumer, EventListener, JsonCommand, ResultCallback, ServiceListener {
+public final class ActionDispatcher implements ComponentRegistrarProcessor, Continuation, Transformer, Consumer, EventListener, JsonCommand, ResultCallback, ServiceListener {
     public final int kind;
 
     public ActionDispatcher(int kind) {
@@ -101,14 +101,14 @@ public final class ActionDispatcher implements ComponentProvider, Continuation, 
     public Object apply(Object metricEvent) {
         MetricEvent event = (MetricEvent) metricEvent;
         event.getClass();
-        ExceptionHolder exceptionHolder = Serializers.instance;
-        exceptionHolder.getClass();
+        EventEncoder encoder = Serializers.instance;
+        encoder.getClass();
 
         ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
         try {
             // An IOException is swallowed, so a failed encode returns only the bytes written
             // before it, possibly none.
-            exceptionHolder.encode(event, outputStream);
+            encoder.encode(event, outputStream);
         } catch (IOException unused) {
         }
 
@@ -122,27 +122,27 @@ public final class ActionDispatcher implements ComponentProvider, Continuation, 
         // "false".
         switch (kind) {
             case 10:
-                if (UpdateState.enabled) {
-                    UpdateState.notifyEnabled(true);
+                if (AmapiStatus.enabled) {
+                    AmapiStatus.setEnabledState(true);
                     break;
                 } else {
-                    UpdateState.startEnable(UpdateState.context);
+                    AmapiStatus.startEnable(AmapiStatus.context);
                     break;
                 }
             case 11:
-                if (UpdateState.enabled) {
-                    UpdateState.setEnabledState(true);
+                if (AmapiStatus.enabled) {
+                    AmapiStatus.setEnabledState(true);
                     break;
                 } else {
-                    Context context = UpdateState.context;
+                    Context context = AmapiStatus.context;
                     try {
-                        if (UpdateState.checkInProgress) {
-                            UpdateState.log("Wait! check AMAPI permission is still in progress!");
+                        if (AmapiStatus.checkInProgress) {
+                            AmapiStatus.log("Wait! check AMAPI permission is still in progress!");
                         } else {
                             // The flag is set before the async request, so a call while one is
                             // pending only logs.
-                            UpdateState.checkInProgress = true;
-                            UpdateState.log("checkMapiAdpStatus");
+                            AmapiStatus.checkInProgress = true;
+                            AmapiStatus.log("checkMapiAdpStatus");
                             Object[] roles = new Object[4];
                             if (RoleType.ROLE_TYPE_UNSPECIFIED == null) {
                                 throw new NullPointerException("Null roleType");
@@ -162,17 +162,17 @@ public final class ActionDispatcher implements ComponentProvider, Continuation, 
                             }
                             GetEnvironmentRequest request = new GetEnvironmentRequest(copiedRoles);
                             // The client is created lazily and reused afterwards.
-                            if (UpdateState.environmentClient == null) {
-                                UpdateState.environmentClient = ClientFactory.create(context);
+                            if (AmapiStatus.environmentClient == null) {
+                                AmapiStatus.environmentClient = ClientFactory.create(context);
                             }
-                            AfwManager.addCallback(UpdateState.environmentClient.getEnvironmentAsync(request),
+                            AfwManager.addCallback(AmapiStatus.environmentClient.getEnvironmentAsync(request),
                                     new UpdateCallback(context), MoreExecutors.directExecutor());
                         }
                     } catch (Exception ex) {
                         // Any failure while building or sending the request marks the state
                         // disabled and logs the message.
-                        UpdateState.setEnabledState(false);
-                        UpdateState.log(ex.getLocalizedMessage());
+                        AmapiStatus.setEnabledState(false);
+                        AmapiStatus.log(ex.getLocalizedMessage());
                     }
                     break;
                 }
@@ -198,7 +198,7 @@ public final class ActionDispatcher implements ComponentProvider, Continuation, 
                     // API 26 and later use the effect-based overload. Older versions use the
                     // millisecond overload.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                        vibrator.vibrate(VibrationEffects.oneShotEffect(vibrationMS));
+                        vibrator.vibrate(VibrationEffect.createOneShot(vibrationMS, VibrationEffect.DEFAULT_AMPLITUDE));
                     } else {
                         vibrator.vibrate(vibrationMS);
                     }
@@ -224,11 +224,11 @@ public final class ActionDispatcher implements ComponentProvider, Continuation, 
                 MdmLogin.mdmListener.blockAllNetworkWithFirewall();
                 break;
             case 19:
-                MdmLogin.mdmListener.refresh();
+                MdmLogin.mdmListener.updateDataLossPreventionSettings();
                 MdmLogin.mdmListener.applyDataLossPreventionActions();
                 break;
             case 20:
-                MdmLogin.mdmListener.refresh();
+                MdmLogin.mdmListener.updateDataLossPreventionSettings();
                 MdmLogin.mdmListener.mitigateDataLossPreventionActions();
                 break;
 
@@ -300,14 +300,14 @@ public final class ActionDispatcher implements ComponentProvider, Continuation, 
             case 12:
                 // optBoolean yields false for missing or non-boolean entries, so short arrays are
                 // accepted.
-                return UpdateState.check(
+                return AmapiStatus.check(
                         args.optBoolean(0),
                         args.optBoolean(1),
                         args.optBoolean(2),
                         args.optBoolean(3),
                         args.optBoolean(4));
             default:
-                // Other kinds return a Boolean here, unlike the string returned by execute.
+                // Other kinds return a Boolean here, unlike the string onEvent sets as the result.
                 return AfwManager.isAvailable();
         }
     }

@@ -6,7 +6,7 @@ import com.google.mlkit.common.internal.MlKitComponentDiscoveryService;
 
 import components.ComponentContainer;
 import components.ComponentEntry;
-import components.DefaultDispatcher;
+import components.ComponentRegistrarProcessor;
 import components.RegistrarDiscovery;
 
 import discovery.MetadataRegistrarNameRetriever;
@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-import tasks.ClientFlags;
+import tasks.ComponentExecutor;
 
 import app.firebase.ActionDispatcher;
 import app.bootstrap.PermissionUtils;
@@ -45,7 +45,7 @@ public final class MlKitContext {
     /**
      * Must be called only once; a second call fails the state check.
      */
-    public static MlKitContext initialize(Context context, ClientFlags firebaseOptions) {
+    public static MlKitContext initialize(Context context, ComponentExecutor executor) {
         synchronized(lock) {
             PermissionUtils.checkState("MlKitContext is already initialized", instance == null);
             MlKitContext ctx = new MlKitContext();
@@ -65,7 +65,7 @@ public final class MlKitContext {
             ArrayList dependencies = new ArrayList();
             ActionDispatcher componentRegistrar;
 
-                componentRegistrar = DefaultDispatcher.INSTANCE;
+                componentRegistrar = ComponentRegistrarProcessor.INSTANCE;
 
 
             ((List)runtimeComponents).addAll(components);
@@ -75,8 +75,7 @@ public final class MlKitContext {
             ((List)dependencies).add(entry);
             entry = ComponentEntry.of(ctx, MlKitContext.class);
             ((List)dependencies).add(entry);
-            // firebaseOptions must also be an Executor, or this cast throws ClassCastException.
-            ComponentContainer container = new ComponentContainer((Executor)firebaseOptions, (List)runtimeComponents, (List)dependencies, (DefaultDispatcher)componentRegistrar);
+            ComponentContainer container = new ComponentContainer(executor, (List)runtimeComponents, (List)dependencies, componentRegistrar);
             ctx.componentRuntime = container;
             container.initialize(true);
             return instance;

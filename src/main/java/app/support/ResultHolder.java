@@ -12,9 +12,9 @@ import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.camera.camera2.internal.compat.quirk.SmallDisplaySizeQuirk;
-import androidx.camera.core.impl.c_2;
-import androidx.camera.core.impl.i1_2;
-import androidx.camera.core.impl.l1_2;
+import androidx.camera.core.impl.Config;
+import androidx.camera.core.impl.MutableOptionsBundle;
+import androidx.camera.core.impl.OptionsBundle;
 import androidx.camera.core.internal.compat.quirk.LargeJpegImageQuirk;
 import androidx.profileinstaller.ProfileInstallReceiver;
 
@@ -27,8 +27,8 @@ import camera2quirks.DeviceQuirks;
 
 import camerainternal.TargetOptions;
 
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.o2_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.v0_2;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.RopeByteString;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.ByteString;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 
 import compat.ViewCommand;
@@ -64,8 +64,8 @@ import menu.PopupEntry;
 
 import profiles.ProfileResultListener;
 
-import update.UpdateDetails;
-import update.UpdateResultImpl;
+import environment.AndroidDevicePolicyEnvironment;
+import environment.Environment;
 
 import views.ViewRegistry;
 
@@ -94,8 +94,8 @@ public class ResultHolder implements MenuHoverListener, MenuItemClickListener, P
         delegate = new AtomicBoolean(false);
     }
 
-    public final UpdateResultImpl newHandle() {
-        return new UpdateResultImpl((UpdateDetails) delegate);
+    public final Environment newHandle() {
+        return new Environment((AndroidDevicePolicyEnvironment) delegate);
     }
 
 
@@ -188,14 +188,14 @@ public class ResultHolder implements MenuHoverListener, MenuItemClickListener, P
      */
     @Override
     public final boolean dismissView(View v) {
-        boolean dismissible = ((SwipeDismissBehavior) delegate).r(v);
+        boolean dismissible = ((SwipeDismissBehavior) delegate).canSwipeDismissView(v);
         int reverse = 1;
         if (dismissible) {
             WeakHashMap weakHashMap = ViewRegistry.registry;
-            boolean isRtl = v.getLayoutDirection() == 1;
-            int swipeDirection = ((SwipeDismissBehavior) delegate).c;
-            // reverse stays 1 only for c 0 with right-to-left layout or c 1 with left-to-right
-            // layout (direction 1 is RTL).
+            boolean isRtl = v.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
+            int swipeDirection = ((SwipeDismissBehavior) delegate).swipeDirection;
+            // reverse stays 1 only for swipe direction 0 with right-to-left layout or 1 with
+            // left-to-right layout.
             if ((swipeDirection != 0 || !isRtl) && (swipeDirection != reverse || isRtl)) {
                 reverse = 0;
             }
@@ -244,12 +244,12 @@ public class ResultHolder implements MenuHoverListener, MenuItemClickListener, P
             case 2:
                 return ((ToolbarCallbackHolder) delegate).windowCallback.onMenuItemSelected(0, item);
             default:
-                if (((Toolbar) delegate).u0.onMenuItemSelected(item)) {
+                if (((Toolbar) delegate).mMenuHostHelper.onMenuItemSelected(item)) {
                     return true;
                 }
-                // Reached only when u0 did not consume the item; the w0 listener must be a
-                // ResultHolder.
-                MenuItemClickListener listener = ((Toolbar) delegate).w0;
+                // Reached only when the menu host helper did not consume the item; the click
+                // listener must be a ResultHolder.
+                MenuItemClickListener listener = ((Toolbar) delegate).mOnMenuItemClickListener;
                 if (listener != null) {
                     return ((ResultHolder) listener).handleMenuItemClick(item);
                 }
@@ -275,7 +275,7 @@ public class ResultHolder implements MenuHoverListener, MenuItemClickListener, P
         type = typeToSet;
         switch (typeToSet) {
             case 7:
-                initConfig(i1_2.i());
+                initConfig(MutableOptionsBundle.create());
                 return;
             case 9:
                 delegate = (LargeJpegImageQuirk) CoreQuirks.quirks.get(LargeJpegImageQuirk.class);
@@ -301,18 +301,18 @@ public class ResultHolder implements MenuHoverListener, MenuItemClickListener, P
     }
 
 
-    public ResultHolder(i1_2 config) {
+    public ResultHolder(MutableOptionsBundle config) {
         type = 7;
         initConfig(config);
     }
 
     // Stores the config, checks that it targets CameraUseCase and gives it a target name if missing.
-    private void initConfig(i1_2 config) {
+    private void initConfig(MutableOptionsBundle config) {
         delegate = config;
         Object oldValue = null;
         // An IllegalArgumentException from the lookup is treated as no value being set.
         try {
-            oldValue = config.y(TargetOptions.TARGET_CLASS);
+            oldValue = config.retrieveOption(TargetOptions.TARGET_CLASS);
         } catch (IllegalArgumentException ignored) {
         }
         Class oldClass = (Class) oldValue;
@@ -325,21 +325,21 @@ public class ResultHolder implements MenuHoverListener, MenuItemClickListener, P
                             + ": "
                             + oldClass);
         }
-        config.v(TargetOptions.TARGET_CLASS, CameraUseCase.class);
+        config.insertOption(TargetOptions.TARGET_CLASS, CameraUseCase.class);
 
-        l1_2 l1 = ((i1_2) delegate);
-        c_2 pipelineId = TargetOptions.TARGET_NAME;
-        Object s = null;
+        OptionsBundle options = ((MutableOptionsBundle) delegate);
+        Config.Option targetNameOption = TargetOptions.TARGET_NAME;
+        Object targetName = null;
         try {
-            s = l1.y(pipelineId);
+            targetName = options.retrieveOption(targetNameOption);
         } catch (IllegalArgumentException ignored) {
         }
         // A generated name is the canonical class name, "-" and a random UUID, so each generated
         // name is distinct.
-        if (s == null) {
+        if (targetName == null) {
             // Only set for the first time.
             String name = CameraUseCase.class.getCanonicalName() + "-" + UUID.randomUUID();
-            ((i1_2) delegate).v(TargetOptions.TARGET_NAME, name);
+            ((MutableOptionsBundle) delegate).insertOption(TargetOptions.TARGET_NAME, name);
         }
     }
 
@@ -450,44 +450,44 @@ public class ResultHolder implements MenuHoverListener, MenuItemClickListener, P
     }
 
     /**
-     * Runs after a 200 ms hover delay; if enterView is not shown, nothing is scheduled, though
+     * Runs after a 200 ms hover delay; if menu is not shown, nothing is scheduled, though
      * earlier callbacks are still removed.
      */
     @Override
-    public final void scheduleCallback(MenuModel enterView, MenuEntry backAnimation2) {
+    public final void onItemHoverEnter(MenuModel menu, MenuEntry item) {
         PopupEntry previousEntry = null;
         Handler handler = ((CascadingPopup) (delegate)).handler;
         // A null token removes every pending callback and message on this handler.
         handler.removeCallbacksAndMessages(null);
-        int i = -1;
+        int menuIndex = -1;
         int size = ((CascadingPopup) (delegate)).shownMenus.size();
-        for (int i2 = 0; i2 < size; i2++) {
-            if (enterView == ((PopupEntry) ((CascadingPopup) delegate).shownMenus.get(i2)).menu) {
-                i = i2;
+        for (int index = 0; index < size; index++) {
+            if (menu == ((CascadingPopup) delegate).shownMenus.get(index).menu) {
+                menuIndex = index;
                 break;
             }
         }
-        if (i == -1) {
+        if (menuIndex == -1) {
             return;
         }
-        int i3 = i + 1;
-        // The entry one level deeper is passed on, or null when enterView is the deepest shown
+        int nextIndex = menuIndex + 1;
+        // The entry one level deeper is passed on, or null when menu is the deepest shown
         // menu.
-        if (i3 < ((CascadingPopup) (delegate)).shownMenus.size()) {
-            previousEntry = ((PopupEntry) ((CascadingPopup) delegate).shownMenus.get(i3));
+        if (nextIndex < ((CascadingPopup) (delegate)).shownMenus.size()) {
+            previousEntry = ((CascadingPopup) delegate).shownMenus.get(nextIndex);
         }
-        HoverRunnable vSyncOnPauseListener2 = new HoverRunnable(this, previousEntry, backAnimation2, enterView);
-        // enterView is the token, so cancelCallbacks can remove exactly this posting.
+        HoverRunnable hoverRunnable = new HoverRunnable(this, previousEntry, item, menu);
+        // menu is the token, so onItemHoverExit can remove exactly this posting.
         long uptimeMillis = SystemClock.uptimeMillis() + 200;
-        ((CascadingPopup) (delegate)).handler.postAtTime(vSyncOnPauseListener2, enterView, uptimeMillis);
+        ((CascadingPopup) (delegate)).handler.postAtTime(hoverRunnable, menu, uptimeMillis);
     }
 
     /**
-     * Removes only what was posted with enterView as token.
+     * Removes only what was posted with menu as token.
      */
     @Override
-    public final void cancelCallbacks(MenuModel enterView, MenuItem backAnimationSpec2) {
-        ((CascadingPopup) (delegate)).handler.removeCallbacksAndMessages(enterView);
+    public final void onItemHoverExit(MenuModel menu, MenuItem item) {
+        ((CascadingPopup) (delegate)).handler.removeCallbacksAndMessages(menu);
     }
 
 
@@ -592,36 +592,36 @@ public class ResultHolder implements MenuHoverListener, MenuItemClickListener, P
 
 
    // Pushes the pieces of a byte string onto the stack, merging them into balanced ropes.
-   public final void appendByteString(v0_2 byteString) {
-        if (byteString.g()) {
-            int size = byteString.d();
-            int[] iArr = o2_2.t;
+   public final void appendByteString(ByteString byteString) {
+        if (byteString.isBalanced()) {
+            int size = byteString.size();
+            int[] iArr = RopeByteString.minLengthByDepth;
             // On a miss, -(result + 1) is the insertion point, and subtracting 1 gives the largest
             // entry not above size; insertion point 4 gives index 3.
             int binarySearch = Arrays.binarySearch(iArr, size);
             if (binarySearch < 0) {
                 binarySearch = (-(binarySearch + 1)) - 1;
             }
-            int i = o2_2.s(binarySearch + 1);
+            int i = RopeByteString.minLength(binarySearch + 1);
             // Pushed unchanged when the stack is empty or the top is at least the next threshold;
             // otherwise smaller pieces are merged first.
-            if (((ArrayDeque) (delegate)).isEmpty() || ((v0_2) ((ArrayDeque) delegate).peek()).d() >= i) {
+            if (((ArrayDeque) (delegate)).isEmpty() || ((ByteString) ((ArrayDeque) delegate).peek()).size() >= i) {
                 ((ArrayDeque) delegate).push(byteString);
                 return;
             }
-            int i2 = o2_2.s(binarySearch);
-            v0_2 combined = (v0_2) ((ArrayDeque) this.delegate).pop();
+            int i2 = RopeByteString.minLength(binarySearch);
+            ByteString combined = (ByteString) ((ArrayDeque) this.delegate).pop();
 
             // Popped pieces go on the left of the new node, so byte order is kept.
-            while (!((ArrayDeque) this.delegate).isEmpty() && ((v0_2) ((ArrayDeque) this.delegate).peek()).d() < i2) {
-                combined = new o2_2((v0_2) ((ArrayDeque) this.delegate).pop(), combined);
+            while (!((ArrayDeque) this.delegate).isEmpty() && ((ByteString) ((ArrayDeque) this.delegate).peek()).size() < i2) {
+                combined = new RopeByteString((ByteString) ((ArrayDeque) this.delegate).pop(), combined);
             }
 
 
-            o2_2 rope = new o2_2(combined, byteString);
+            RopeByteString rope = new RopeByteString(combined, byteString);
             while (!((ArrayDeque) (delegate)).isEmpty()) {
-                int size2 = rope.k;
-                int binarySearch2 = Arrays.binarySearch(o2_2.t, size2);
+                int size2 = rope.totalLength;
+                int binarySearch2 = Arrays.binarySearch(RopeByteString.minLengthByDepth, size2);
 
                 if (binarySearch2 < 0) {
                     binarySearch2 = (-(binarySearch2 + 1)) - 1;
@@ -629,22 +629,22 @@ public class ResultHolder implements MenuHoverListener, MenuItemClickListener, P
 
                 // Merging stops once the entry below is at least the threshold after the rope's
                 // own size, keeping the stack ordered.
-                if (((v0_2) ((ArrayDeque) (delegate)).peek()).d() >= o2_2.s(binarySearch2 + 1)) {
+                if (((ByteString) ((ArrayDeque) (delegate)).peek()).size() >= RopeByteString.minLength(binarySearch2 + 1)) {
                     break;
                 }
-                rope = new o2_2((v0_2) ((ArrayDeque) delegate).pop(), rope);
+                rope = new RopeByteString((ByteString) ((ArrayDeque) delegate).pop(), rope);
             }
 
 
             ((ArrayDeque) (delegate)).push(rope);
             return;
         }
-        // Any other piece must be an o2_2; n and p are processed in that order, which keeps the
-        // bytes in sequence.
-        if (byteString instanceof o2_2) {
-            o2_2 rope = (o2_2) byteString;
-            appendByteString(rope.n);
-            appendByteString(rope.p);
+        // Any other piece must be a RopeByteString; left and right are processed in that order,
+        // which keeps the bytes in sequence.
+        if (byteString instanceof RopeByteString) {
+            RopeByteString rope = (RopeByteString) byteString;
+            appendByteString(rope.left);
+            appendByteString(rope.right);
             return;
         }
         // Any other ByteString subclass is rejected.

@@ -15,7 +15,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import taskresult.ResultCallback;
+import taskresult.TaskCompletionSource;
 
 import app.bootstrap.AppLogger;
 import core.ZoomController;
@@ -76,17 +76,17 @@ import java.util.concurrent.Future;
         }
 
         /**
-         * The pending value is taken and the field reset to the marker k in one locked block;
+         * The pending value is taken and the field reset to the marker NOT_SET in one locked block;
          * delivery happens after the lock is released.
          */
         private void postPendingValue() {
             Object pending;
-            synchronized (((androidx.lifecycle.f0_2) this.target).a) {
-                pending = ((androidx.lifecycle.f0_2) this.target).f;
-                ((androidx.lifecycle.f0_2) this.target).f =
-                        androidx.lifecycle.f0_2.k;
+            synchronized (((androidx.lifecycle.LiveData) this.target).mDataLock) {
+                pending = ((androidx.lifecycle.LiveData) this.target).mPendingData;
+                ((androidx.lifecycle.LiveData) this.target).mPendingData =
+                        androidx.lifecycle.LiveData.NOT_SET;
             }
-            ((androidx.lifecycle.f0_2) this.target).k(pending);
+            ((androidx.lifecycle.LiveData) this.target).setValue(pending);
         }
 
         /**
@@ -137,7 +137,7 @@ import java.util.concurrent.Future;
                             ((SequentialQueue) owner).state = running;
                             started = 1;
                         }
-                        runnable = (Runnable) ((SequentialQueue) this.target).queue.poll();
+                        runnable = ((SequentialQueue) this.target).queue.poll();
                         // The empty check and the switch to IDLE share the lock held for the poll,
                         // so they happen as one step.
                         if (runnable == null) {
@@ -218,7 +218,7 @@ import java.util.concurrent.Future;
                     }
                 case 3:
                     {
-                        ((Toolbar) this.target).v();
+                        ((Toolbar) this.target).showOverflowMenu();
                         return;
                     }
                 case 4:
@@ -272,13 +272,13 @@ import java.util.concurrent.Future;
                                     owner.needsCancel = false;
                                     long uptimeMillis;
                                     long downTime = uptimeMillis = SystemClock.uptimeMillis();
-                                    // Action 3 is ACTION_CANCEL. It is sent once, so the target
-                                    // view drops its current touch before the list moves.
+                                    // The cancel is sent once, so the target view drops its
+                                    // current touch before the list moves.
                                     MotionEvent event =
                                             MotionEvent.obtain(
                                                     uptimeMillis,
                                                     downTime,
-                                                    3,
+                                                    MotionEvent.ACTION_CANCEL,
                                                     0.0F,
                                                     0.0F,
                                                     0);
@@ -315,7 +315,7 @@ import java.util.concurrent.Future;
                         return;
                     }
                 case 9:
-                    ((DragHelper) this.target).setDragState(0);
+                    ((DragHelper) this.target).setDragState(DragHelper.STATE_IDLE);
                     return;
 
                 case 10:
@@ -324,7 +324,7 @@ import java.util.concurrent.Future;
                 case 12:
                     // trySetException fails when a result already arrived, so the warning is
                     // logged only when the timeout actually won.
-                    if (((ResultCallback) this.target)
+                    if (((TaskCompletionSource) this.target)
                             .trySetException(new IOException("TIMEOUT"))) {
                         Log.w("Rpc", "No response");
                     }
@@ -361,12 +361,12 @@ import java.util.concurrent.Future;
                         // Cleared first so a new settle can be scheduled by the calls below.
                         owner.scheduled = false;
                         DragHelper helper =
-                                ((BottomSheetBehavior) owner.behavior).K;
+                                owner.behavior.viewDragHelper;
                         if (helper == null || !helper.isSettling()) {
                             BottomSheetBehavior sheet =
-                                    (BottomSheetBehavior) owner.behavior;
-                            if (sheet.J == 2) {
-                                sheet.A(owner.targetState);
+                                    owner.behavior;
+                            if (sheet.state == BottomSheetBehavior.STATE_SETTLING) {
+                                sheet.setStateInternal(owner.targetState);
                             }
                         } else {
                             owner.settle(owner.targetState);

@@ -7,10 +7,10 @@ import android.util.Size;
 import android.view.Surface;
 
 import androidx.appcompat.app.AlertController$2$$ExternalSyntheticThrowCCEIfNotNull0;
-import androidx.camera.core.impl.a2_2;
-import androidx.camera.core.impl.c2_2;
+import androidx.camera.core.impl.SessionConfig.SessionError;
+import androidx.camera.core.impl.SessionConfig;
 import androidx.camera.core.impl.e1_2;
-import androidx.camera.core.impl.y1;
+import androidx.camera.core.impl.SessionConfig.ErrorListener;
 import androidx.fragment.app.f2_2;
 import androidx.fragment.app.h2_2;
 import androidx.fragment.app.q_2;
@@ -18,8 +18,8 @@ import androidx.fragment.app.q_2;
 import app.camera.CallbackDispatcher;
 import app.camera.CameraCaptureController;
 import app.camera.CaptureCallbackAdapter;
-import app.camera.StatusFlags;
 import app.camera.CaptureResultListener;
+import app.camera.CameraControlSessionCallback;
 import app.camera.CaptureSession2;
 import camera.CameraUseCase;
 import app.concurrent.CompleterAttacher;
@@ -162,16 +162,16 @@ import java.util.concurrent.atomic.AtomicReference;
                     }
                 case 2:
                     {
-                        CaptureResultListener owner = (CaptureResultListener) this.target;
+                        CameraControlSessionCallback owner = (CameraControlSessionCallback) this.target;
                         TotalCaptureResult result = (TotalCaptureResult) this.argument;
-                        int index = CaptureResultListener.sequence;
+                        int index = CameraControlSessionCallback.sequence;
                         // Matches are collected first and removed after the loop, because removing
                         // from a standard java.util set inside a for-each over it throws
                         // ConcurrentModificationException. A result can satisfy several checks at
                         // once, and all of them are dropped.
                         HashSet matched = new HashSet();
                         Set listeners = (Set) owner.pendingChecks;
-                        for (StatusFlags listener : (Set<StatusFlags>) listeners) {
+                        for (CaptureResultListener listener : (Set<CaptureResultListener>) listeners) {
                             if (listener.isAfLocked(result)) {
                                 matched.add(listener);
                             }
@@ -220,15 +220,15 @@ import java.util.concurrent.atomic.AtomicReference;
                         return;
                     }
                 case 6:
-                    ((y1) this.target)
-                            .a(
-                                    (c2_2) this.argument,
-                                    a2_2.SESSION_ERROR_SURFACE_NEEDS_RESET);
+                    ((ErrorListener) this.target)
+                            .onError(
+                                    (SessionConfig) this.argument,
+                                    SessionError.SESSION_ERROR_SURFACE_NEEDS_RESET);
                     return;
                 case 7:
                     {
                         CaptureSession2 session = (CaptureSession2) this.target;
-                        StatusFlags listener = (StatusFlags) this.argument;
+                        CaptureResultListener listener = (CaptureResultListener) this.argument;
                         ((Set) session.listenerRegistry.pendingChecks).remove(listener);
                         return;
                     }
@@ -301,10 +301,9 @@ import java.util.concurrent.atomic.AtomicReference;
                         // executor. The surface is added to the renderer before it is recorded per
                         // provider, so the map only holds surfaces the renderer already has.
                         SurfaceCloseCallback callback = new SurfaceCloseCallback(1, runner, request);
-                        OutputSurface provider = (OutputSurface) request;
-                        Surface surface = provider.getSurface(executor, callback);
+                        Surface surface = request.getSurface(executor, callback);
                         runner.renderer.addOutputSurface(surface);
-                        runner.outputSurfaces.put(provider, surface);
+                        runner.outputSurfaces.put(request, surface);
                         return;
                     }
                 case 23:
@@ -364,10 +363,9 @@ import java.util.concurrent.atomic.AtomicReference;
                         HandlerExecutor executor = subscription.glExecutor;
                         // Same steps as kind 22, for the dual-output subscription.
                         SurfaceCloseCallback callback = new SurfaceCloseCallback(2, subscription, request);
-                        OutputSurface provider = (OutputSurface) request;
-                        Surface surface = provider.getSurface(executor, callback);
+                        Surface surface = request.getSurface(executor, callback);
                         subscription.renderer.addOutputSurface(surface);
-                        subscription.outputSurfaces.put(provider, surface);
+                        subscription.outputSurfaces.put(request, surface);
                         return;
                     }
                 case 26:

@@ -1,7 +1,7 @@
 package app.tasks;
 
 import completion.CancelToken;
-import taskresult.ResultCallback;
+import taskresult.TaskCompletionSource;
 
 import executors.WorkerExecutor;
 
@@ -33,7 +33,7 @@ import java.util.concurrent.Executor;
                 Runnable runnable = (Runnable) ((Queue) this.pending).poll();
                 this.active = runnable;
                 if (runnable != null) {
-                    this.delegate.execute((Runnable) runnable);
+                    this.delegate.execute(runnable);
                 }
             }
         }
@@ -44,7 +44,7 @@ import java.util.concurrent.Executor;
                 case 0:
                     synchronized (this.queue) {
                         ((Queue) this.pending).add(new PooledTask(0, this, runnable));
-                        if ((Runnable) this.active == null) {
+                        if (this.active == null) {
                             this.scheduleNext();
                         }
                         return;
@@ -63,7 +63,7 @@ import java.util.concurrent.Executor;
                             if (((CancelToken) this.queue).isCanceled()) {
                                 ((CancelToken) this.pending).cancel();
                             } else {
-                                ((ResultCallback) this.active).setException(exception);
+                                ((TaskCompletionSource) this.active).setException(exception);
                             }
                             throw exception;
                         }
@@ -75,7 +75,7 @@ import java.util.concurrent.Executor;
                 Executor delegate,
                 CancelToken cancelState,
                 CancelToken cancelTarget,
-                ResultCallback resultCallback) {
+                TaskCompletionSource resultCallback) {
             this.kind = 1;
             this.delegate = delegate;
             this.queue = cancelState;

@@ -77,25 +77,25 @@ import org.json.JSONObject;
                             if (LocaleSupport.isSupported()) {
                                 // Delegates are held weakly and may be gone; the first live one
                                 // with an attached context supplies the locale service.
-                                for (WeakReference reference : (Iterable<WeakReference>) NamedFlags.activeDelegates) {
-                                    NamedFlags flags = (NamedFlags) reference.get();
-                                    if (flags == null) {
+                                for (WeakReference reference : (Iterable<WeakReference>) AppCompatDelegate.activeDelegates) {
+                                    AppCompatDelegate delegate = (AppCompatDelegate) reference.get();
+                                    if (delegate == null) {
                                         continue;
                                     }
-                                    Context ctx = ((DialogHost) flags).attachedContext;
+                                    Context ctx = ((AppCompatDelegateImpl) delegate).attachedContext;
                                     if (ctx != null) {
                                         localeService = ctx.getSystemService(Context.LOCALE_SERVICE);
                                         break;
                                     }
                                 }
                                 if (localeService != null) {
-                                    LocaleList list = ClientFlags.getLocales(localeService);
+                                    LocaleList list = LocaleManagerCalls.getLocales(localeService);
                                     appLocales = new LocaleSet(new PlatformLocales(list));
                                 } else {
                                     appLocales = LocaleSet.EMPTY;
                                 }
                             } else {
-                                appLocales = NamedFlags.requestedLocales;
+                                appLocales = AppCompatDelegate.requestedLocales;
                                 if (appLocales == null) {
                                     appLocales = LocaleSet.EMPTY;
                                 }
@@ -106,7 +106,7 @@ import org.json.JSONObject;
                                 String tag = SupportUtils.readLocaleTags(appContext);
                                 Object systemService = appContext.getSystemService(Context.LOCALE_SERVICE);
                                 if (systemService != null) {
-                                    ClientFlags.setLocales(systemService, LocaleListFactory.fromTags(tag));
+                                    LocaleManagerCalls.setLocales(systemService, LocaleListFactory.fromTags(tag));
                                 }
                             }
                             // DONT_KILL_APP: enabling the component does not stop the app.
@@ -116,7 +116,7 @@ import org.json.JSONObject;
                                             name, PackageManager.COMPONENT_ENABLED_STATE_ENABLED, PackageManager.DONT_KILL_APP);
                         }
                     }
-                    NamedFlags.localesSynced = true;
+                    AppCompatDelegate.localesSynced = true;
                     return;
                 case 1:
                     // Core size 0 with an unbounded queue: one worker thread is started for the
@@ -176,7 +176,6 @@ import org.json.JSONObject;
                                                     "com.prinevia.zvpn.notification_channel_id");
                             if (notificationId == null || notificationId.length() != 0) {
                                 channelId = notificationId;
-                                localeService = channelId;
                             }
                             VpnStatusMonitor.setNotificationChannel(notificationName, channelId);
                         }

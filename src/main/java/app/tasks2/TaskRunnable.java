@@ -104,10 +104,10 @@ public final class TaskRunnable implements Runnable {
     }
 
     private final void reportPolicyViolation() {
-        String str = (String) this.target;
+        String fragmentName = (String) this.target;
         StrictModeViolation strictModeViolation = (StrictModeViolation) this.payload;
         Intrinsics.checkNotNullParameter(strictModeViolation, "$violation");
-        Log.e("FragmentStrictMode", "Policy violation with PENALTY_DEATH in " + str, strictModeViolation);
+        Log.e("FragmentStrictMode", "Policy violation with PENALTY_DEATH in " + fragmentName, strictModeViolation);
         throw strictModeViolation;
     }
 
@@ -580,11 +580,11 @@ public final class TaskRunnable implements Runnable {
                     ZVpnService.log("Unable to update VPN notification");
                     return;
                 }
-                Notification notification = ((CallbackDispatcher) vpnCallback).buildNotification(context2);
+                Notification notification = vpnCallback.buildNotification(context2);
                 // Posting with the same id replaces any notification already shown under it. The
                 // notification is built once for the channel check above and again here for
                 // posting.
-                notificationManager.notify(7337, ((CallbackDispatcher) vpnCallback).buildNotification(context2));
+                notificationManager.notify(7337, vpnCallback.buildNotification(context2));
                 ZVpnService.log("VPN notification updated");
                 // Channels exist only from API 26. When the posted notification uses a channel
                 // other than the named one, cleanup runs as kind 18 five seconds later, after the
@@ -608,12 +608,12 @@ public final class TaskRunnable implements Runnable {
                 zVpnService2.notification = null;
                 return;
             case 19:
-                String str = (String) target;
-                String str2 = (String) payload;
+                String key = (String) target;
+                String value = (String) payload;
                 // The bridge instance must be initialised before configuration_bubble is called on
                 // it.
                 SecurityBridge.ensureInitialized();
-                SecurityBridge.instance.configuration_bubble(str, str2);
+                SecurityBridge.instance.configuration_bubble(key, value);
                 return;
             case 20:
                 ListPublisher listPublisher = (ListPublisher) target;
@@ -736,7 +736,7 @@ public final class TaskRunnable implements Runnable {
             default:
                 // Every unlisted kind treats target as an OpenTelemetry Context and payload as the
                 // Runnable to run with it.
-                io.opentelemetry.context.f_2.m((io.opentelemetry.context.Context) target, (Runnable) payload);
+                ((io.opentelemetry.context.Context) target).wrap((Runnable) payload).run();
                 return;
         }
     }
