@@ -6,7 +6,7 @@ final class zzsw extends zzue {
   private static final zzts zza = new zzsv();
 
   // Starts high so that the first call already reaches the limit.
-  private final AtomicLong zzb = new AtomicLong(2147483647L);
+  private final AtomicLong zzb = new AtomicLong(Integer.MAX_VALUE);
 
   public zzsw() {}
 
