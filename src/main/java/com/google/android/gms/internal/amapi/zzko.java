@@ -31,66 +31,51 @@ abstract class zzko extends Converter {
    public final Object doForward(Object a) {
       zzls state = (zzls)a;
       zzbhp result;
-      zzbhp mapped;
       // The mapping goes by ordinal, so reordering either enum silently changes it. Any ordinal
       // outside 0 to 13 throws IllegalArgumentException. Converter.convert passes null through
       // without calling this method.
       switch(state.ordinal()) {
       case 0:
-         mapped = this.zzb();
-         result = mapped;
+         result = this.zzb();
          break;
       case 1:
-         mapped = zzbhp.PREPARING_FOR_MIGRATION;
-         result = mapped;
+         result = zzbhp.PREPARING_FOR_MIGRATION;
          break;
       case 2:
-         mapped = zzbhp.RECEIVED_SERVER_RESPONSE;
-         result = mapped;
+         result = zzbhp.RECEIVED_SERVER_RESPONSE;
          break;
       case 3:
-         mapped = zzbhp.MIGRATING;
-         result = mapped;
+         result = zzbhp.MIGRATING;
          break;
       case 4:
-         mapped = zzbhp.MIGRATED;
-         result = mapped;
+         result = zzbhp.MIGRATED;
          break;
       case 5:
-         mapped = zzbhp.MIGRATION_TIMED_OUT;
-         result = mapped;
+         result = zzbhp.MIGRATION_TIMED_OUT;
          break;
       case 6:
-         mapped = zzbhp.MIGRATION_TOKEN_EXPIRED;
-         result = mapped;
+         result = zzbhp.MIGRATION_TOKEN_EXPIRED;
          break;
       case 7:
-         mapped = zzbhp.POLICY_NOT_FOUND;
-         result = mapped;
+         result = zzbhp.POLICY_NOT_FOUND;
          break;
       case 8:
-         mapped = zzbhp.SERVER_ERROR;
-         result = mapped;
+         result = zzbhp.SERVER_ERROR;
          break;
       case 9:
-         mapped = zzbhp.NETWORK_ERROR;
-         result = mapped;
+         result = zzbhp.NETWORK_ERROR;
          break;
       case 10:
-         mapped = zzbhp.UNKNOWN_ERROR;
-         result = mapped;
+         result = zzbhp.UNKNOWN_ERROR;
          break;
       case 11:
-         mapped = zzbhp.CONFIGURED_NETWORK_REMOVAL_ERROR;
-         result = mapped;
+         result = zzbhp.CONFIGURED_NETWORK_REMOVAL_ERROR;
          break;
       case 12:
-         mapped = zzbhp.MIGRATION_FEATURE_NOT_ENABLED;
-         result = mapped;
+         result = zzbhp.MIGRATION_FEATURE_NOT_ENABLED;
          break;
       case 13:
-         mapped = this.zzc();
-         result = mapped;
+         result = this.zzc();
          break;
       default:
          throw new IllegalArgumentException("unknown enum value: " + a);

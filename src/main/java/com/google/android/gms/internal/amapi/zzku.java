@@ -22,9 +22,7 @@ abstract class zzku extends Converter {
          builder.zza(attemptData.zze());
       }
 
-      zzky stateConverter = zzky.zzb;
-      Object convertedState = stateConverter.convert(attemptData.zzc());
-      builder.zzc((zzls)convertedState);
+      builder.zzc((zzls)zzky.zzb.convert(attemptData.zzc()));
       return (zzlv)builder.zzw();
    }
 
@@ -37,9 +35,7 @@ abstract class zzku extends Converter {
          builder.zza(attempt.zzh());
       }
 
-      zzky stateConverter = zzky.zzb;
-      Object convertedState = stateConverter.reverse().convert(attempt.zzd());
-      builder.zzc((zzlc)convertedState);
+      builder.zzc((zzlc)zzky.zzb.reverse().convert(attempt.zzd()));
       // The subclass hook runs only when zzm() is true, after name, time and state are set.
       if(attempt.zzm()) {
          this.zza(attempt, builder);

@@ -25,17 +25,13 @@ public final class zzss {
         Intrinsics.checkNotNullParameter(context, "context");
         this.zza = context;
         TransportRuntime.initialize(this.zza.getApplicationContext());
-        Transport transport = TransportRuntime.getInstance()
+        this.zzb = TransportRuntime.getInstance()
                 .newFactory(CCTDestination.INSTANCE)
                 .getTransport("AMAPI_SDK", new Encoding("proto"), message -> ((zzyc) message).zzae());
-
-        this.zzb = transport;
   }
 
     public final void zza(zzbdc event) {
         Intrinsics.checkNotNullParameter(event, "event");
-        Transport transport = this.zzb;
-        Event transportEvent = new Event(event, Priority.DEFAULT);
-        ((TransportImpl) transport).send(transportEvent);
+        ((TransportImpl) this.zzb).send(new Event(event, Priority.DEFAULT));
     }
 }
