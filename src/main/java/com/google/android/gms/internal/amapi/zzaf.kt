@@ -30,11 +30,9 @@ public class zzaf(context: Context) {
         "com.google.android.apps.work.clouddpc.vanilla.command.services.LocalCommandExtensionService",
       ),
     )
-    val eventLogger = zzsq(context)
+    zzb = zzsq(context)
     zzso(zzxp.zza())
-    val dispatcher = Dispatchers.Default
-    zzb = eventLogger
-    zzc = dispatcher
+    zzc = Dispatchers.Default
     zzd = zzcm.zza(channel)
   }
 

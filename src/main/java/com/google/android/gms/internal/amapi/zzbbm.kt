@@ -11,8 +11,6 @@ public class zzbbm(
    * Each value is transformed and forwarded in turn, one value at a time.
    */
   override suspend fun emit(value: Any?) {
-    val transform = zzb(value)
-
-    zza.emit(transform)
+    zza.emit(zzb(value))
   }
 }

@@ -36,12 +36,10 @@ class zzkn(context: Context) {
                 "com.google.android.apps.work.clouddpc.vanilla.dpcmigration.services.DpcMigrationEndpointService"
             )
         )
-        val dispatcher: CoroutineDispatcher = Dispatchers.Default
-        val eventSender: zzsn = zzsq(context)
+        zzd = Dispatchers.Default
+        zze = zzsq(context)
         zzso(zzxp.zza())
         zzc = context
-        zzd = dispatcher
-        zze = eventSender
         zzf = zzlo(channel, zzadw.zza)
         val manager = ContextCompat.getSystemService(context, DevicePolicyManager::class.java)
         // zze is assigned above this check because reporting the failure sends through it. If the
