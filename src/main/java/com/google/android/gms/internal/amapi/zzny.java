@@ -75,12 +75,11 @@ public final class zzny extends EnvironmentService {
         try {
             zzc(zznx.PENDING, request.zze());
             if (request.zzh()) {
-                EnvironmentListener listener = this.zzb;
                 EnvironmentEventHolder eventHolder = new EnvironmentEventHolder(21);
                 RecordContent content = new RecordContent(request.zzd());
                 DataRecord record = new DataRecordImpl(content);
                 eventHolder.record = record;
-                listener.onEnvironmentEvent(record);
+                this.zzb.onEnvironmentEvent(record);
                 if (record.getEventKind() == EnvironmentEventKind.ANDROID_DEVICE_POLICY_INSTALL_CONSENT_ACCEPTED) {
                     androidx.credentials.playservices.a_2.D(true);
                 } else {

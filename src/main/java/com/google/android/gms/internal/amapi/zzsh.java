@@ -30,12 +30,11 @@ public final class zzsh {
         }
 
         zzc = constantsClass;
-        Class buildConstantsClass = zzc;
         String fallback = "";
         try {
             Field field;
             Object value;
-            if (zzc != null && (field = buildConstantsClass.getField("SDK_VERSION")) != null) {
+            if (zzc != null && (field = zzc.getField("SDK_VERSION")) != null) {
                 value = field.get(null);
             } else {
                 value = null;
