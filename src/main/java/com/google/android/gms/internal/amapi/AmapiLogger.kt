@@ -9,19 +9,19 @@ internal class AmapiLogger(private val prefix: String) {
         // The check comes first, so the prefixed message string is built only when the level is
         // enabled.
         if (Log.isLoggable(tag, Log.DEBUG)) {
-            android.util.Log.d(tag, "[$prefix] $message")
+            Log.d(tag, "[$prefix] $message")
         }
     }
 
     fun info(message: String) {
         if (Log.isLoggable(tag, Log.INFO)) {
-            android.util.Log.i(tag, "[$prefix] $message")
+            Log.i(tag, "[$prefix] $message")
         }
     }
 
     fun warn(message: String) {
         if (Log.isLoggable(tag, Log.WARN)) {
-            android.util.Log.w(tag, "[$prefix] $message")
+            Log.w(tag, "[$prefix] $message")
         }
     }
 
@@ -30,13 +30,13 @@ internal class AmapiLogger(private val prefix: String) {
      */
     fun warnWithCause(message: String, e: Throwable) {
         if (Log.isLoggable(tag, Log.WARN)) {
-            android.util.Log.w(tag, "[$prefix] $message", e)
+            Log.w(tag, "[$prefix] $message", e)
         }
     }
 
     fun error(message: String, e: Throwable) {
         if (Log.isLoggable(tag, Log.ERROR)) {
-            android.util.Log.e(tag, "[$prefix] $message", e)
+            Log.e(tag, "[$prefix] $message", e)
         }
     }
 
@@ -45,7 +45,7 @@ internal class AmapiLogger(private val prefix: String) {
      */
     fun infoSuppressedException(message: String, e: Throwable) {
         if (Log.isLoggable(tag, Log.INFO)) {
-            android.util.Log.i(tag, "[$prefix] Suppressing exception thrown by dpcMigrationListener", e)
+            Log.i(tag, "[$prefix] Suppressing exception thrown by dpcMigrationListener", e)
         }
     }
 
