@@ -11,7 +11,7 @@ import android.content.ServiceConnection;
 import android.os.IBinder;
 import android.os.Looper;
 
-import apierrors.ApiError;
+import apierrors.ApiException;
 
 import app.bootstrap.ApiSettings;
 import app.tasks.ExceptionHolder;
@@ -64,7 +64,7 @@ public abstract class ApiHandle {
 
             @Override
             public void onServiceDisconnected(ComponentName name) {
-                source.trySetException(new ApiError(new Status(14, "Play services disconnected"), null));
+                source.trySetException(new ApiException(new Status(14, "Play services disconnected"), null));
             }
         };
         Intent intent = new Intent(client.getStartServiceAction()).setPackage(PLAY_SERVICES_PACKAGE);
@@ -75,7 +75,7 @@ public abstract class ApiHandle {
             bound = false;
         }
         if (!bound) {
-            source.setException(new ApiError(new Status(17, "API_UNAVAILABLE"), new ConnectionInfo(1)));
+            source.setException(new ApiException(new Status(17, "API_UNAVAILABLE"), new ConnectionInfo(1)));
             return source.getTask();
         }
         source.getTask().addOnCompleteListener(() -> context.unbindService(connection));

@@ -12,8 +12,8 @@ object DevicePostureFailures {
 
 object ApiExceptions {
     /** The caller is not allowed to use the API (Play services codes 21700/21701). */
-    fun isNotAuthorised(e: apierrors.ApiError): Boolean = zznz.zzb(e)
+    fun isNotAuthorised(e: apierrors.ApiException): Boolean = zznz.zzb(e)
 
     /** The Play services on the device does not serve the API (API_UNAVAILABLE). */
-    fun isUnsupportedApiCall(e: apierrors.ApiError): Boolean = zznz.zza(e)
+    fun isUnsupportedApiCall(e: apierrors.ApiException): Boolean = zznz.zza(e)
 }

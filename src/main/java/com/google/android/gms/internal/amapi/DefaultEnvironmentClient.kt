@@ -22,7 +22,7 @@ import environment.PrepareEnvironmentResponse
 import policyerror.AdpOutOfDateException
 import policyerror.AdpInstallConsentException
 
-import gmsapi.PlayServicesApiException
+import apierrors.ApiException
 import gmsapi.UnsupportedPlayServicesApiCallException
 
 import kotlinx.coroutines.CoroutineDispatcher
@@ -251,7 +251,7 @@ internal class DefaultEnvironmentClient(
       reportFailure(failureDsl.build())
       logger.error("Unsupported API call exception", e)
       throw AdpInstallConsentException(4, e)
-    } catch (e: PlayServicesApiException) {
+    } catch (e: ApiException) {
       val failureDsl = PrepareEnvironmentFailureDslFactory.create(PrepareEnvironmentFailure.newBuilder())
       val notAuthorised = ApiExceptions.isNotAuthorised(e)
       val status = e.status

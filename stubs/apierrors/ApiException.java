@@ -6,10 +6,10 @@ import com.google.android.gms.common.api.Status;
 
 import connection.ConnectionInfo;
 
-public class ApiError extends Exception {
+public class ApiException extends Exception {
     public final ApiStatus status;
 
-    public ApiError(Status status, ConnectionInfo connectionInfo) {
+    public ApiException(Status status, ConnectionInfo connectionInfo) {
         super(status.getStatusCode() + ": " + status.statusMessage);
         this.status = new ApiStatus(status.getStatusCode(), connectionInfo);
     }
