@@ -23,7 +23,7 @@ import policyerror.AdpOutOfDateException
 import policyerror.AdpInstallConsentException
 
 import apierrors.ApiException
-import gmsapi.UnsupportedPlayServicesApiCallException
+import gmsapi.UnsupportedApiCallException
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -245,7 +245,7 @@ internal class DefaultEnvironmentClient(
         DevicePostureFailures.fromResponse(posture),
       )
       return posture
-    } catch (e: UnsupportedPlayServicesApiCallException) {
+    } catch (e: UnsupportedApiCallException) {
       val failureDsl = PrepareEnvironmentFailureDslFactory.create(PrepareEnvironmentFailure.newBuilder())
       failureDsl.reason = PrepareEnvironmentFailureReason.GOOGLE_PLAY_SERVICES_UNSUPPORTED_API_CALL_EXCEPTION
       reportFailure(failureDsl.build())
