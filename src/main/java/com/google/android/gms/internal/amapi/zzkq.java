@@ -13,7 +13,6 @@ import dependency.ServiceDependency;
 import devicepolicy.DevicePolicyCompat;
 
 import dpcmigration.AutoValue_MigrationAttempt;
-import com.google.android.gms.internal.amapi.MigrationState;
 
 import kotlin.coroutines.Continuation;
 

@@ -7,7 +7,6 @@ import kotlin.collections.CollectionsKt;
 import dpcmigration.AutoValue_MigrationAttempt;
 import dpcmigration.MigrationClientHandle;
 import dpcmigration.MigrationAttempt;
-import com.google.android.gms.internal.amapi.MigrationState;
 
 import java.time.Instant;
 
