@@ -22,8 +22,8 @@ import environment.PrepareEnvironmentResponse
 import policyerror.AdpOutOfDateException
 import policyerror.AdpInstallConsentException
 
-import gmsapi.PlayServicesApiException
-import gmsapi.UnsupportedPlayServicesApiCallException
+import apierrors.ApiException
+import gmsapi.UnsupportedApiCallException
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -245,13 +245,13 @@ internal class DefaultEnvironmentClient(
         DevicePostureFailures.fromResponse(posture),
       )
       return posture
-    } catch (e: UnsupportedPlayServicesApiCallException) {
+    } catch (e: UnsupportedApiCallException) {
       val failureDsl = PrepareEnvironmentFailureDslFactory.create(PrepareEnvironmentFailure.newBuilder())
       failureDsl.reason = PrepareEnvironmentFailureReason.GOOGLE_PLAY_SERVICES_UNSUPPORTED_API_CALL_EXCEPTION
       reportFailure(failureDsl.build())
       logger.error("Unsupported API call exception", e)
       throw AdpInstallConsentException(4, e)
-    } catch (e: PlayServicesApiException) {
+    } catch (e: ApiException) {
       val failureDsl = PrepareEnvironmentFailureDslFactory.create(PrepareEnvironmentFailure.newBuilder())
       val notAuthorised = ApiExceptions.isNotAuthorised(e)
       val status = e.status
